@@ -1,0 +1,2540 @@
+package cn.ad.aidedianzi.activity.notification;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import cn.ad.aidedianzi.Constant;
+import cn.ad.aidedianzi.MainApplication;
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.activity.AddServiceActivity;
+import cn.ad.aidedianzi.activity.BaseActivity;
+import cn.ad.aidedianzi.activity.WebMapActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddSonDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.NewAddDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.VideoAddOtherThingActivity;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity10;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity11;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity12;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity13;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity2;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity3;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity48;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity49;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity5;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity52;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity58;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity6;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity7;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity8;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity9;
+import cn.ad.aidedianzi.interfaces.XHttpCallback;
+import cn.ad.aidedianzi.model.Device;
+import cn.ad.aidedianzi.model.SimInfo;
+import cn.ad.aidedianzi.scene.OkCallBack;
+import cn.ad.aidedianzi.utils.HttpRequest;
+import cn.ad.aidedianzi.utils.NetworkUtils;
+import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.StringUtils;
+import cn.ad.aidedianzi.utils.ToastUtils;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.melvotec.leowlib.utils.SnackbarUtil;
+import com.orhanobut.logger.Logger;
+
+import java.io.IOException;
+import java.util.UUID;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.xutils.common.util.DensityUtil;
+
+public class NotificationWebDevInfoActivity extends BaseActivity implements XHttpCallback, OkCallBack {
+    @BindView(R.id.iv_title_right)
+    ImageView ivTitleRight;
+    @BindView(R.id.wv_device_info)
+    WebView wvDeviceInfo;
+    @BindView(R.id.btn_web_device_info_refresh)
+    Button btnWebDeviceInfoRefresh;
+    @BindView(R.id.btn_web_device_info_sim_info)
+    Button btnWebDeviceInfoSimInfo;
+    @BindView(R.id.btn_web_device_info_service)
+    Button btnWebDeviceInfoService;
+    @BindView(R.id.btn_web_device_info_param)
+    Button btnWebDeviceInfoParam;
+    @BindView(R.id.btn_web_device_info_power_off)
+    Button btnWebDeviceInfoPowerOff;
+    @BindView(R.id.btn_web_device_info_reset)
+    Button btnWebDeviceInfoReset;
+    private int deviceId;
+    @BindView(R.id.rb_title_left)
+    RadioButton rbTitleLeft;
+    @BindView(R.id.tv_title_name)
+    TextView tvTitleName;
+    @BindView(R.id.tv_device_wait)
+    TextView tvDeviceWait;
+    private PopupWindow pwSimInfo;
+    private SimInfo simInfo;
+
+    private int fOrs;
+    private String devSignature;
+    private Device device;
+    private int projectId;
+    private int groupId;
+    private String groupName;
+    private volatile boolean isChange;
+    @BindView(R.id.mLayout)
+    FrameLayout mLayout;
+    private final int REQUEST_DELETE = 1;
+    private final int REQUEST_READ = 2;
+    private final int REQUEST_RESET = 3;
+    private final int REQUEST_POWER_OFF = 4;
+
+    @BindView(R.id.ll_device_arrearage)
+    LinearLayout llDeviceArrearage;
+    @BindView(R.id.ll_web_device_info)
+    LinearLayout llWebDeviceInfo;
+
+
+    private int bType = 0; //设备类型
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_notfication_web_dev_info;
+    }
+
+    @Override
+    protected void onResume() {
+        wvDeviceInfo.getSettings().setJavaScriptEnabled(true);
+        wvDeviceInfo.onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        wvDeviceInfo.onPause();
+        wvDeviceInfo.getSettings().setJavaScriptEnabled(false);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        if (pwSimInfo != null) {
+            pwSimInfo.dismiss();
+        }
+        if (wvDeviceInfo != null) {
+            wvDeviceInfo.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            wvDeviceInfo.clearHistory();
+            ((ViewGroup) wvDeviceInfo.getParent()).removeView(wvDeviceInfo);
+            wvDeviceInfo.destroy();
+            wvDeviceInfo = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void initData() {
+        tvTitleName.setText("设备详情");
+        tvDeviceWait.setVisibility(View.VISIBLE);
+
+        //区域类型为0且用户组类型为2时不显示右上角的设置图标：
+        if (MainApplication.getInstance().getAreaCurrentType() == 0 && MainApplication.getInstance().getCurrentUserGroupType() == 2) {
+            ivTitleRight.setVisibility(View.GONE);
+        } else if (getIntent().getBooleanExtra("noSet", false)){ //传过来如果不让点击设置 ， 也需要隐藏
+            ivTitleRight.setVisibility(View.GONE);
+        } else {
+            ivTitleRight.setVisibility(View.VISIBLE);
+            ivTitleRight.setImageResource(R.mipmap.ic_divicw_setting);
+        }
+        Intent intent = getIntent();
+        fOrs = intent.getIntExtra("fOrs", 1);
+        deviceId = intent.getIntExtra("devIdpk", 0);
+        devSignature = intent.getStringExtra("devSignature");
+        projectId = intent.getIntExtra("projId", 0);
+        groupId = intent.getIntExtra("groupId", 0);
+        groupName = intent.getStringExtra("groupName");
+        //未分组的设备，不能设置
+        if (groupId <= 0) {
+            ivTitleRight.setVisibility(View.GONE);
+        }
+        getDeviceInfo();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        deviceId = intent.getIntExtra("devIdpk", 0);
+        groupId = intent.getIntExtra("groupId", 0);
+        if (groupId <= 0) {
+            ivTitleRight.setVisibility(View.GONE);
+        }
+        getDeviceInfo();
+    }
+
+    /**
+     * 获取设备信息
+     */
+    private void getDeviceInfo() {
+        HttpRequest.getDeviceInfo(String.valueOf(deviceId), this);
+        HttpRequest.isArrearage(deviceId, this); //判断是否欠费的接口
+        showWaitDialog(R.string.tip_loading, true);
+    }
+
+    /**
+     * 设置按键是否显示
+     */
+    private void setButtonIfGone() {
+        //1为可见
+        int b1 = device.getB1();
+        int b2 = device.getB2();
+        int b3 = device.getB3();
+        int b4 = device.getB4();
+        int b5 = device.getB5();
+        int b6 = device.getB6();
+
+        if (b1 == 1) {
+            btnWebDeviceInfoRefresh.setVisibility(View.VISIBLE);
+        }
+        if (b2 == 1) {
+            btnWebDeviceInfoSimInfo.setVisibility(View.VISIBLE);
+        }
+        if (b3 == 1) {
+            btnWebDeviceInfoService.setVisibility(View.VISIBLE);
+        }
+        if (b4 == 1) {
+            btnWebDeviceInfoParam.setVisibility(View.VISIBLE);
+
+        }
+        if (b5 == 1) {
+            btnWebDeviceInfoPowerOff.setVisibility(View.VISIBLE);
+        }
+        if (b6 == 1) {
+            btnWebDeviceInfoReset.setVisibility(View.VISIBLE);
+        }
+
+        //用户组类型为0时 隐藏远程断电 和 参数设置
+        if (MainApplication.getInstance().getCurrentUserGroupType() == 0) {
+            btnWebDeviceInfoParam.setVisibility(View.GONE);
+            btnWebDeviceInfoPowerOff.setVisibility(View.GONE);
+        }
+
+        //区域类型为0且用户组类型为2时隐藏底部按钮栏：
+        if (MainApplication.getInstance().getAreaCurrentType() == 0 && MainApplication.getInstance().getCurrentUserGroupType() == 2) {
+            llWebDeviceInfo.setVisibility(View.GONE);
+        }
+
+        //类型50不显示参数设置按钮
+        if (device.getBType().equals("50")) {
+            btnWebDeviceInfoParam.setVisibility(View.GONE);
+        }
+
+    }
+
+    private void loadWeb() {
+        String webUrl;
+        switch (bType) {
+            case 1:
+                webUrl = "http://h5.devinfo.example/#/deviceOne?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 2:
+                webUrl = "http://h5.devinfo.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 3:
+                webUrl = "http://h5.devinfo.example/#/deviceThree?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 4:
+                webUrl = "http://h5.devinfo.example/#/deviceVideo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+ "&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 5:
+            case 26:
+                webUrl = "http://h5.devinfo.example/#/deviceSmoke?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 6:
+                webUrl = "http://h5.devinfo.example/#/combustibleGas?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 7:
+                webUrl = "http://h5.devinfo.example/#/arcExtinguishing?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 8:
+                webUrl = "http://h5.devinfo.example/#/hydraulicPressure?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 24:
+                webUrl = "http://h5.devinfo.example/#/fireAlarm?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                webUrl = "http://h5.devinfo.example/#/DQHZequipment?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 25:
+                webUrl = "http://h5.devinfo.example/#/level?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 27:
+                webUrl = "http://h5.devinfo.example/#/wellCover?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 28:
+                webUrl = "http://h5.devinfo.example/#/hydronephrosis?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 30:
+                webUrl = "http://h5.devinfo.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            case 38: //TK130A
+                webUrl = "http://h5.devinfo.example/#/tk130A?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                break;
+            default:
+                String pwd = ShareUtils.getString("password", "");
+                webUrl = "http://h5.devinfo.example/#/noDetail?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType +"&passWord=" + pwd;
+                break;
+        }
+        //加载界面：
+        wvDeviceInfo.loadUrl(webUrl);
+        //日志中不输出token和密码
+        Logger.d("设备详情界面加载的url： " + webUrl.split("&token=")[0]);
+
+        if (bType == 4) {
+            wvDeviceInfo.setWebChromeClient(new MyWebChromeClient());
+            wvDeviceInfo.getSettings().setPluginState(WebSettings.PluginState.ON);
+            wvDeviceInfo.getSettings().setUseWideViewPort(true);
+            wvDeviceInfo.getSettings().setAllowFileAccess(true);
+            // 支持缩放
+            wvDeviceInfo.getSettings().setSupportZoom(true);
+            wvDeviceInfo.getSettings().setLoadWithOverviewMode(true);
+            wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                wvDeviceInfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            }
+            wvDeviceInfo.getSettings().setUseWideViewPort(true);
+        } else {
+            WebSettings settings = wvDeviceInfo.getSettings();
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setUseWideViewPort(true);
+            settings.setLoadWithOverviewMode(true);
+
+            if (NetworkUtils.getNetWorkState(this) == -1) {
+                wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
+            } else {
+                wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+            }
+            settings.setSupportZoom(true);
+            settings.setBuiltInZoomControls(true);
+            settings.setDisplayZoomControls(true);
+            settings.setBlockNetworkImage(false);
+            settings.setLoadsImagesAutomatically(true);
+            settings.setDefaultTextEncodingName("utf-8");
+        }
+        wvDeviceInfo.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
+                    tvDeviceWait.setVisibility(View.GONE);
+                    wvDeviceInfo.setVisibility(View.VISIBLE);
+                }
+            }
+
+
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+                if (!TextUtils.isEmpty(message)) {
+                    callPhone(message);
+                }
+                result.confirm();
+                return true;
+            }
+        });
+    }
+
+    /**
+     * 直接调用打电话界面
+     */
+    private void callPhone(String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    @OnClick({R.id.rb_title_left, R.id.iv_title_right, R.id.btn_web_device_info_refresh, R.id.btn_web_device_info_sim_info,
+            R.id.btn_web_device_info_service, R.id.btn_web_device_info_param, R.id.btn_web_device_info_power_off, R.id.btn_web_device_info_reset})
+    public void onViewClicked(View view) {
+        Intent intent = null;
+        switch (view.getId()) {
+            case R.id.rb_title_left:
+                goBack();
+                break;
+            case R.id.iv_title_right:
+                if (fOrs == 0) {
+                    intent = new Intent(this, NewAddDeviceActivity.class);
+                } else {
+                    intent = new Intent(this, AddSonDeviceActivity.class);
+                }
+                intent.putExtra("isAddDevice", false);
+                intent.putExtra("projId", projectId);
+                intent.putExtra("device", device);
+                intent.putExtra("deviceId", deviceId);
+                intent.putExtra("signature", devSignature);
+                intent.putExtra("groupName", groupName);
+                intent.putExtra("groupId", groupId);
+                startActivityForResult(intent, 1);
+                break;
+            case R.id.btn_web_device_info_refresh:
+                wvDeviceInfo.reload();
+                break;
+            case R.id.btn_web_device_info_sim_info:
+                if (!TextUtils.isEmpty(devSignature)) {
+                    if (simInfo != null) {
+                        showSimInfo();
+                    } else {
+                        getSimCardInfo();
+                    }
+                } else {
+                    SnackbarUtil.longSnackbar(getView(), "电话卡信息获取中请稍后再试", 1).show();
+                }
+                break;
+            case R.id.btn_web_device_info_service:
+                showCheckPwd(REQUEST_DELETE);
+                break;
+            case R.id.btn_web_device_info_param:
+                //根据bType判断是否支持参数设置:
+                if (bType == 1 || bType == 2 || bType == 3 || bType == 4 || bType == 5 || bType == 6 || bType == 7 ||
+                        bType == 8 || bType == 20|| bType == 21 || bType == 22 || bType == 23 || bType == 25 ||bType ==26
+                        ||bType == 27|| bType == 28 || bType == 30|| bType == 44|| bType == 45|| bType == 46
+                        || bType == 48|| bType == 49 || bType == 52|| bType == 58|| bType == 65) {
+                    showCheckPwd(REQUEST_READ);
+                }else{
+                    ToastUtils.showToast("十分抱歉,该类型设备此功能还在筹备中...");
+                }
+                break;
+            case R.id.btn_web_device_info_power_off:
+                showCheckPwd(REQUEST_POWER_OFF);
+                break;
+            case R.id.btn_web_device_info_reset:
+                showCheckPwd(REQUEST_RESET);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void setDeviceMute() {
+        //对于烟感，复位功能改为取消静音
+        HttpRequest.setSmoke(devSignature, "1", this);
+        //复位操作需要很长时间，加入等待dialog:
+        showWaitDialog("设备复位中...", false);
+    }
+
+    /**
+     * 获取电话卡信息
+     */
+    private void getSimCardInfo() {
+        HttpRequest.getSimInfo(devSignature, this);
+        showWaitDialog(R.string.tip_loading, true);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && wvDeviceInfo.canGoBack()) {
+            wvDeviceInfo.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * 显示输入密码框
+     */
+    private void showCheckPwd(final int requestCode) {
+        @SuppressLint("InflateParams")
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_updatepwd, null);
+        final EditText etPwd = view.findViewById(R.id.et_updatepwd_pwd);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.tip_tip)
+                .setMessage("请输入密码")
+                .setView(view)
+                .setPositiveButton(R.string.tip_confirm, (dialog, which) -> checkInput(etPwd,requestCode))
+                .setNegativeButton(R.string.tip_cancel, null)
+                .create()
+                .show();
+    }
+
+    /**
+     * 验证用户输入的密码是否正确：
+     */
+    private void checkInput(EditText input, int requestCode) {
+        if (StringUtils.isEmptyEditText(input)) {
+            ToastUtils.showToast("请输入密码");
+        } else {
+            String pwd = input.getText().toString().trim();
+            try {
+                String encryptionPwd = StringUtils.encryptionPwd(pwd);
+                if (ShareUtils.getString("password", "").equals(encryptionPwd)) {
+                    switch (requestCode) {
+                        case REQUEST_DELETE:
+                            Intent intent1 = new Intent(this, AddServiceActivity.class);
+                            intent1.putExtra("projId", projectId);
+                            intent1.putExtra("devIdpk", deviceId);
+                            intent1.putExtra("serviceType", 3);
+                            startActivity(intent1);
+                            break;
+                        case REQUEST_READ:
+                            Intent intent2 = new Intent();
+                            switch (bType) {
+                                case 1:
+                                    intent2 = new Intent(this, DeviceParActivity.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 2:
+                                    intent2 = new Intent(this, DeviceParActivity2.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 30:
+                                    intent2 = new Intent(this, DeviceParActivity10.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 3:
+                                case 6:
+                                    intent2 = new Intent(this, DeviceParActivity3.class);
+                                    intent2.putExtra("bType", bType);
+                                    break;
+                                case 4:
+                                    intent2 = new Intent(this, VideoAddOtherThingActivity.class);
+                                    intent2.putExtra("device", device);
+                                    break;
+                                case 5:
+                                case 26:
+                                    intent2 = new Intent(this, DeviceParActivity5.class);
+                                    intent2.putExtra("bType",bType);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 7:
+                                    intent2 = new Intent(this, DeviceParActivity6.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 8:
+                                    intent2 = new Intent(this, DeviceParActivity7.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 20:
+                                case 21:
+                                case 22:
+                                case 23:
+                                    intent2 = new Intent(this, DeviceParActivity8.class);
+                                    intent2.putExtra("devSignature", device.getParentDevSignature()); //父设备devSignature
+                                    intent2.putExtra("bType", bType);
+                                    intent2.putExtra("devComId", device.getDevId());
+                                    intent2.putExtra("road", device.getRoad()); //路数
+                                    break;
+                                case 25:
+                                    intent2 = new Intent(this, DeviceParActivity9.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 27:
+                                case 28:
+                                    intent2 = new Intent(this, DeviceParActivity3.class);
+                                    intent2.putExtra("bType", bType);
+                                    break;
+                                case 44:
+                                    intent2 = new Intent(this,DeviceParActivity11.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 45:
+                                    intent2 = new Intent(this,DeviceParActivity12.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 46:
+                                    intent2 = new Intent(this,DeviceParActivity13.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 48:
+                                    intent2 = new Intent(this,DeviceParActivity48.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    break;
+                                case 49:
+                                    intent2 = new Intent(this,DeviceParActivity49.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    intent2.putExtra("deviceId", ""+deviceId);
+                                    break;
+                                case 52:
+                                    intent2 = new Intent(this,DeviceParActivity52.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    intent2.putExtra("deviceId", ""+deviceId);
+                                    break;
+                                case 58:
+                                    intent2 = new Intent(this,DeviceParActivity58.class);
+                                    intent2.putExtra("devSignature", devSignature);
+                                    intent2.putExtra("deviceId", ""+deviceId);
+                                    break;
+                                default:
+                                    break;
+                            }
+                            intent2.putExtra("deviceId", deviceId);
+                            startActivityForResult(intent2, 2);
+                            break;
+                        case REQUEST_RESET:
+                            uuid = getUUID();
+                            if (bType == 5 || bType == 26) {
+                                setDeviceMute();
+                            } else if (bType == 46) {
+                                HttpRequest.MeiHuCanshu("" + uuid, "" + deviceId, "AE_RESTART", "", this);
+                            } else if (bType == 45) {
+                                HttpRequest.ZhiHuYdCanshu("" + uuid, "" + deviceId, "WE_RESTART", "", this);
+                            } else if (bType == 8) {
+                                HttpRequest.bTypeEightOutage(devSignature, this);
+                            } else {
+                                HttpRequest.resetOrOutage(devSignature, true, this);
+                            }
+                            showPopSwitch();
+                            break;
+                        case REQUEST_POWER_OFF:
+                            uuid = getUUID();
+                            if (bType == 46) {
+                                HttpRequest.MeiHuCanshu("" + uuid, "" + deviceId, "AE_OUTAGE_OFF", "", this);
+                            } else if (bType == 45) {
+                                HttpRequest.ZhiHuYdCanshu("" + uuid, "" + deviceId, "WE_OUTAGE_OFF", "", this);
+                            } else {
+                                HttpRequest.resetOrOutage(devSignature, false, this);
+                            }
+                            showPopSwitch();
+                            break;
+                        default:
+                            break;
+                    }
+                } else {
+                    ToastUtils.showToast("密码错误");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static String getUUID(){
+        UUID uuid=UUID.randomUUID();
+        String str = uuid.toString();
+// 去掉"-"符号
+        String temp = str.substring(0, 8) + str.substring(9, 13) + str.substring(14, 18) + str.substring(19, 23) + str.substring(24);
+        return temp;
+    }
+
+
+
+    /**
+     * 显示电话卡信息悬浮框
+     */
+    private void showSimInfo() {
+        @SuppressLint("InflateParams")
+        View view = LayoutInflater.from(this).inflate(R.layout.pop_siminfo_details, null);
+        TextView tvNum = view.findViewById(R.id.tv_siminfo_num_pop);
+        TextView tvCompanyName = view.findViewById(R.id.tv_siminfo_name);
+        TextView tvAmount = view.findViewById(R.id.tv_siminfo_amount_pop);
+        TextView tvTotalGPRS = view.findViewById(R.id.tv_siminfo_totalgprs_pop);
+        TextView tvMessage = view.findViewById(R.id.tv_siminfo_message);
+        TextView tvUsedGPRS = view.findViewById(R.id.tv_siminfo_usedgprs_pop);
+        TextView tvDate = view.findViewById(R.id.tv_siminfo_date);
+
+        tvNum.setText(simInfo.getCardNo());
+        tvCompanyName.setText(simInfo.getTCName());
+        tvMessage.setText(simInfo.getSmsCount());
+        tvAmount.setText(simInfo.getAmountLeave());
+        tvTotalGPRS.setText(simInfo.getGprsTotal());
+        tvUsedGPRS.setText(simInfo.getGprsUsed());
+        tvDate.setText(simInfo.getEndDay());
+
+        pwSimInfo = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        pwSimInfo.setBackgroundDrawable(getResources().getDrawable(R.drawable.alert_bg));
+        //设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
+        pwSimInfo.showAtLocation(view, Gravity.BOTTOM, 0, DensityUtil.dip2px(45));
+    }
+
+    @Override
+    public void onSuccess(String result, String spiType, int id) {
+        if (waitDialog != null) {
+            dismissWaitDialog();
+        }
+        int status = JSONObject.parseObject(result).getInteger("status");
+        switch (spiType) {
+            case "GetDeviceApi": //查询单个设备
+                if (1 == status) {
+                    device = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), Device.class).get(0);
+                    devSignature = device.getDevSignature();
+                    projectId = device.getProjId();
+                    device.setGroupId(groupId);
+                    //设置按钮是否显示
+                    setButtonIfGone();
+                } else {
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
+                }
+                break;
+
+
+            case "DeleteDevice":
+                if (1 == status) {
+                    SnackbarUtil.longSnackbar(getView(), "删除成功", 1).show();
+                } else {
+                    String message = JSONObject.parseObject(result).getString("message");
+                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                }
+                break;
+            case "SelectDevicePhoneCardApi":
+                if (1 == status) {
+                    String row = JSONObject.parseObject(result).getString("row");
+                    String resultData = JSONObject.parseObject(row).getString("Result");
+                    //成功，解析返回数据，显示电话卡信息框
+                    simInfo = JSONObject.parseObject(resultData, SimInfo.class);
+                    showSimInfo();
+                } else {
+                    String message1 = JSONObject.parseObject(result).getString("message");
+                    SnackbarUtil.longSnackbar(getView(), message1, 3).show();
+                }
+                break;
+            case "ResetApi":
+            case "ResetDeviceApi":
+            case "ClearWarnApi":
+                if (1 == status) {
+                    //返回成功
+                    String message = JSONObject.parseObject(result).getString("message");
+                    messageText.setVisibility(View.VISIBLE);
+                    messageText.setText(""+message);
+                    image.clearAnimation();
+                    statusText.setText("完成");
+                    image.setImageResource(R.mipmap.ic_device_switch_dui);
+                    closeButton.setEnabled(true);
+                } else if(status == 2){
+                    String message = JSONObject.parseObject(result).getString("message");
+                    messageText.setVisibility(View.VISIBLE);
+                    messageText.setText(""+message);
+                    closeButton.setEnabled(true);
+                    image.clearAnimation();
+                    statusText.setText("失败");
+                    image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                } else {
+
+                    //需要开启轮询刷新
+                    LUNXUNTYPE = "reset";
+                    HttpRequest.lunxunBtype_1_30(devSignature, LUNXUNTYPE, this);
+                }
+                break;
+            case "OutageApi":
+                if (1 == status) {
+                    String message = JSONObject.parseObject(result).getString("message");
+                    messageText.setVisibility(View.VISIBLE);
+                    messageText.setText(""+message);
+                    closeButton.setEnabled(true);
+                    image.clearAnimation();
+                    statusText.setText("完成");
+                    image.setImageResource(R.mipmap.ic_device_switch_dui);
+                } else if(status == 2){
+                    String message = JSONObject.parseObject(result).getString("message");
+                    messageText.setVisibility(View.VISIBLE);
+                    messageText.setText(""+message);
+                    closeButton.setEnabled(true);
+                    image.clearAnimation();
+                    statusText.setText("失败");
+                    image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                } else {
+                    //需要开启轮询刷新
+                    LUNXUNTYPE = "outage";
+                    HttpRequest.lunxunBtype_1_30(devSignature, LUNXUNTYPE, this);
+                }
+                break;
+            case "GetDeviceType  ":
+                if (1 == status) {
+                    //获取设备类型成功，加载WebView:
+                    bType = JSONObject.parseObject(result).getInteger("BType");
+                    loadWeb();
+                }
+                break;
+            case "Check":
+                if (1 == status) {
+                    //未欠费，获取设备类型：
+                    HttpRequest.getDeviceType(deviceId, this);
+                }else{
+                    //欠费了 显示服务器返回的message，不加载网页
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
+                    llDeviceArrearage.setVisibility(View.VISIBLE);
+                    tvDeviceWait.setVisibility(View.GONE);
+                }
+                break;
+            case "service/OprateResult.asmx/GetOperateInfo":
+                //轮询结果
+                Log.d("aaaaaa", "轮训" + result + "   " + spiType);
+                lunXunBean = new Gson().fromJson(result, LunXunBean.class);
+                handler.sendEmptyMessage(1);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    private LunBean lunBean;
+    private LunXunBean lunXunBean;
+    private String idMessage;
+    private TextView reDetailsText;
+    private TextView ctDetailsText;
+    private View nVideoView = null;
+
+    @Override
+    public void onError(String result, String spiType) {
+        if (waitDialog != null) {
+            dismissWaitDialog();
+        }
+        ToastUtils.showToast("请检查网络或联系客服...");
+        Logger.d("请求失败原因：" + result + "   请求地址：" + spiType);
+        switch (spiType) {
+            case "service/OprateResult.asmx/GetOperateInfo": //指令执行失败
+                messageText.setVisibility(View.VISIBLE);
+                messageText.setText("请求失败，请检查网络或联系客服");
+                closeButton.setEnabled(true);
+                image.clearAnimation();
+                statusText.setText("失败");
+                image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                dismissWaitDialog();
+            break;
+            default:
+                break;
+        }
+    }
+    private String LUNXUNTYPE = "";//复位类型
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 1:
+                if (resultCode == 4) {
+                    //刷新界面，同时返回上一层时刷新数据
+                    wvDeviceInfo.reload();
+                    isChange = true;
+                    HttpRequest.getDeviceInfo(String.valueOf(deviceId), this);
+                }
+                break;
+            case 2:
+                if (resultCode == 1) {
+                    wvDeviceInfo.reload();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e, String url) {
+        handler.sendEmptyMessage(2);
+    }
+
+    @Override
+    public void onResponse(Response response, String url) throws IOException {
+        try {
+            String jsonString = response.body().string();
+            Log.d("aaaa",url+"   "+jsonString);
+            Gson gson = new Gson();
+           if (!url.equals("leniaorestful/processizeCommand/v20191028andriod/checkBatchOperation")){
+               //复位
+               CanshuBean canshuBean = gson.fromJson(jsonString, CanshuBean.class);
+               if (canshuBean.getBackCode()==1){
+                   handler.sendEmptyMessage(4);
+               }else{
+                   idMessage  = canshuBean.getId();
+                   handler.sendEmptyMessage(3);
+               }
+           }else { //轮询
+               Log.d("aaaaaa","轮训"+jsonString);
+               lunBean = gson.fromJson(jsonString, LunBean.class);
+               if (lunBean.getBackCode()==1){
+                   handler.sendEmptyMessage(7);
+               }else{
+                   idMessage  = lunBean.getId();
+                   handler.sendEmptyMessage(3);
+               }
+           }
+
+
+        } catch (Exception e) {
+            Log.d("aaaaaa","iio"+e.toString());
+            e.printStackTrace();
+        }
+
+    }
+    class LunXunBean {
+        private String message;
+        private int status;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+    }
+    class CanshuBean{
+        private int backCode;
+        private String id;
+        private String data;
+        private String resultData;
+
+        public int getBackCode() {
+            return backCode;
+        }
+
+        public void setBackCode(int backCode) {
+            this.backCode = backCode;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getData() {
+            return data;
+        }
+
+        public void setData(String data) {
+            this.data = data;
+        }
+
+        public String getResultData() {
+            return resultData;
+        }
+
+        public void setResultData(String resultData) {
+            this.resultData = resultData;
+        }
+    }
+    class LunBean{
+        private int backCode;
+        private String id;
+        private DataBean data;
+        private ResultDataBean resultData;
+
+        @Override
+        public String toString() {
+            return "LunBean{" +
+                    "backCode=" + backCode +
+                    ", id='" + id + '\'' +
+                    ", data=" + data +
+                    ", resultData=" + resultData +
+                    '}';
+        }
+
+        public int getBackCode() {
+            return backCode;
+        }
+
+        public void setBackCode(int backCode) {
+            this.backCode = backCode;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public void setData(DataBean data) {
+            this.data = data;
+        }
+
+        public ResultDataBean getResultData() {
+            return resultData;
+        }
+
+        public void setResultData(ResultDataBean resultData) {
+            this.resultData = resultData;
+        }
+
+        public class DataBean {
+            private int result;
+            private String taskUUID;
+            private int total;
+            private String nb_details;
+            private String re_details;
+            private String ct_details;
+
+            public int getResult() {
+                return result;
+            }
+
+            public void setResult(int result) {
+                this.result = result;
+            }
+
+            public String getTaskUUID() {
+                return taskUUID;
+            }
+
+            public void setTaskUUID(String taskUUID) {
+                this.taskUUID = taskUUID;
+            }
+
+            public int getTotal() {
+                return total;
+            }
+
+            public void setTotal(int total) {
+                this.total = total;
+            }
+
+            public String getNb_details() {
+                return nb_details;
+            }
+
+            public void setNb_details(String nb_details) {
+                this.nb_details = nb_details;
+            }
+
+            public String getRe_details() {
+                return re_details;
+            }
+
+            public void setRe_details(String re_details) {
+                this.re_details = re_details;
+            }
+
+            public String getCt_details() {
+                return ct_details;
+            }
+
+            public void setCt_details(String ct_details) {
+                this.ct_details = ct_details;
+            }
+        }
+
+        public class ResultDataBean {
+            private int warnTime;
+            private int releasTime;
+            private int uptimes;
+            private int lpsiTime;
+            private int lpsiUp;
+            private int ratedCurrent;
+            private double power;
+            private int warningPower;
+            private int releasVoltageAState;
+            private int releasVoltageBState;
+            private int releasVoltageCState;
+            private int volA_WarnState;
+            private int volB_WarnState;
+            private int volC_WarnState;
+            private int voltageMaxA;
+            private int voltageMaxB;
+            private int voltageMaxC;
+            private int voltageMinA;
+            private int voltageMinB;
+            private int voltageMinC;
+            private int malignantA;
+            private int malignantAState;
+            private int malignantB;
+            private int malignantBState;
+            private int malignantC;
+            private int malignantCState;
+            private int warnResidual;
+            private int warnResidualState;
+            private int releasResidual;
+            private int releasResidualState;
+            private int warnTemA;
+            private int warnTemAState;
+            private int releasTemA;
+            private int releasTemAState;
+            private int warnTemB;
+            private int warnTemBState;
+            private int releasTemB;
+            private int releasTemBState;
+            private int warnTemC;
+            private int warnTemCState;
+            private int releasTemC;
+            private int releasTemCState;
+            private int eleA;
+            private int eleAState;
+            private int releasEleA;
+            private int releasEleAState;
+            private int eleB;
+            private int eleBState;
+            private int releasEleB;
+            private int releasEleBState;
+            private int eleC;
+            private int eleCState;
+            private int releasEleC;
+            private int releasEleCState;
+            private int warnApA;
+            private int warnApAState;
+            private int releasApA;
+            private int releasApAState;
+            private int warnApB;
+            private int warnApBState;
+            private int releasApB;
+            private int releasApBState;
+            private int warnApC;
+            private int warnApCState;
+            private int releasApC;
+            private int releasApCState;
+            private int warnArcAs;
+            private int warnArcAsState;
+            private int releasArcAs;
+            private int releasArcAsState;
+            private int warnArcBs;
+            private int warnArcBsState;
+            private int releasArcBs;
+            private int releasArcBsState;
+            private int warnArcCs;
+            private int warnArcCsState;
+            private int releasArcCs;
+            private int releasArcCsState;
+            private double warnVb;
+            private int warnVbState;
+            private double releasVb;
+            private int releasVbState;
+            private double warnCb;
+            private int warnCbState;
+            private double releasCb;
+            private int releasCbState;
+            private int dropOut;
+            private int warnTemN;
+            private int warnTemNState;
+            private int releasTemN;
+            private int releasTemNState;
+            private int powerA;
+            private int apA_Warn;
+            private int apA_WarnState;
+            private int apA_Releas;
+            private int apA_ReleasState;
+            private int rpA_Warn;
+            private int rpA_WarnState;
+            private int rpA_Releas;
+            private int rpA_ReleasState;
+            private int powerB;
+            private int apB_Warn;
+            private int apB_WarnState;
+            private int apB_Releas;
+            private int apB_ReleasState;
+            private int rpB_Warn;
+            private int rpB_WarnState;
+            private int rpB_Releas;
+            private int rpB_ReleasState;
+            private int powerC;
+            private int apC_Warn;
+            private int apC_WarnState;
+            private int apC_Releas;
+            private int apC_ReleasState;
+            private int rpC_Warn;
+            private int rpC_WarnState;
+            private int rpC_Releas;
+            private int rpC_ReleasState;
+            private int voltageAOpenBreaker;
+            private int voltageBOpenBreaker;
+            private int voltageCOpenBreaker;
+
+            public int getWarnTime() {
+                return warnTime;
+            }
+
+            public void setWarnTime(int warnTime) {
+                this.warnTime = warnTime;
+            }
+
+            public int getReleasTime() {
+                return releasTime;
+            }
+
+            public void setReleasTime(int releasTime) {
+                this.releasTime = releasTime;
+            }
+
+            public int getUptimes() {
+                return uptimes;
+            }
+
+            public void setUptimes(int uptimes) {
+                this.uptimes = uptimes;
+            }
+
+            public int getLpsiTime() {
+                return lpsiTime;
+            }
+
+            public void setLpsiTime(int lpsiTime) {
+                this.lpsiTime = lpsiTime;
+            }
+
+            public int getLpsiUp() {
+                return lpsiUp;
+            }
+
+            public void setLpsiUp(int lpsiUp) {
+                this.lpsiUp = lpsiUp;
+            }
+
+            public int getRatedCurrent() {
+                return ratedCurrent;
+            }
+
+            public void setRatedCurrent(int ratedCurrent) {
+                this.ratedCurrent = ratedCurrent;
+            }
+
+            public double getPower() {
+                return power;
+            }
+
+            public void setPower(double power) {
+                this.power = power;
+            }
+
+            public int getWarningPower() {
+                return warningPower;
+            }
+
+            public void setWarningPower(int warningPower) {
+                this.warningPower = warningPower;
+            }
+
+            public int getReleasVoltageAState() {
+                return releasVoltageAState;
+            }
+
+            public void setReleasVoltageAState(int releasVoltageAState) {
+                this.releasVoltageAState = releasVoltageAState;
+            }
+
+            public int getReleasVoltageBState() {
+                return releasVoltageBState;
+            }
+
+            public void setReleasVoltageBState(int releasVoltageBState) {
+                this.releasVoltageBState = releasVoltageBState;
+            }
+
+            public int getReleasVoltageCState() {
+                return releasVoltageCState;
+            }
+
+            public void setReleasVoltageCState(int releasVoltageCState) {
+                this.releasVoltageCState = releasVoltageCState;
+            }
+
+            public int getVolA_WarnState() {
+                return volA_WarnState;
+            }
+
+            public void setVolA_WarnState(int volA_WarnState) {
+                this.volA_WarnState = volA_WarnState;
+            }
+
+            public int getVolB_WarnState() {
+                return volB_WarnState;
+            }
+
+            public void setVolB_WarnState(int volB_WarnState) {
+                this.volB_WarnState = volB_WarnState;
+            }
+
+            public int getVolC_WarnState() {
+                return volC_WarnState;
+            }
+
+            public void setVolC_WarnState(int volC_WarnState) {
+                this.volC_WarnState = volC_WarnState;
+            }
+
+            public int getVoltageMaxA() {
+                return voltageMaxA;
+            }
+
+            public void setVoltageMaxA(int voltageMaxA) {
+                this.voltageMaxA = voltageMaxA;
+            }
+
+            public int getVoltageMaxB() {
+                return voltageMaxB;
+            }
+
+            public void setVoltageMaxB(int voltageMaxB) {
+                this.voltageMaxB = voltageMaxB;
+            }
+
+            public int getVoltageMaxC() {
+                return voltageMaxC;
+            }
+
+            public void setVoltageMaxC(int voltageMaxC) {
+                this.voltageMaxC = voltageMaxC;
+            }
+
+            public int getVoltageMinA() {
+                return voltageMinA;
+            }
+
+            public void setVoltageMinA(int voltageMinA) {
+                this.voltageMinA = voltageMinA;
+            }
+
+            public int getVoltageMinB() {
+                return voltageMinB;
+            }
+
+            public void setVoltageMinB(int voltageMinB) {
+                this.voltageMinB = voltageMinB;
+            }
+
+            public int getVoltageMinC() {
+                return voltageMinC;
+            }
+
+            public void setVoltageMinC(int voltageMinC) {
+                this.voltageMinC = voltageMinC;
+            }
+
+            public int getMalignantA() {
+                return malignantA;
+            }
+
+            public void setMalignantA(int malignantA) {
+                this.malignantA = malignantA;
+            }
+
+            public int getMalignantAState() {
+                return malignantAState;
+            }
+
+            public void setMalignantAState(int malignantAState) {
+                this.malignantAState = malignantAState;
+            }
+
+            public int getMalignantB() {
+                return malignantB;
+            }
+
+            public void setMalignantB(int malignantB) {
+                this.malignantB = malignantB;
+            }
+
+            public int getMalignantBState() {
+                return malignantBState;
+            }
+
+            public void setMalignantBState(int malignantBState) {
+                this.malignantBState = malignantBState;
+            }
+
+            public int getMalignantC() {
+                return malignantC;
+            }
+
+            public void setMalignantC(int malignantC) {
+                this.malignantC = malignantC;
+            }
+
+            public int getMalignantCState() {
+                return malignantCState;
+            }
+
+            public void setMalignantCState(int malignantCState) {
+                this.malignantCState = malignantCState;
+            }
+
+            public int getWarnResidual() {
+                return warnResidual;
+            }
+
+            public void setWarnResidual(int warnResidual) {
+                this.warnResidual = warnResidual;
+            }
+
+            public int getWarnResidualState() {
+                return warnResidualState;
+            }
+
+            public void setWarnResidualState(int warnResidualState) {
+                this.warnResidualState = warnResidualState;
+            }
+
+            public int getReleasResidual() {
+                return releasResidual;
+            }
+
+            public void setReleasResidual(int releasResidual) {
+                this.releasResidual = releasResidual;
+            }
+
+            public int getReleasResidualState() {
+                return releasResidualState;
+            }
+
+            public void setReleasResidualState(int releasResidualState) {
+                this.releasResidualState = releasResidualState;
+            }
+
+            public int getWarnTemA() {
+                return warnTemA;
+            }
+
+            public void setWarnTemA(int warnTemA) {
+                this.warnTemA = warnTemA;
+            }
+
+            public int getWarnTemAState() {
+                return warnTemAState;
+            }
+
+            public void setWarnTemAState(int warnTemAState) {
+                this.warnTemAState = warnTemAState;
+            }
+
+            public int getReleasTemA() {
+                return releasTemA;
+            }
+
+            public void setReleasTemA(int releasTemA) {
+                this.releasTemA = releasTemA;
+            }
+
+            public int getReleasTemAState() {
+                return releasTemAState;
+            }
+
+            public void setReleasTemAState(int releasTemAState) {
+                this.releasTemAState = releasTemAState;
+            }
+
+            public int getWarnTemB() {
+                return warnTemB;
+            }
+
+            public void setWarnTemB(int warnTemB) {
+                this.warnTemB = warnTemB;
+            }
+
+            public int getWarnTemBState() {
+                return warnTemBState;
+            }
+
+            public void setWarnTemBState(int warnTemBState) {
+                this.warnTemBState = warnTemBState;
+            }
+
+            public int getReleasTemB() {
+                return releasTemB;
+            }
+
+            public void setReleasTemB(int releasTemB) {
+                this.releasTemB = releasTemB;
+            }
+
+            public int getReleasTemBState() {
+                return releasTemBState;
+            }
+
+            public void setReleasTemBState(int releasTemBState) {
+                this.releasTemBState = releasTemBState;
+            }
+
+            public int getWarnTemC() {
+                return warnTemC;
+            }
+
+            public void setWarnTemC(int warnTemC) {
+                this.warnTemC = warnTemC;
+            }
+
+            public int getWarnTemCState() {
+                return warnTemCState;
+            }
+
+            public void setWarnTemCState(int warnTemCState) {
+                this.warnTemCState = warnTemCState;
+            }
+
+            public int getReleasTemC() {
+                return releasTemC;
+            }
+
+            public void setReleasTemC(int releasTemC) {
+                this.releasTemC = releasTemC;
+            }
+
+            public int getReleasTemCState() {
+                return releasTemCState;
+            }
+
+            public void setReleasTemCState(int releasTemCState) {
+                this.releasTemCState = releasTemCState;
+            }
+
+            public int getEleA() {
+                return eleA;
+            }
+
+            public void setEleA(int eleA) {
+                this.eleA = eleA;
+            }
+
+            public int getEleAState() {
+                return eleAState;
+            }
+
+            public void setEleAState(int eleAState) {
+                this.eleAState = eleAState;
+            }
+
+            public int getReleasEleA() {
+                return releasEleA;
+            }
+
+            public void setReleasEleA(int releasEleA) {
+                this.releasEleA = releasEleA;
+            }
+
+            public int getReleasEleAState() {
+                return releasEleAState;
+            }
+
+            public void setReleasEleAState(int releasEleAState) {
+                this.releasEleAState = releasEleAState;
+            }
+
+            public int getEleB() {
+                return eleB;
+            }
+
+            public void setEleB(int eleB) {
+                this.eleB = eleB;
+            }
+
+            public int getEleBState() {
+                return eleBState;
+            }
+
+            public void setEleBState(int eleBState) {
+                this.eleBState = eleBState;
+            }
+
+            public int getReleasEleB() {
+                return releasEleB;
+            }
+
+            public void setReleasEleB(int releasEleB) {
+                this.releasEleB = releasEleB;
+            }
+
+            public int getReleasEleBState() {
+                return releasEleBState;
+            }
+
+            public void setReleasEleBState(int releasEleBState) {
+                this.releasEleBState = releasEleBState;
+            }
+
+            public int getEleC() {
+                return eleC;
+            }
+
+            public void setEleC(int eleC) {
+                this.eleC = eleC;
+            }
+
+            public int getEleCState() {
+                return eleCState;
+            }
+
+            public void setEleCState(int eleCState) {
+                this.eleCState = eleCState;
+            }
+
+            public int getReleasEleC() {
+                return releasEleC;
+            }
+
+            public void setReleasEleC(int releasEleC) {
+                this.releasEleC = releasEleC;
+            }
+
+            public int getReleasEleCState() {
+                return releasEleCState;
+            }
+
+            public void setReleasEleCState(int releasEleCState) {
+                this.releasEleCState = releasEleCState;
+            }
+
+            public int getWarnApA() {
+                return warnApA;
+            }
+
+            public void setWarnApA(int warnApA) {
+                this.warnApA = warnApA;
+            }
+
+            public int getWarnApAState() {
+                return warnApAState;
+            }
+
+            public void setWarnApAState(int warnApAState) {
+                this.warnApAState = warnApAState;
+            }
+
+            public int getReleasApA() {
+                return releasApA;
+            }
+
+            public void setReleasApA(int releasApA) {
+                this.releasApA = releasApA;
+            }
+
+            public int getReleasApAState() {
+                return releasApAState;
+            }
+
+            public void setReleasApAState(int releasApAState) {
+                this.releasApAState = releasApAState;
+            }
+
+            public int getWarnApB() {
+                return warnApB;
+            }
+
+            public void setWarnApB(int warnApB) {
+                this.warnApB = warnApB;
+            }
+
+            public int getWarnApBState() {
+                return warnApBState;
+            }
+
+            public void setWarnApBState(int warnApBState) {
+                this.warnApBState = warnApBState;
+            }
+
+            public int getReleasApB() {
+                return releasApB;
+            }
+
+            public void setReleasApB(int releasApB) {
+                this.releasApB = releasApB;
+            }
+
+            public int getReleasApBState() {
+                return releasApBState;
+            }
+
+            public void setReleasApBState(int releasApBState) {
+                this.releasApBState = releasApBState;
+            }
+
+            public int getWarnApC() {
+                return warnApC;
+            }
+
+            public void setWarnApC(int warnApC) {
+                this.warnApC = warnApC;
+            }
+
+            public int getWarnApCState() {
+                return warnApCState;
+            }
+
+            public void setWarnApCState(int warnApCState) {
+                this.warnApCState = warnApCState;
+            }
+
+            public int getReleasApC() {
+                return releasApC;
+            }
+
+            public void setReleasApC(int releasApC) {
+                this.releasApC = releasApC;
+            }
+
+            public int getReleasApCState() {
+                return releasApCState;
+            }
+
+            public void setReleasApCState(int releasApCState) {
+                this.releasApCState = releasApCState;
+            }
+
+            public int getWarnArcAs() {
+                return warnArcAs;
+            }
+
+            public void setWarnArcAs(int warnArcAs) {
+                this.warnArcAs = warnArcAs;
+            }
+
+            public int getWarnArcAsState() {
+                return warnArcAsState;
+            }
+
+            public void setWarnArcAsState(int warnArcAsState) {
+                this.warnArcAsState = warnArcAsState;
+            }
+
+            public int getReleasArcAs() {
+                return releasArcAs;
+            }
+
+            public void setReleasArcAs(int releasArcAs) {
+                this.releasArcAs = releasArcAs;
+            }
+
+            public int getReleasArcAsState() {
+                return releasArcAsState;
+            }
+
+            public void setReleasArcAsState(int releasArcAsState) {
+                this.releasArcAsState = releasArcAsState;
+            }
+
+            public int getWarnArcBs() {
+                return warnArcBs;
+            }
+
+            public void setWarnArcBs(int warnArcBs) {
+                this.warnArcBs = warnArcBs;
+            }
+
+            public int getWarnArcBsState() {
+                return warnArcBsState;
+            }
+
+            public void setWarnArcBsState(int warnArcBsState) {
+                this.warnArcBsState = warnArcBsState;
+            }
+
+            public int getReleasArcBs() {
+                return releasArcBs;
+            }
+
+            public void setReleasArcBs(int releasArcBs) {
+                this.releasArcBs = releasArcBs;
+            }
+
+            public int getReleasArcBsState() {
+                return releasArcBsState;
+            }
+
+            public void setReleasArcBsState(int releasArcBsState) {
+                this.releasArcBsState = releasArcBsState;
+            }
+
+            public int getWarnArcCs() {
+                return warnArcCs;
+            }
+
+            public void setWarnArcCs(int warnArcCs) {
+                this.warnArcCs = warnArcCs;
+            }
+
+            public int getWarnArcCsState() {
+                return warnArcCsState;
+            }
+
+            public void setWarnArcCsState(int warnArcCsState) {
+                this.warnArcCsState = warnArcCsState;
+            }
+
+            public int getReleasArcCs() {
+                return releasArcCs;
+            }
+
+            public void setReleasArcCs(int releasArcCs) {
+                this.releasArcCs = releasArcCs;
+            }
+
+            public int getReleasArcCsState() {
+                return releasArcCsState;
+            }
+
+            public void setReleasArcCsState(int releasArcCsState) {
+                this.releasArcCsState = releasArcCsState;
+            }
+
+            public double getWarnVb() {
+                return warnVb;
+            }
+
+            public void setWarnVb(double warnVb) {
+                this.warnVb = warnVb;
+            }
+
+            public int getWarnVbState() {
+                return warnVbState;
+            }
+
+            public void setWarnVbState(int warnVbState) {
+                this.warnVbState = warnVbState;
+            }
+
+            public double getReleasVb() {
+                return releasVb;
+            }
+
+            public void setReleasVb(double releasVb) {
+                this.releasVb = releasVb;
+            }
+
+            public int getReleasVbState() {
+                return releasVbState;
+            }
+
+            public void setReleasVbState(int releasVbState) {
+                this.releasVbState = releasVbState;
+            }
+
+            public double getWarnCb() {
+                return warnCb;
+            }
+
+            public void setWarnCb(double warnCb) {
+                this.warnCb = warnCb;
+            }
+
+            public int getWarnCbState() {
+                return warnCbState;
+            }
+
+            public void setWarnCbState(int warnCbState) {
+                this.warnCbState = warnCbState;
+            }
+
+            public double getReleasCb() {
+                return releasCb;
+            }
+
+            public void setReleasCb(double releasCb) {
+                this.releasCb = releasCb;
+            }
+
+            public int getReleasCbState() {
+                return releasCbState;
+            }
+
+            public void setReleasCbState(int releasCbState) {
+                this.releasCbState = releasCbState;
+            }
+
+            public int getDropOut() {
+                return dropOut;
+            }
+
+            public void setDropOut(int dropOut) {
+                this.dropOut = dropOut;
+            }
+
+            public int getWarnTemN() {
+                return warnTemN;
+            }
+
+            public void setWarnTemN(int warnTemN) {
+                this.warnTemN = warnTemN;
+            }
+
+            public int getWarnTemNState() {
+                return warnTemNState;
+            }
+
+            public void setWarnTemNState(int warnTemNState) {
+                this.warnTemNState = warnTemNState;
+            }
+
+            public int getReleasTemN() {
+                return releasTemN;
+            }
+
+            public void setReleasTemN(int releasTemN) {
+                this.releasTemN = releasTemN;
+            }
+
+            public int getReleasTemNState() {
+                return releasTemNState;
+            }
+
+            public void setReleasTemNState(int releasTemNState) {
+                this.releasTemNState = releasTemNState;
+            }
+
+            public int getPowerA() {
+                return powerA;
+            }
+
+            public void setPowerA(int powerA) {
+                this.powerA = powerA;
+            }
+
+            public int getApA_Warn() {
+                return apA_Warn;
+            }
+
+            public void setApA_Warn(int apA_Warn) {
+                this.apA_Warn = apA_Warn;
+            }
+
+            public int getApA_WarnState() {
+                return apA_WarnState;
+            }
+
+            public void setApA_WarnState(int apA_WarnState) {
+                this.apA_WarnState = apA_WarnState;
+            }
+
+            public int getApA_Releas() {
+                return apA_Releas;
+            }
+
+            public void setApA_Releas(int apA_Releas) {
+                this.apA_Releas = apA_Releas;
+            }
+
+            public int getApA_ReleasState() {
+                return apA_ReleasState;
+            }
+
+            public void setApA_ReleasState(int apA_ReleasState) {
+                this.apA_ReleasState = apA_ReleasState;
+            }
+
+            public int getRpA_Warn() {
+                return rpA_Warn;
+            }
+
+            public void setRpA_Warn(int rpA_Warn) {
+                this.rpA_Warn = rpA_Warn;
+            }
+
+            public int getRpA_WarnState() {
+                return rpA_WarnState;
+            }
+
+            public void setRpA_WarnState(int rpA_WarnState) {
+                this.rpA_WarnState = rpA_WarnState;
+            }
+
+            public int getRpA_Releas() {
+                return rpA_Releas;
+            }
+
+            public void setRpA_Releas(int rpA_Releas) {
+                this.rpA_Releas = rpA_Releas;
+            }
+
+            public int getRpA_ReleasState() {
+                return rpA_ReleasState;
+            }
+
+            public void setRpA_ReleasState(int rpA_ReleasState) {
+                this.rpA_ReleasState = rpA_ReleasState;
+            }
+
+            public int getPowerB() {
+                return powerB;
+            }
+
+            public void setPowerB(int powerB) {
+                this.powerB = powerB;
+            }
+
+            public int getApB_Warn() {
+                return apB_Warn;
+            }
+
+            public void setApB_Warn(int apB_Warn) {
+                this.apB_Warn = apB_Warn;
+            }
+
+            public int getApB_WarnState() {
+                return apB_WarnState;
+            }
+
+            public void setApB_WarnState(int apB_WarnState) {
+                this.apB_WarnState = apB_WarnState;
+            }
+
+            public int getApB_Releas() {
+                return apB_Releas;
+            }
+
+            public void setApB_Releas(int apB_Releas) {
+                this.apB_Releas = apB_Releas;
+            }
+
+            public int getApB_ReleasState() {
+                return apB_ReleasState;
+            }
+
+            public void setApB_ReleasState(int apB_ReleasState) {
+                this.apB_ReleasState = apB_ReleasState;
+            }
+
+            public int getRpB_Warn() {
+                return rpB_Warn;
+            }
+
+            public void setRpB_Warn(int rpB_Warn) {
+                this.rpB_Warn = rpB_Warn;
+            }
+
+            public int getRpB_WarnState() {
+                return rpB_WarnState;
+            }
+
+            public void setRpB_WarnState(int rpB_WarnState) {
+                this.rpB_WarnState = rpB_WarnState;
+            }
+
+            public int getRpB_Releas() {
+                return rpB_Releas;
+            }
+
+            public void setRpB_Releas(int rpB_Releas) {
+                this.rpB_Releas = rpB_Releas;
+            }
+
+            public int getRpB_ReleasState() {
+                return rpB_ReleasState;
+            }
+
+            public void setRpB_ReleasState(int rpB_ReleasState) {
+                this.rpB_ReleasState = rpB_ReleasState;
+            }
+
+            public int getPowerC() {
+                return powerC;
+            }
+
+            public void setPowerC(int powerC) {
+                this.powerC = powerC;
+            }
+
+            public int getApC_Warn() {
+                return apC_Warn;
+            }
+
+            public void setApC_Warn(int apC_Warn) {
+                this.apC_Warn = apC_Warn;
+            }
+
+            public int getApC_WarnState() {
+                return apC_WarnState;
+            }
+
+            public void setApC_WarnState(int apC_WarnState) {
+                this.apC_WarnState = apC_WarnState;
+            }
+
+            public int getApC_Releas() {
+                return apC_Releas;
+            }
+
+            public void setApC_Releas(int apC_Releas) {
+                this.apC_Releas = apC_Releas;
+            }
+
+            public int getApC_ReleasState() {
+                return apC_ReleasState;
+            }
+
+            public void setApC_ReleasState(int apC_ReleasState) {
+                this.apC_ReleasState = apC_ReleasState;
+            }
+
+            public int getRpC_Warn() {
+                return rpC_Warn;
+            }
+
+            public void setRpC_Warn(int rpC_Warn) {
+                this.rpC_Warn = rpC_Warn;
+            }
+
+            public int getRpC_WarnState() {
+                return rpC_WarnState;
+            }
+
+            public void setRpC_WarnState(int rpC_WarnState) {
+                this.rpC_WarnState = rpC_WarnState;
+            }
+
+            public int getRpC_Releas() {
+                return rpC_Releas;
+            }
+
+            public void setRpC_Releas(int rpC_Releas) {
+                this.rpC_Releas = rpC_Releas;
+            }
+
+            public int getRpC_ReleasState() {
+                return rpC_ReleasState;
+            }
+
+            public void setRpC_ReleasState(int rpC_ReleasState) {
+                this.rpC_ReleasState = rpC_ReleasState;
+            }
+
+            public int getVoltageAOpenBreaker() {
+                return voltageAOpenBreaker;
+            }
+
+            public void setVoltageAOpenBreaker(int voltageAOpenBreaker) {
+                this.voltageAOpenBreaker = voltageAOpenBreaker;
+            }
+
+            public int getVoltageBOpenBreaker() {
+                return voltageBOpenBreaker;
+            }
+
+            public void setVoltageBOpenBreaker(int voltageBOpenBreaker) {
+                this.voltageBOpenBreaker = voltageBOpenBreaker;
+            }
+
+            public int getVoltageCOpenBreaker() {
+                return voltageCOpenBreaker;
+            }
+
+            public void setVoltageCOpenBreaker(int voltageCOpenBreaker) {
+                this.voltageCOpenBreaker = voltageCOpenBreaker;
+            }
+
+            @Override
+            public String toString() {
+                return "ResultDataBean{" +
+                        "warnTime=" + warnTime +
+                        ", releasTime=" + releasTime +
+                        ", uptimes=" + uptimes +
+                        ", lpsiTime=" + lpsiTime +
+                        ", lpsiUp=" + lpsiUp +
+                        ", ratedCurrent=" + ratedCurrent +
+                        ", power=" + power +
+                        ", warningPower=" + warningPower +
+                        ", releasVoltageAState=" + releasVoltageAState +
+                        ", releasVoltageBState=" + releasVoltageBState +
+                        ", releasVoltageCState=" + releasVoltageCState +
+                        ", volA_WarnState=" + volA_WarnState +
+                        ", volB_WarnState=" + volB_WarnState +
+                        ", volC_WarnState=" + volC_WarnState +
+                        ", voltageMaxA=" + voltageMaxA +
+                        ", voltageMaxB=" + voltageMaxB +
+                        ", voltageMaxC=" + voltageMaxC +
+                        ", voltageMinA=" + voltageMinA +
+                        ", voltageMinB=" + voltageMinB +
+                        ", voltageMinC=" + voltageMinC +
+                        ", malignantA=" + malignantA +
+                        ", malignantAState=" + malignantAState +
+                        ", malignantB=" + malignantB +
+                        ", malignantBState=" + malignantBState +
+                        ", malignantC=" + malignantC +
+                        ", malignantCState=" + malignantCState +
+                        ", warnResidual=" + warnResidual +
+                        ", warnResidualState=" + warnResidualState +
+                        ", releasResidual=" + releasResidual +
+                        ", releasResidualState=" + releasResidualState +
+                        ", warnTemA=" + warnTemA +
+                        ", warnTemAState=" + warnTemAState +
+                        ", releasTemA=" + releasTemA +
+                        ", releasTemAState=" + releasTemAState +
+                        ", warnTemB=" + warnTemB +
+                        ", warnTemBState=" + warnTemBState +
+                        ", releasTemB=" + releasTemB +
+                        ", releasTemBState=" + releasTemBState +
+                        ", warnTemC=" + warnTemC +
+                        ", warnTemCState=" + warnTemCState +
+                        ", releasTemC=" + releasTemC +
+                        ", releasTemCState=" + releasTemCState +
+                        ", eleA=" + eleA +
+                        ", eleAState=" + eleAState +
+                        ", releasEleA=" + releasEleA +
+                        ", releasEleAState=" + releasEleAState +
+                        ", eleB=" + eleB +
+                        ", eleBState=" + eleBState +
+                        ", releasEleB=" + releasEleB +
+                        ", releasEleBState=" + releasEleBState +
+                        ", eleC=" + eleC +
+                        ", eleCState=" + eleCState +
+                        ", releasEleC=" + releasEleC +
+                        ", releasEleCState=" + releasEleCState +
+                        ", warnApA=" + warnApA +
+                        ", warnApAState=" + warnApAState +
+                        ", releasApA=" + releasApA +
+                        ", releasApAState=" + releasApAState +
+                        ", warnApB=" + warnApB +
+                        ", warnApBState=" + warnApBState +
+                        ", releasApB=" + releasApB +
+                        ", releasApBState=" + releasApBState +
+                        ", warnApC=" + warnApC +
+                        ", warnApCState=" + warnApCState +
+                        ", releasApC=" + releasApC +
+                        ", releasApCState=" + releasApCState +
+                        ", warnArcAs=" + warnArcAs +
+                        ", warnArcAsState=" + warnArcAsState +
+                        ", releasArcAs=" + releasArcAs +
+                        ", releasArcAsState=" + releasArcAsState +
+                        ", warnArcBs=" + warnArcBs +
+                        ", warnArcBsState=" + warnArcBsState +
+                        ", releasArcBs=" + releasArcBs +
+                        ", releasArcBsState=" + releasArcBsState +
+                        ", warnArcCs=" + warnArcCs +
+                        ", warnArcCsState=" + warnArcCsState +
+                        ", releasArcCs=" + releasArcCs +
+                        ", releasArcCsState=" + releasArcCsState +
+                        ", warnVb=" + warnVb +
+                        ", warnVbState=" + warnVbState +
+                        ", releasVb=" + releasVb +
+                        ", releasVbState=" + releasVbState +
+                        ", warnCb=" + warnCb +
+                        ", warnCbState=" + warnCbState +
+                        ", releasCb=" + releasCb +
+                        ", releasCbState=" + releasCbState +
+                        ", dropOut=" + dropOut +
+                        ", warnTemN=" + warnTemN +
+                        ", warnTemNState=" + warnTemNState +
+                        ", releasTemN=" + releasTemN +
+                        ", releasTemNState=" + releasTemNState +
+                        ", powerA=" + powerA +
+                        ", apA_Warn=" + apA_Warn +
+                        ", apA_WarnState=" + apA_WarnState +
+                        ", apA_Releas=" + apA_Releas +
+                        ", apA_ReleasState=" + apA_ReleasState +
+                        ", rpA_Warn=" + rpA_Warn +
+                        ", rpA_WarnState=" + rpA_WarnState +
+                        ", rpA_Releas=" + rpA_Releas +
+                        ", rpA_ReleasState=" + rpA_ReleasState +
+                        ", powerB=" + powerB +
+                        ", apB_Warn=" + apB_Warn +
+                        ", apB_WarnState=" + apB_WarnState +
+                        ", apB_Releas=" + apB_Releas +
+                        ", apB_ReleasState=" + apB_ReleasState +
+                        ", rpB_Warn=" + rpB_Warn +
+                        ", rpB_WarnState=" + rpB_WarnState +
+                        ", rpB_Releas=" + rpB_Releas +
+                        ", rpB_ReleasState=" + rpB_ReleasState +
+                        ", powerC=" + powerC +
+                        ", apC_Warn=" + apC_Warn +
+                        ", apC_WarnState=" + apC_WarnState +
+                        ", apC_Releas=" + apC_Releas +
+                        ", apC_ReleasState=" + apC_ReleasState +
+                        ", rpC_Warn=" + rpC_Warn +
+                        ", rpC_WarnState=" + rpC_WarnState +
+                        ", rpC_Releas=" + rpC_Releas +
+                        ", rpC_ReleasState=" + rpC_ReleasState +
+                        ", voltageAOpenBreaker=" + voltageAOpenBreaker +
+                        ", voltageBOpenBreaker=" + voltageBOpenBreaker +
+                        ", voltageCOpenBreaker=" + voltageCOpenBreaker +
+                        '}';
+            }
+        }
+    }
+
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 9:
+                    if (nb_details != null && !nb_details.equals("null") && !nb_details.equals("")) {
+                        messageText.setVisibility(View.VISIBLE);
+                        messageText.setText(nb_details);
+                    } else {
+                        messageText.setVisibility(View.GONE);
+                    }
+
+                    if (re_details != null && !re_details.equals("null") && !re_details.equals("")) {
+                        reDetailsText.setVisibility(View.VISIBLE);
+                        reDetailsText.setText(re_details);
+                    } else {
+                        reDetailsText.setVisibility(View.GONE);
+                    }
+
+                    if (ct_details != null && !ct_details.equals("null") && !ct_details.equals("")) {
+                        ctDetailsText.setVisibility(View.VISIBLE);
+                        ctDetailsText.setText(ct_details);
+                    } else {
+                        ctDetailsText.setVisibility(View.GONE);
+                    }
+
+
+
+                    // 1 完成，2、3 失败
+                    if (result == 1) {
+                        closeButton.setEnabled(true);
+                        image.clearAnimation();
+                        statusText.setText("完成");
+                        image.setImageResource(R.mipmap.ic_device_switch_dui);
+                        dismissWaitDialog();
+                    } else if (result == 2) {
+                        closeButton.setEnabled(true);
+                        image.clearAnimation();
+                        statusText.setText("失败");
+                        image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        dismissWaitDialog();
+                    } else if (result == 3) {
+                        closeButton.setEnabled(true);
+                        image.clearAnimation();
+                        statusText.setText("失败");
+                        image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        dismissWaitDialog();
+                    }
+                    break;
+
+                case 3:
+                    ToastUtils.showToast(""+idMessage);
+                    messageText.setVisibility(View.VISIBLE);
+                    messageText.setText(""+idMessage);
+                    closeButton.setEnabled(true);
+                    image.clearAnimation();
+                    statusText.setText("失败");
+                    image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                    dismissWaitDialog();
+                    break;
+                case 2:
+                    if (waitDialog != null) {
+                        dismissWaitDialog();
+                    }
+                    ToastUtils.showToast("请检查网络或联系客服...");
+                    if (popupWindow!=null&&popupWindow.isShowing()){
+                        closeButton.setEnabled(true);
+                        image.clearAnimation();
+                        statusText.setText("失败");
+                        image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        dismissWaitDialog();
+                    }
+                    break;
+                case 1:
+                    int status2 = lunXunBean.getStatus();
+                    String message2 = lunXunBean.getMessage();
+                    // 103 时继续轮询
+                    if (status2 == 103) {
+                        if (LUNXUNTYPE.equals("outage")) {
+                            HttpRequest.lunxunBtype_1_30(devSignature, "outage", NotificationWebDevInfoActivity.this);
+                        } else {
+                            HttpRequest.lunxunBtype_1_30(devSignature, "reset", NotificationWebDevInfoActivity.this);
+                        }
+
+                    } else {
+                        messageText.setVisibility(View.VISIBLE);
+                        messageText.setText(""+message2);
+                        if (status2 == 1) {
+                            closeButton.setEnabled(true);
+                            image.clearAnimation();
+                            statusText.setText("完成");
+                            image.setImageResource(R.mipmap.ic_device_switch_dui);
+                            dismissWaitDialog();
+                        } else if (status2 == 100 || status2 == 101 || status2 == 102 || status2 == 104 || status2 == 105 || status2 == 106 || status2 == 0 ) {
+                            closeButton.setEnabled(true);
+                            image.clearAnimation();
+                            statusText.setText("失败");
+                            image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                            dismissWaitDialog();
+                        }
+                    }
+                    break;
+                case 4:
+                    //复位 轮训接口
+                    HttpRequest.CanshuShezhilunxun(uuid,""+deviceId,NotificationWebDevInfoActivity.this);
+                    break;
+                case 7:
+                    try {
+                        LunBean.DataBean data = lunBean.getData();
+                        if (data.getResult()==0){
+                            HttpRequest.CanshuShezhilunxun(uuid,""+deviceId,NotificationWebDevInfoActivity.this);
+                        }
+                        total = data.getTotal();
+                        nb_details = data.getNb_details();
+                        re_details = data.getRe_details();
+                        ct_details = data.getCt_details();
+                        result = data.getResult();
+                        handler.sendEmptyMessage(9);
+
+                    }catch (Exception e){
+                        ToastUtils.showToast("请求出错");
+                        e.printStackTrace();
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        }
+    };
+    private String uuid;
+    private int total;
+    private int result; //反馈结果
+    private String nb_details; //不为空时的详情
+    private String re_details;
+    private String ct_details;
+    private PopupWindow popupWindow;
+    private ImageView image;
+    private TextView statusText;
+    private TextView messageText;
+    private TextView closeButton;
+
+    private void showPopSwitch() {
+        @SuppressLint("InflateParams")
+        View view = LayoutInflater.from(this).inflate(R.layout.pop_devicedetile_switch,
+                null);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
+                true);
+        popupWindow.setTouchable(true);
+        // 触摸时切换右上角图标
+        popupWindow.setTouchInterceptor((v, event) -> {
+            ivTitleRight.setImageResource(R.mipmap.ic_device_sandian);
+            return false;
+        });
+        image = view.findViewById(R.id.image); //旋转动画
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.donghua);
+        image.setAnimation(animation);
+        popupWindow.setFocusable(false);
+        statusText = view.findViewById(R.id.tvJz); //结果
+        messageText = view.findViewById(R.id.tvNb); //错误信息输出
+        messageText.setText("设备请求中");
+        reDetailsText = view.findViewById(R.id.tvJs);
+        ctDetailsText = view.findViewById(R.id.tvKz);
+        closeButton = view.findViewById(R.id.tvGb); //关闭
+        closeButton.setEnabled(false);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
+        // 设置好参数之后再show(在屏幕中央弹出)
+        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+    }
+
+    class MyWebChromeClient extends WebChromeClient {
+        private CustomViewCallback customViewCallback;
+
+        //播放网络视频时全屏会被调用的方法
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+
+            super.onShowCustomView(view, customViewCallback);
+
+            if (nVideoView != null) {
+                customViewCallback.onCustomViewHidden();
+            } else {
+                nVideoView = view;
+                nVideoView.setVisibility(View.VISIBLE);
+                this.customViewCallback = customViewCallback;
+
+
+                mLayout.addView(nVideoView);
+                mLayout.setVisibility(View.VISIBLE);
+                mLayout.bringToFront();
+
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                //设置全屏
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
+
+
+        @Override
+        public void onHideCustomView() {
+            //退出网络视频全屏播放方法
+            if (nVideoView == null) {
+                return;
+            }
+            try {
+                customViewCallback.onCustomViewHidden();
+            } catch (Exception e) {
+                e.getMessage();
+            }
+            nVideoView.setVisibility(View.GONE);
+            mLayout.removeView(nVideoView);
+            nVideoView = null;
+            mLayout.setVisibility(View.GONE);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().setAttributes(attrs);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+    }
+
+    private void goBack(){
+        if (isChange) {
+            setResult(1);
+        }
+        String monitor  = getIntent().getStringExtra("JK");
+        if (monitor!=null&& monitor.equals("监控")){
+              //跳转到web 地图：
+            Intent intent = new Intent(this, WebMapActivity.class);
+            intent.putExtra("proId", getIntent().getIntExtra("projId",0));
+            startActivity(intent);
+            finish();
+        }else{
+            finish();
+        }
+        overridePendingTransition(R.anim.anim_in_021, R.anim.anim_out_120);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (popupWindow!=null&&popupWindow.isShowing()){
+            Log.d("aaaa","123");
+        }else{
+            super.onBackPressed();
+            goBack();
+            Log.d("aaaa","111");
+        }
+    }
+}

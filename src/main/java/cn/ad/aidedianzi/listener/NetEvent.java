@@ -1,0 +1,16 @@
+package cn.ad.aidedianzi.listener;
+
+/**
+ * 网络相关的监听
+ */
+
+public interface NetEvent {
+
+    /**
+     * 当网络发生改变的时候回调
+     *
+     * @param netMobile 网络状态
+     */
+    void onNetChange(int netMobile);
+
+}
