@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.x (not served by Maven Central): turns an axis value into its label.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}
