@@ -1,0 +1,7 @@
+package cn.ad.aidedianzi.model;
+
+/**
+ * A service worker (userId, userName, userPhone), the same row as User.
+ */
+public class ServiceManagerPeople extends User {
+}
