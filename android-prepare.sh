@@ -88,8 +88,3 @@ android_resource_apk=$APK
 android_custom_package=$APP_PKG
 EOF
 echo "android-prepare: $((${#RES_ARGS[@]} / 2 - 1)) library res dirs; R classes for: $EXTRA"
-```
-```bash
-cd example
-mvn -B test                      # the one command; 4 tests, BUILD SUCCESS
-mvn -B test -Dtest=LaunchApp     # "start the app" (see §7)

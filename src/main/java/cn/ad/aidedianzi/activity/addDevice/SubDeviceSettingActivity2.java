@@ -235,17 +235,25 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
      */
     private ZsbCsVerify.DataBean verifyBean;
     @BindView(R.id.sw_axglysbj)
-    Switch sw_axglysbj;
+    Switch swAxglysbj;
     @BindView(R.id.sw_axglystk)
-    Switch sw_axglystk;
+    Switch swAxglystk;
     @BindView(R.id.sw_qytkdyhfzczdhz)
-    Switch sw_qytkdyhfzczdhz;
+    Switch swQytkdyhfzczdhz;
     @BindView(R.id.sw_gytkdyhfzczdhz)
-    Switch sw_gytkdyhfzczdhz;
+    Switch swGytkdyhfzczdhz;
     @BindView(R.id.editAxglysbj)
     EditText editAxglysbj;
     @BindView(R.id.editAxglystk)
     EditText editAxglystk;
+    @BindView(R.id.edit_dhzq)
+    EditText editDhzq;
+    @BindView(R.id.edit_dhfz)
+    EditText editDhfz;
+    @BindView(R.id.edit_yssj)
+    EditText editYssj;
+    @BindView(R.id.editLbzjsjjg)
+    EditText editLbzjsjjg;
     private ImageView image;
     String timr = "";
     /**
@@ -721,28 +729,28 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         // extendData must carry both power factor numbers.
         editAxglysbj.setText(decimalFormat.format(Double.valueOf(subDeviceSettingBean.getCfg_ci_A_info_power_factor_warn()) / 100));
         if (subDeviceSettingBean.getA_info_power_factor_warn().equals("1")) {
-            sw_axglysbj.setChecked(true);
+            swAxglysbj.setChecked(true);
         } else {
-            sw_axglysbj.setChecked(false);
+            swAxglysbj.setChecked(false);
         }
         // Same hundredths scaling as the warning value above.
         editAxglystk.setText(decimalFormat.format(Double.valueOf(subDeviceSettingBean.getCfg_ci_A_info_power_factor_releas()) / 100));
         if (subDeviceSettingBean.getA_info_power_factor_releas().equals("1")) {
-            sw_axglystk.setChecked(true);
+            swAxglystk.setChecked(true);
         } else {
-            sw_axglystk.setChecked(false);
+            swAxglystk.setChecked(false);
         }
 
 
         if (subDeviceSettingBean.getA_info_undervoltage_restore().equals("1")) {
-            sw_qytkdyhfzczdhz.setChecked(true);
+            swQytkdyhfzczdhz.setChecked(true);
         } else {
-            sw_qytkdyhfzczdhz.setChecked(false);
+            swQytkdyhfzczdhz.setChecked(false);
         }
         if (subDeviceSettingBean.getA_info_overvoltage_restore().equals("1")) {
-            sw_gytkdyhfzczdhz.setChecked(true);
+            swGytkdyhfzczdhz.setChecked(true);
         } else {
-            sw_gytkdyhfzczdhz.setChecked(false);
+            swGytkdyhfzczdhz.setChecked(false);
         }
 
         editTimejg.setText(subDeviceSettingBean.getCfg_ci_uptimes());
@@ -1663,7 +1671,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         } else {
             ToastUtils.showToast("A相功率因数报警值不能为空");
         }
-        if (sw_axglysbj.isChecked()) {
+        if (swAxglysbj.isChecked()) {
             subDeviceSettingBean.setA_info_power_factor_warn("1");
         } else {
             subDeviceSettingBean.setA_info_power_factor_warn("0");
@@ -1674,17 +1682,17 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         } else {
             ToastUtils.showToast("A相功率因数脱扣值不能为空");
         }
-        if (sw_axglystk.isChecked()) {
+        if (swAxglystk.isChecked()) {
             subDeviceSettingBean.setA_info_power_factor_releas("1");
         } else {
             subDeviceSettingBean.setA_info_power_factor_releas("0");
         }
-        if (sw_qytkdyhfzczdhz.isChecked()) {
+        if (swQytkdyhfzczdhz.isChecked()) {
             subDeviceSettingBean.setA_info_undervoltage_restore("1");
         } else {
             subDeviceSettingBean.setA_info_undervoltage_restore("0");
         }
-        if (sw_gytkdyhfzczdhz.isChecked()) {
+        if (swGytkdyhfzczdhz.isChecked()) {
             subDeviceSettingBean.setA_info_overvoltage_restore("1");
         } else {
             subDeviceSettingBean.setA_info_overvoltage_restore("0");

@@ -69,9 +69,14 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
     EditText editAdltkz;
     EditText editBdltkz;
     EditText editCdltkz;
+    EditText editAwdyjz;
+    EditText editBwdyjz;
+    EditText editCwdyjz;
     EditText editAwdtkz;
     EditText editBwdtkz;
     EditText editCwdtkz;
+    EditText editDhzq;
+    EditText editDhfz;
     EditText editAszgltk;
     EditText editBszgltk;
     EditText editCszgltk;

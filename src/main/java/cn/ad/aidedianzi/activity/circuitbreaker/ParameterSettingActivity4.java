@@ -241,6 +241,10 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
     EditText editCfzgltk;
     @BindView(R.id.sw_cfzgltk)
     Switch swCfzgltk;
+    @BindView(R.id.edit_dhzq)
+    EditText editDhzq;
+    @BindView(R.id.edit_dhfz)
+    EditText editDhfz;
 
     @BindView(R.id.btn_duqu)
     Button btnDuqu;

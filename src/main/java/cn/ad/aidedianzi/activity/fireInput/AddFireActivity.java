@@ -89,6 +89,8 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     EditText etFireZsr;
     @BindView(R.id.et_fire_qsr)
     EditText etFireQsr;
+    @BindView(R.id.et_fire_phone)
+    EditText etFirePhone;
     @BindView(R.id.et_ass_unit)
     AppCompatAutoCompleteTextView etAssUnit;
     @BindView(R.id.btn_fire_yes)

@@ -97,6 +97,8 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
     TextView etClientTai;
     @BindView(R.id.et_client_bind)
     EditText etClientBind;
+    @BindView(R.id.ib_client_bind)
+    ImageButton ibClientBind;
     @BindView(R.id.ib_client_re)
     ImageButton ibClientRe;
     @BindView(R.id.et_client_remark)
