@@ -154,7 +154,7 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
                     try {
                         // Upload uses the file returned by PhotoBitmapUtils. The preview loads the
                         // original path at the view's current size.
-                        File file = PhotoBitmapUtils.amendRotatePhoto(realPathFromUri, InstallActivity.this);
+                        File file = new File(PhotoBitmapUtils.amendRotatePhoto(realPathFromUri, InstallActivity.this));
                         HttpRequest.upLoadFile(file, InstallActivity.this);
                         showWaitDialog("图片上传中...", false);
                         Picasso.get()
