@@ -2,6 +2,8 @@ package cn.ad.aidedianzi.model;
 
 public class InsHistoryFirstBean {
 
+    private int projId;
+
     private String projName;
 
     public String getProjName() {
@@ -10,5 +12,13 @@ public class InsHistoryFirstBean {
 
     public void setProjName(String projName) {
         this.projName = projName;
+    }
+
+    public int getProjId() {
+        return projId;
+    }
+
+    public void setProjId(int projId) {
+        this.projId = projId;
     }
 }

@@ -5,6 +5,8 @@ package cn.ad.aidedianzi.model;
  */
 public class LnService {
 
+    private String sId;
+
     private String address;
     private String applyTime;
     private String projectName;
@@ -94,5 +96,13 @@ public class LnService {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public String getSId() {
+        return sId;
+    }
+
+    public void setSId(String sId) {
+        this.sId = sId;
     }
 }

@@ -5,6 +5,8 @@ package cn.ad.aidedianzi.model;
  */
 public class NewInsAddBean {
 
+    private int taskId;
+
     private String taskName;
     private String beginTime;
     private String endTime;
@@ -40,5 +42,13 @@ public class NewInsAddBean {
 
     public void setExecuteState(int executeState) {
         this.executeState = executeState;
+    }
+
+    public int getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(int taskId) {
+        this.taskId = taskId;
     }
 }
