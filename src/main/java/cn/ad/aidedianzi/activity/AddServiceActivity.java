@@ -291,7 +291,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                     String string = JSONObject.parseObject(jsonString).getString("data");
                     // Two characters are cut from each end of "data", so a value such as ["a.jpg"]
                     // yields a.jpg before the prefix is added.
-                    String photo = "http://upload.example/" + string.substring(2, string.length() - 2);
+                    String photo = HttpRequest.local("http://upload.example/") + string.substring(2, string.length() - 2);
                     addPhoto(photo);
                 } else {
                     // One failed upload closes the wait dialog, though replies for other uploads

@@ -320,7 +320,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                     // Drop the first two and the last two characters of "data" before appending it
                     // to the file host. For example, a 12-character value keeps the 8 characters
                     // in the middle.
-                    headPath = "http://files.example/" + data.substring(2, data.length() - 2);
+                    headPath = HttpRequest.local("http://files.example/") + data.substring(2, data.length() - 2);
                     Logger.d("path:" + headPath);
                     Picasso.get().load(headPath).into(ivHead);
                 } else {

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.squareup.picasso.Picasso;
 
@@ -36,7 +37,7 @@ public class InspectContentActivity extends BaseActivity {
 
         String areaID = intent.getStringExtra("AreaID");
         // AreaID is appended to the URL as is. A null extra becomes the text "null".
-        String url = "http://203.0.113.10:8097/Test/CreateQr.aspx?code=" + areaID;
+        String url = HttpRequest.server() + "Test/CreateQr.aspx?code=" + areaID;
         Picasso.get().load(url).into(ivInsCode);
         tvInsProName.setText(intent.getStringExtra("projName"));
         tvInsAddress.setText(intent.getStringExtra("address"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.ToastUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.orhanobut.logger.Logger;
 import com.squareup.picasso.Picasso;
@@ -58,9 +59,9 @@ public class PrivateCodeActivity extends AppCompatActivity implements View.OnCli
             // codeId is the stored name without its first three characters, and it is appended to
             // the image address.
             codeId = qrCodeName.substring(3);
-            Logger.d("http://qrcode.example/" + codeId);
-            Picasso.get().load("http://qrcode.example/" + codeId).into(ivMyCode);
-            Logger.d("个人二维码请求地址：" + "http://qrcode.example/" + codeId);
+            Logger.d(HttpRequest.local("http://qrcode.example/") + codeId);
+            Picasso.get().load(HttpRequest.local("http://qrcode.example/") + codeId).into(ivMyCode);
+            Logger.d("个人二维码请求地址：" + HttpRequest.local("http://qrcode.example/") + codeId);
         } else {
             // With no stored name, a placeholder image and a toast are shown and codeId stays
             // null.
@@ -82,7 +83,7 @@ public class PrivateCodeActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.iv_my_code:
                 // Tapping the code loads the image again from the same address.
-                Picasso.get().load("http://qrcode.example/" + codeId).into(ivMyCode);
+                Picasso.get().load(HttpRequest.local("http://qrcode.example/") + codeId).into(ivMyCode);
             default:
         }
     }

@@ -106,16 +106,16 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
         wvDeviceTree.getSettings().setDefaultTextEncodingName("utf-8");//文本编码
         switch (bType) {
             case "15":
-                url = "http://h5.monitor.example/#/automaticAlarm?devIdpk=" + deviceId
+                url = HttpRequest.local("http://h5.monitor.example/#/automaticAlarm?devIdpk=") + deviceId
                         + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId();
                 break;
             case "19":
-                url = "http://h5.monitor.example/#/electricalSystem?devIdpk=" + deviceId + "&token=" +
+                url = HttpRequest.local("http://h5.monitor.example/#/electricalSystem?devIdpk=") + deviceId + "&token=" +
                         ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             default:
                 String passWord = ShareUtils.getString("password", "");
-                url = "http://h5.monitor.example/#/noDetail?devIdpk=" + deviceId + "&token=" +
+                url = HttpRequest.local("http://h5.monitor.example/#/noDetail?devIdpk=") + deviceId + "&token=" +
                         ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType + "&passWord=" + passWord;
         }
         wvDeviceTree.loadUrl(url);
@@ -152,15 +152,15 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
                     } else if (realMessage.equals("2")) {
                         switch (bType) {
                             case "15":
-                                url = "http://h5.monitor.example/#/automaticAlarm?devIdpk=" + devIdpk
+                                url = HttpRequest.local("http://h5.monitor.example/#/automaticAlarm?devIdpk=") + devIdpk
                                         + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId();
                                 break;
                             case "19":
-                                url = "http://h5.monitor.example/#/electricalSystem?devIdpk=" + devIdpk + "&token=" +
+                                url = HttpRequest.local("http://h5.monitor.example/#/electricalSystem?devIdpk=") + devIdpk + "&token=" +
                                         ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG;
                                 break;
                             default:
-                                url = "http://h5.monitor.example/#/noDetail?devIdpk=" + devIdpk + "&token=" +
+                                url = HttpRequest.local("http://h5.monitor.example/#/noDetail?devIdpk=") + devIdpk + "&token=" +
                                         ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType;
                         }
                         Logger.d("监控界面刷新的url为: " + url.substring(0, url.indexOf("&token=")));
@@ -218,7 +218,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
                         setResult(1);
                         finish();
                     } else {
-                        if (wvDeviceTree.getUrl().equals("http://h5.monitor.example/#/electricalSystem?token=" + ShareUtils.getString("token", "")
+                        if (wvDeviceTree.getUrl().equals(HttpRequest.local("http://h5.monitor.example/#/electricalSystem?token=") + ShareUtils.getString("token", "")
                                 + "&devIdpk=" + deviceId + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                                 + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType)) {
                             String JK = getIntent().getStringExtra("JK");

@@ -256,44 +256,44 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
 
         switch (bType) {
             case 1:
-                url = "http://h5.devicemonitor.example/#/deviceOne?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() +
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceOne?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() +
                         "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 38:
-                url = "http://h5.devicemonitor.example/#/tk130A?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/tk130A?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 2:
-                url = "http://h5.devicemonitor.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceTwo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 3:
-                url = "http://h5.devicemonitor.example/#/deviceThree?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceThree?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 30:
-                url = "http://h5.devicemonitor.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceTwo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 4:
-                url = "http://h5.devicemonitor.example/#/deviceVideo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG;
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceVideo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 5:
             case 26:
-                url = "http://h5.devicemonitor.example/#/deviceSmoke?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/deviceSmoke?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 6:
-                url = "http://h5.devicemonitor.example/#/combustibleGas?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/combustibleGas?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 7:
-                url = "http://h5.devicemonitor.example/#/arcExtinguishing?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/arcExtinguishing?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
 
                 break;
             case 8:
-                url = "http://h5.devicemonitor.example/#/hydraulicPressure?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/hydraulicPressure?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 9:
@@ -307,7 +307,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             case 17:
             case 18:
             case 24:
-                url = "http://h5.devicemonitor.example/#/fireAlarm?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/fireAlarm?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 19:
@@ -315,24 +315,24 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             case 21:
             case 22:
             case 23:
-                url = "http://h5.devicemonitor.example/#/DQHZequipment?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/DQHZequipment?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 25:
-                url = "http://h5.devicemonitor.example/#/level?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/level?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 27:
-                url = "http://h5.devicemonitor.example/#/wellCover?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/wellCover?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 28:
-                url = "http://h5.devicemonitor.example/#/hydronephrosis?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/hydronephrosis?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                         + "&platformId=" + Constant.COMPANY_TAG;
                 break;
             default:
                 password = ShareUtils.getString("password", "");
-                url = "http://h5.devicemonitor.example/#/noDetail?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId="
+                url = HttpRequest.local("http://h5.devicemonitor.example/#/noDetail?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId="
                         + Constant.COMPANY_TAG + "&Btype=" + bType + "&passWord=" + password;
                 break;
         }
@@ -440,7 +440,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                         setResult(1);
                         finish();
                     } else {
-                        if (wvDeviceInfo.getUrl().equals("http://h5.devicemonitor.example/#/electricalSystem?token=" + ShareUtils.getString("token", "") + "&devIdpk=" + deviceId + "&userId=" + MainApplication.getInstance().getCurrentUserId()
+                        if (wvDeviceInfo.getUrl().equals(HttpRequest.local("http://h5.devicemonitor.example/#/electricalSystem?token=") + ShareUtils.getString("token", "") + "&devIdpk=" + deviceId + "&userId=" + MainApplication.getInstance().getCurrentUserId()
                                 + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType)) {
                             goBack();
                         } else {
@@ -943,7 +943,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         wvDeviceTree.getSettings().setBlockNetworkImage(false);
         wvDeviceTree.getSettings().setLoadsImagesAutomatically(true);
         wvDeviceTree.getSettings().setDefaultTextEncodingName("utf-8");
-        String url = "http://h5.devicemonitor.example/#/noDetail?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token", "");
+        String url = HttpRequest.local("http://h5.devicemonitor.example/#/noDetail?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token", "");
         wvDeviceTree.loadUrl(url);
         // 日志中隐去token
         Logger.d("监控界面加载的url为: " + url.replaceAll("(token|passWord)=[^&]*", "$1=***"));

@@ -276,7 +276,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
         //加载网页并解析
         String token = ShareUtils.getString("token","");
        // The token, project id and COMPANY_TAG go in the query after the hash route.
-       String url = "https://h5.iot-map.example/#/internetOfThings?token=" + token + "&projId=" + proId + "&platformId=" + Constant.COMPANY_TAG;
+       String url = HttpRequest.local("https://h5.iot-map.example/#/internetOfThings?token=") + token + "&projId=" + proId + "&platformId=" + Constant.COMPANY_TAG;
         wvMap.loadUrl(url);
 
         // The token is masked in the log by replacing the exact "token=<value>&" text.

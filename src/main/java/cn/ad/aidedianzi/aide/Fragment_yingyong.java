@@ -40,6 +40,7 @@ import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import cn.ad.aidedianzi.activity.rightControl.PrivatePeopleGroupActivity;
 import cn.ad.aidedianzi.environmentalcloud.EnvironmentalActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 public class Fragment_yingyong extends Fragment {
     TextView tvTitle;
@@ -99,7 +100,7 @@ public class Fragment_yingyong extends Fragment {
         //自适应屏幕
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        web.loadUrl("http://203.0.113.10:8095/index.html?userId=8441&platFormId=1");
+        web.loadUrl(HttpRequest.server() + "index.html?userId=8441&platFormId=1");
 
 
 
@@ -107,7 +108,7 @@ public class Fragment_yingyong extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                web.loadUrl("http://203.0.113.10:8095/index.html?userId=8441&platFormId=1");
+                web.loadUrl(HttpRequest.server() + "index.html?userId=8441&platFormId=1");
                 return true;
             }
         });

@@ -263,7 +263,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                     map.put("devIdpk", devIdpk >= 0 ? String.valueOf(devIdpk) : "");
                     map.put("userType", String.valueOf(MainApplication.getInstance().getCurrentUserGroupType()));
                     map.put("readty", String.valueOf(MainApplication.getInstance().getAreaCurrentType()));
-                    XHttpUtils.getInstance().xUtilsPost("http://api.example/dotnet/Terminal2/LN_Device.asmx/", "GetDeviceApiSelect", map, new XHttpCallback() {
+                    XHttpUtils.getInstance().xUtilsPost(HttpRequest.local("http://api.example/dotnet/Terminal2/LN_Device.asmx/"), "GetDeviceApiSelect", map, new XHttpCallback() {
                         @Override
                         public void onSuccess(String result, String api, int code) {
                             Log.d("aaaaaaaaa", "1213" + result);

@@ -117,7 +117,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                     maps.put("userType" ,String.valueOf(MainApplication.getInstance().getCurrentUserGroupType()));
                     //readty 地理区域
                     maps.put("readty" ,String.valueOf(MainApplication.getInstance().getAreaCurrentType()));
-                    XHttpUtils.getInstance().xUtilsPost("http://api.example/dotnet/Terminal2/LN_Device.asmx/",
+                    XHttpUtils.getInstance().xUtilsPost(HttpRequest.local("http://api.example/dotnet/Terminal2/LN_Device.asmx/"),
                             "GetDeviceApiSelect", maps, new XHttpCallback() {
                         @Override
                         public void onSuccess(String result, String tag, int id) {

@@ -170,7 +170,8 @@ public class XHttpUtils {
 
     private void xUtilsPostWithTag(final String url, final String methodName, HashMap<String, String> map, final int tag, final boolean isNeedToken, final XHttpCallback callback) {
         LogUtils.i(TAG, "地址：" + url + methodName);
-        RequestParams params = new RequestParams(url + methodName);
+        // Some method names end in spaces ("GetDeviceType  "), which stay in the header but not in the address.
+        RequestParams params = new RequestParams((url + methodName).trim());
         // 60 * 1000 = 60000 ms, so the connect and read timeouts are one minute each.
         params.setConnectTimeout(60 * 1000);
         params.setReadTimeout(60 * 1000);

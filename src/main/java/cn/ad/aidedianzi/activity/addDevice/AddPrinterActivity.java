@@ -379,7 +379,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                     // keeps characters 2 to 6, five characters, which become the path after the
                     // upload prefix.
                     data2 = data2.substring(2, data2.length() - 2);
-                    String uploadPhotoUrl = "http://upload.example/" + data2;
+                    String uploadPhotoUrl = HttpRequest.local("http://upload.example/") + data2;
                     if (isAddDevice) {//添加设备
                         addNewDevice(uploadPhotoUrl);
                     } else {//编辑设备

@@ -433,7 +433,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                     // The upload reply's "data" is a one-element array rendered as text. Two
                     // characters are cut from each end before the path is appended to the fixed
                     // base, so ["a/b.jpg"] becomes a/b.jpg.
-                    String picUrl = "http://files.example/" + data.substring(2, data.length() - 2);
+                    String picUrl = HttpRequest.local("http://files.example/") + data.substring(2, data.length() - 2);
                     if (isAdd) addNewDevice(picUrl);
                     else changeDevice(picUrl);
                 } else {

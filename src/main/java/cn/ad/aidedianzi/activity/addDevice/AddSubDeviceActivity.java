@@ -752,7 +752,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback,
                     // Two characters are cut from each end of the returned text. For example,
                     // `["a/b.jpg"]` (11 characters) keeps indexes 2 to 8, giving `a/b.jpg`. Text
                     // shorter than 4 characters throws.
-                    photoPath = "http://storage.example/" + picAddress.substring(2, picAddress.length() - 2);
+                    photoPath = HttpRequest.local("http://storage.example/") + picAddress.substring(2, picAddress.length() - 2);
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(data).getString("message"));
                 }

@@ -201,7 +201,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
                     // Strips two characters from each end. For example, a data value of
                     // ["a/b.jpg"] gives a/b.jpg, which is then prefixed with the file host.
                     String path = data.substring(2, data.length() - 2);
-                    path = "http://files.example/" + path;
+                    path = HttpRequest.local("http://files.example/") + path;
                     addNewDevice(path);
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));

@@ -312,7 +312,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             ToastUtils.showToast("必须添加安装位置");
             etAddDeviceRemark.hasFocus();
         } else {
-            HttpRequest.upLoadFile(path, this);
+            HttpRequest.upLoadFile(new File(path), this);
             showWaitDialog("图片上传中...", false);
         }
 

@@ -116,7 +116,7 @@ public class SubSsdataActivity extends BaseActivity implements OkCallBack {
 
         String token = ShareUtils.getString("token", "");
 
-        String url = "http://h5.monitor.example/#/devRealDataWIFI?num=50&devIdpk=" + devIdpk + "&devTyId=" + devTyId + "&token=" + token;
+        String url = HttpRequest.local("http://h5.monitor.example/#/devRealDataWIFI?num=50&devIdpk=") + devIdpk + "&devTyId=" + devTyId + "&token=" + token;
 
         Log.i("aaaaaaaa", "断路器实时数据" + url.replace("&token=" + token, ""));
 

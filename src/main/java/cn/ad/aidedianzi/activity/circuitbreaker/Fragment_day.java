@@ -172,7 +172,7 @@ public class Fragment_day extends BaseFragment implements OkCallBack {
                 Intent intent = new Intent(getContext(), MouthdlWebActivity.class);
                 // time is taken from tvTime, so its padding depends on whether the date came from
                 // initData or the picker.
-                intent.putExtra("url", "http://reports.example/#/distributionData?time=" + tvTime.getText().toString()+"&id="+id+"&type=1&unitId="+dwId);
+                intent.putExtra("url", HttpRequest.local("http://reports.example/#/distributionData?time=") + tvTime.getText().toString()+"&id="+id+"&type=1&unitId="+dwId);
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.anim_in_021,R.anim.anim_out_120);
                 break;

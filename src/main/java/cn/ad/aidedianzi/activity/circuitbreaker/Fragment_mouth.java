@@ -143,7 +143,7 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
                 Intent intent = new Intent(getContext(), MouthdlWebActivity.class);
                 // The time parameter is taken from whatever tvTime shows, plus "-01". It is
                 // zero-padded after a picker choice and unpadded after initData.
-                intent.putExtra("url", "http://h5.vendor.example/#/distributionData" + "?time=" + tvTime.getText().toString() + "-01" + "&id=" + id + "&type=2"+"&unitId="+dwId);
+                intent.putExtra("url", HttpRequest.local("http://h5.vendor.example/#/distributionData") + "?time=" + tvTime.getText().toString() + "-01" + "&id=" + id + "&type=2"+"&unitId="+dwId);
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.anim_in_021, R.anim.anim_out_120);
                 break;

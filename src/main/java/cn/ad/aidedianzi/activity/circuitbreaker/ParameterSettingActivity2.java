@@ -678,7 +678,7 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
         // character for character, the url string HttpRequest reports, whether absolute or
         // relative as written here. Any other url is ignored.
         switch (url) {
-            case "http://vapi.example/leniaorestful/leniaonbiotaction/querydeviceinfo/":
+            case "http://api.example/leniaorestful/leniaonbiotaction/querydeviceinfo/":
                 try {
                     // data and id are overwritten before backCode is checked, so a query with a
                     // non-1 code still replaces the values loaded earlier. JSON that does not fit

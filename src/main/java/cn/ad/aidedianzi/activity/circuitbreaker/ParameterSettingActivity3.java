@@ -1078,7 +1078,7 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
         // The request path decides which model parses the reply. The case labels must match the
         // strings HttpRequest reports exactly, or the reply is silently ignored.
         switch (url) {
-            case "http://vapi.eit119.com/leniaorestful/leniaonbiotaction/querydeviceinfo/":  //查询参数
+            case "http://api.example/leniaorestful/leniaonbiotaction/querydeviceinfo/":  //查询参数
                 // backCode and id are read from the raw JSON before the typed parse, so id is
                 // available for message 4 even when the rest of the reply does not fit
                 // ParamentSettingBean.

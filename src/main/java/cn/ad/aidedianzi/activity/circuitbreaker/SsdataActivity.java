@@ -113,7 +113,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack {
         btype = intent.getStringExtra("Btype");
         dwid = intent.getStringExtra("dwid");
         String token = ShareUtils.getString("token", "");
-        final String url = "http://h5.example" + "/#/devRealData" + "?num=" + 50 + "&devIdpk=" + devIdpk + "&devTyId=" + devTyId + "&token=" + token;
+        final String url = HttpRequest.local("http://h5.example") + "/#/devRealData" + "?num=" + 50 + "&devIdpk=" + devIdpk + "&devTyId=" + devTyId + "&token=" + token;
         WebSettings settings = web.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import java.util.List;
 
@@ -238,7 +239,7 @@ public class SsglActivity extends BaseActivity {
      */
     public void  getDate(String appointeddate,WebView wb ) {
         // This local url shadows the field, and the client below captures this one.
-        String url = "https://h5.meterportal.example/#/comboPowerData?time=" + appointeddate + "&id=" + id+"&token="+token;
+        String url = HttpRequest.local("https://h5.meterportal.example/#/comboPowerData?time=") + appointeddate + "&id=" + id+"&token="+token;
 
 
         WebSettings settings = wb.getSettings();

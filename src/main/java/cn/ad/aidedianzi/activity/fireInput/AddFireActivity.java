@@ -571,7 +571,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
 
                     // The upload starts here, and its URL is filed under photoTag when the
                     // response arrives. The preview below is local only.
-                    HttpRequest.upLoadFile(path, this);
+                    HttpRequest.upLoadFile(new File(path), this);
                     showWaitDialog("照片上传中...", false);
                     isUpdate = true;
 
@@ -605,7 +605,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                         path = imageUri.getEncodedPath();
                     }
 
-                    HttpRequest.upLoadFile(path, this);
+                    HttpRequest.upLoadFile(new File(path), this);
 
                     showWaitDialog("照片上传中...", false);
                     isUpdate = true;

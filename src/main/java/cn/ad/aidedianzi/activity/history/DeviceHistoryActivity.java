@@ -28,6 +28,7 @@ import cn.ad.aidedianzi.activity.LocationSelectActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.ToastUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import java.io.File;
 
@@ -143,7 +144,7 @@ public class DeviceHistoryActivity extends BaseActivity {
                 }
                 logType = logType.replaceAll(" ", "");
 
-                final String url = "http://h5.devicehistory.example/#/deviceHistory?groupType=" + groupType +
+                final String url = HttpRequest.local("http://h5.devicehistory.example/#/deviceHistory?groupType=") + groupType +
                         "&provinceCode=" + provinceCode +
                         "&cityCode=" + cityCode +
                         "&areaCode=" + areaCode +

@@ -341,7 +341,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
         Request request = new Request.Builder()
                 .post(body)
-                .url("http://vapi.example/java/leniao-news/unit/findFaultInfo")
+                .url(HttpRequest.local("http://vapi.example/java/leniao-news/unit/findFaultInfo"))
                 .addHeader("access_token", token)
                 .build();
         try {
@@ -1021,7 +1021,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
         Request request = new Request.Builder()
                 .post(body)
-                .url("http://vapi.example/java/leniao-xunjian/history/findunit")
+                .url(HttpRequest.local("http://vapi.example/java/leniao-xunjian/history/findunit"))
                 .addHeader("access_token", token)
                 .build();
         try {

@@ -652,7 +652,7 @@ public class AddInformationActivity extends BaseActivity
                     // Two characters are cut from each end of the data string, so a value of
                     // ["a/b.jpg"] becomes a/b.jpg. A string shorter than four characters makes
                     // substring throw. A string of exactly four characters leaves an empty name.
-                    img = "http://files.example/" + s1.substring(2, s1.length() - 2);
+                    img = HttpRequest.local("http://files.example/") + s1.substring(2, s1.length() - 2);
                     // photoTag picks the list position so that photoList keeps one entry per
                     // visible slot in slot order. Slot one always goes in at index 0.
                     switch (photoTag) {

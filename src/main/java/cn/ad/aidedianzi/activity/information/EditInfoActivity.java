@@ -579,7 +579,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                     // This strips two characters from each end, so a data value of ["a/b.jpg"] (11
                     // chars) becomes a/b.jpg (indices 2 to 8).
                     data = data.substring(2, data.length() - 2);
-                    img = "http://files.example/" + data;
+                    img = HttpRequest.local("http://files.example/") + data;
                     // photoTag says which slot the photo goes in. Slot 1 always goes to the front,
                     // and slots 2 and 3 take index 1 or 2 only when the list already holds that
                     // many entries; otherwise they are appended.

@@ -18,6 +18,7 @@ import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
 import cn.ad.aidedianzi.utils.KeyBoardUtils;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -207,7 +208,7 @@ public class WebInsInfoActivity extends BaseActivity implements View.OnClickList
         wbIns.getSettings().setLoadsImagesAutomatically(true);//解决图片不显示 loadNet自动加载图片
         wbIns.getSettings().setDefaultTextEncodingName("utf-8");//设置编码格式
         StringBuilder sb = new StringBuilder();
-        sb.append("https://h5.app.example/#/");  //地址
+        sb.append(HttpRequest.local("https://h5.app.example/#/"));  //地址
         sb.append("inspectionDetailed?projId=");
         sb.append(proId);
         sb.append("&pointId=");

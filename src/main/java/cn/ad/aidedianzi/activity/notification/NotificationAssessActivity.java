@@ -11,6 +11,7 @@ import cn.ad.aidedianzi.MainApplication;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -54,7 +55,7 @@ public class NotificationAssessActivity extends BaseActivity {
         wvComment.getSettings().setDefaultTextEncodingName("utf-8");
 
         //加载需要显示的ｗｅｂ页面
-        String url = "http://h5.app.example/#/evaluateList?userId="+ MainApplication.getInstance().getCurrentUserId()+
+        String url = HttpRequest.local("http://h5.app.example/#/evaluateList?userId=")+ MainApplication.getInstance().getCurrentUserId()+
                 "&sId="+sId+"&token="+ ShareUtils.getString("token","")+"&group="+isGroup;
         wvComment.loadUrl(url);
         showWaitDialog("加载中...",true);

@@ -12,6 +12,7 @@ import cn.ad.aidedianzi.MainApplication;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -46,7 +47,7 @@ public class NotificationContentActivity extends BaseActivity {
         wvNotification.getSettings().setBlockNetworkImage(false);
         wvNotification.getSettings().setLoadsImagesAutomatically(true);
         wvNotification.getSettings().setDefaultTextEncodingName("utf-8");
-        String url = "http://h5.app.example/#/noticeDisplay?userId="+ MainApplication.getInstance().getCurrentUserId()+
+        String url = HttpRequest.local("http://h5.app.example/#/noticeDisplay?userId=")+ MainApplication.getInstance().getCurrentUserId()+
                 "&sId="+nId+"&token="+ ShareUtils.getString("token","");
         wvNotification.loadUrl(url);
         showWaitDialog("加载中",true);

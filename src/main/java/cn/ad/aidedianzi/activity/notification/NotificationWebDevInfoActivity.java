@@ -267,29 +267,29 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
         String webUrl;
         switch (bType) {
             case 1:
-                webUrl = "http://h5.devinfo.example/#/deviceOne?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceOne?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 2:
-                webUrl = "http://h5.devinfo.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceTwo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 3:
-                webUrl = "http://h5.devinfo.example/#/deviceThree?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceThree?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 4:
-                webUrl = "http://h5.devinfo.example/#/deviceVideo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+ "&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceVideo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+ "&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 5:
             case 26:
-                webUrl = "http://h5.devinfo.example/#/deviceSmoke?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceSmoke?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 6:
-                webUrl = "http://h5.devinfo.example/#/combustibleGas?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/combustibleGas?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 7:
-                webUrl = "http://h5.devinfo.example/#/arcExtinguishing?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/arcExtinguishing?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 8:
-                webUrl = "http://h5.devinfo.example/#/hydraulicPressure?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/hydraulicPressure?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 9:
             case 10:
@@ -302,33 +302,33 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
             case 17:
             case 18:
             case 24:
-                webUrl = "http://h5.devinfo.example/#/fireAlarm?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/fireAlarm?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 19:
             case 20:
             case 21:
             case 22:
             case 23:
-                webUrl = "http://h5.devinfo.example/#/DQHZequipment?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/DQHZequipment?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 25:
-                webUrl = "http://h5.devinfo.example/#/level?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/level?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 27:
-                webUrl = "http://h5.devinfo.example/#/wellCover?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/wellCover?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 28:
-                webUrl = "http://h5.devinfo.example/#/hydronephrosis?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/hydronephrosis?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 30:
-                webUrl = "http://h5.devinfo.example/#/deviceTwo?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/deviceTwo?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             case 38: //TK130A
-                webUrl = "http://h5.devinfo.example/#/tk130A?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/tk130A?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG;
                 break;
             default:
                 String pwd = ShareUtils.getString("password", "");
-                webUrl = "http://h5.devinfo.example/#/noDetail?devIdpk=" + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType +"&passWord=" + pwd;
+                webUrl = HttpRequest.local("http://h5.devinfo.example/#/noDetail?devIdpk=") + deviceId + "&token=" + ShareUtils.getString("token","")+"&userId=" + MainApplication.getInstance().getCurrentUserId()+"&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType +"&passWord=" + pwd;
                 break;
         }
         //加载界面：

@@ -81,7 +81,7 @@ public class NotificationWebMapActivity extends BaseActivity implements XHttpCal
         wvMap.getSettings().setLoadsImagesAutomatically(true);
         wvMap.getSettings().setDefaultTextEncodingName("utf-8");
         // 加载url
-        String url = "http://h5.monitor.example/#/monitor?projId=" + projId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG;
+        String url = HttpRequest.local("http://h5.monitor.example/#/monitor?projId=") + projId + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG;
         Logger.d("监控界面加载的url为: " + url.replaceAll("token=[^&]*", "token=***"));
         wvMap.loadUrl(url);
 

@@ -334,7 +334,7 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
                     data = data.substring(2, data.length() - 2);
                     // img stays null until an upload succeeds, and addClient refuses to submit
                     // while it is null.
-                    img = "http://files.example/" + data;
+                    img = HttpRequest.local("http://files.example/") + data;
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }

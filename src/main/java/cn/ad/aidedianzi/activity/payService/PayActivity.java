@@ -311,7 +311,7 @@ public class PayActivity extends BaseActivity implements XHttpCallback {
                     // Drops two characters at each end, so ["abc.jpg"] becomes abc.jpg. This needs
                     // at least four characters.
                     data = data.substring(2, data.length() - 2);
-                    picUrl = "http://files.example/" + data;
+                    picUrl = HttpRequest.local("http://files.example/") + data;
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }

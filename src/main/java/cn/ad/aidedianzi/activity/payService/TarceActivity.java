@@ -8,6 +8,7 @@ import cn.ad.aidedianzi.Constant;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
+import cn.ad.aidedianzi.utils.HttpRequest;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -60,9 +61,9 @@ public class TarceActivity extends BaseActivity {
         showWaitDialog("数据加载中...", true);
         String url;
         if (tag.equals("0")) {
-            url = "https://h5.app.example/#/customerOrigins?token=" + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId;
+            url = HttpRequest.local("https://h5.app.example/#/customerOrigins?token=") + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId;
         } else {
-            url = "https://h5.app.example/#/deviceOrigins?token=" + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId + "&deviceCode=" + deciceCode;
+            url = HttpRequest.local("https://h5.app.example/#/deviceOrigins?token=") + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId + "&deviceCode=" + deciceCode;
         }
         //设置可以支持缩放
         wvTar.getSettings().setSupportZoom(true);

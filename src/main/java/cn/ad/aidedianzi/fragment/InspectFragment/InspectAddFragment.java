@@ -388,7 +388,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     }
 
     private void sendPhoto(String fileStr) {
-        HttpRequest.upLoadFile(fileStr, this);
+        HttpRequest.upLoadFile(new File(fileStr), this);
         showWaitDialog("图片上传中...", false);
         // While set, responses other than the upload read "dataCount" instead of "status". The
         // upload reply clears it.

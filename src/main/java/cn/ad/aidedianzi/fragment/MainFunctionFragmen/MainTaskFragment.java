@@ -78,7 +78,7 @@ public class MainTaskFragment extends BaseAppFragment implements XHttpCallback {
     wvTask.getSettings().setBlockNetworkImage(false);
     wvTask.getSettings().setLoadsImagesAutomatically(true);
     wvTask.getSettings().setDefaultTextEncodingName("utf-8");
-    String url = "http://h5.monitor.example/#/bigScreen?userId=" + MainApplication.getInstance().getCurrentUserId()
+    String url = HttpRequest.local("http://h5.monitor.example/#/bigScreen?userId=") + MainApplication.getInstance().getCurrentUserId()
         + "&platformId=" + Constant.COMPANY_TAG + "&token=" + ShareUtils.getString("token", "");
     wvTask.loadUrl(url);
     // 日志中不输出token

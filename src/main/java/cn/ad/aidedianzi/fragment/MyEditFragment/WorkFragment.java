@@ -311,7 +311,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                     ) {
                 // Images already stored remotely are recognised by their remote prefix and
                 // submitted again with the new uploads.
-                if (p.contains("http://files-a.example/Files")) {
+                if (p.contains(HttpRequest.local("http://files-a.example/Files"))) {
                     pathList.add(p);
                 }
             }
@@ -516,7 +516,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                     // characters throws StringIndexOutOfBoundsException, and exactly 4 gives an
                     // empty path.
                     String substring = str.substring(2, str.length() - 2);
-                    String url = ("http://files-b.example/" + substring).trim();
+                    String url = (HttpRequest.local("http://files-b.example/") + substring).trim();
                     try {
                         setCompanyData(url);
                     } catch (ParseException e) {

@@ -184,7 +184,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         }
         String string = yearPower + "-" + s + "-01";
         // keyWord is sent empty. The page shows the same unit and month as the list.
-        String url_bottom = "https://h5.power-stats.example/#/eleStatistics?unitId=" + dwId + "&time=" + string + "&keyWord=" + "" + "&token=" + token;
+        String url_bottom = HttpRequest.local("https://h5.power-stats.example/#/eleStatistics?unitId=") + dwId + "&time=" + string + "&keyWord=" + "" + "&token=" + token;
         // The token is masked before the URL is logged.
         Log.d("aaaaaaaa", "12" + url_bottom.replace("&token=" + token, "&token=***"));
 
