@@ -15,6 +15,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.bran.SwitchBean;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity52;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity58;
 import cn.ad.aidedianzi.interfaces.XHttpCallback;
+import cn.ad.aidedianzi.model.InsListRequestBean;
 import cn.ad.aidedianzi.model.Project;
 import cn.ad.aidedianzi.scene.OkCallBack;
 
@@ -44,11 +45,12 @@ import okhttp3.Response;
  * parameters and hands the reply to the callback under the header its callers switch on, on
  * success and on failure alike.
  * <p>
- * The server address is a setting, read once on the first request: the Java system property
- * {@value #SERVER_PROPERTY}, else the environment variable AIDEDIANZI_SERVER, else port 8080 of
- * this machine. The backend's families lie under it: dotnet/ (the .asmx WebMethods, form posts),
- * java/ (the Java services, JSON bodies), hby/ (the environmental cloud) and leniaorestful/ (the
- * device gateway). XHttpCallback requests go through XHttpUtils, OkCallBack ones through OkHttp.
+ * The server address is a setting, read once: the Java system property {@value #SERVER_PROPERTY},
+ * else the environment variable AIDEDIANZI_SERVER, else port 8080 of this machine. The backend's
+ * families lie under it: dotnet/ (the .asmx WebMethods, form posts), java/ (the Java services,
+ * JSON bodies), hby/ (the environmental cloud) and leniaorestful/ (the device gateway). The fixed
+ * addresses of the code go there too, through local(). XHttpCallback requests go through
+ * XHttpUtils, OkCallBack ones through OkHttp.
  */
 public class HttpRequest {
 
@@ -64,13 +66,14 @@ public class HttpRequest {
     private static String server;
 
     /**
-     * The server address, always ending in '/'.
+     * The server address, always ending in '/'. Until the setting is given, port 8080 of this
+     * machine is used without being kept.
      */
     public static synchronized String server() {
         if (server == null) {
             String address = System.getProperty(SERVER_PROPERTY, System.getenv("AIDEDIANZI_SERVER"));
             if (address == null || address.isEmpty()) {
-                address = "http://127.0.0.1:8080/";
+                return "http://127.0.0.1:8080/";
             }
             server = address.endsWith("/") ? address : address + "/";
         }
@@ -656,6 +659,10 @@ public class HttpRequest {
                 "serviceName", serviceName, "page", page, "rows", rows);
     }
 
+    public static void getUserServices(int page, int rows, XHttpCallback cb) {
+        asmx("GetUserServices", cb, "page", page, "rows", rows);
+    }
+
     /**
      * The three photos go as Base64 PNG text.
      */
@@ -741,6 +748,10 @@ public class HttpRequest {
         asmx("GetBankCards", cb, "cusId", cusId);
     }
 
+    public static void addBankCard(String cusId, String name, String number, String bank, XHttpCallback cb) {
+        asmx("AddBankCard", cb, "cusId", cusId, "name", name, "number", number, "bank", bank);
+    }
+
     public static void payForYh(String cusId, String num, int type, int payTag, String picUrl, XHttpCallback cb) {
         asmx("Pay", cb, "cusId", cusId, "num", num, "type", type, "payTag", payTag, "picUrl", picUrl);
     }
@@ -811,7 +822,20 @@ public class HttpRequest {
     }
 
     public static void setIns(String taskId, String pointId, XHttpCallback cb) {
-        java("xunjian/", "getstep", cb, "taskId", taskId, "pointId", pointId);
+        java("leniao-xunjian/", "getstep", cb, "taskId", taskId, "pointId", pointId);
+    }
+
+    public static void getInsTask(String pointNo, XHttpCallback cb) {
+        java("leniao-xunjian/", "gettask", cb, "pointNo", pointNo);
+    }
+
+    public static void getInsHistoryFirst(XHttpCallback cb) {
+        java("leniao-xunjian/", "history/findunit", cb);
+    }
+
+    public static void addInsRecord(InsListRequestBean bean, XHttpCallback cb) {
+        XHttpUtils.getInstance().xUtilsPostForJsonObject(server() + JAVA + "leniao-xunjian/", "record/insert",
+                (JSONObject) JSON.toJSON(bean), cb);
     }
 
     public static void sendRequest(int proId, int systemId, int groupId, int devId, String ycContent, int stateTag,
@@ -823,6 +847,10 @@ public class HttpRequest {
 
     public static void getNotificationGroupList(int page, XHttpCallback cb) {
         java("notice/", "list", cb, "page", page);
+    }
+
+    public static void addComment(String sId, String comment, XHttpCallback cb) {
+        java("notice/", "comment", cb, "sId", sId, "comment", comment);
     }
 
     public static void getBig(String provinceCode, String cityCode, String areaCode, XHttpCallback cb) {
@@ -890,11 +918,11 @@ public class HttpRequest {
     }
 
     public static void sendInsWarn(String id, XHttpCallback cb) {
-        java("xunjian/", "warning", cb, "id", id);
+        java("leniao-xunjian/", "warning", cb, "id", id);
     }
 
     public static void getInsHistory(int proId, String state, String content, int page, int rows, XHttpCallback cb) {
-        java("xunjian/", "findhistory", cb, "proId", proId, "state", state, "content", content, "page", page,
+        java("leniao-xunjian/", "findhistory", cb, "proId", proId, "state", state, "content", content, "page", page,
                 "rows", rows);
     }
 
