@@ -25,6 +25,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
  * The start command (README): does the host's part only. It starts the stand-in server, launches the
  * LAUNCHER activity of the manifest, idles the main looper, follows each activity that is started,
@@ -38,6 +40,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        StubServer.start();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

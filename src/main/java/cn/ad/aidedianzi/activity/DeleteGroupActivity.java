@@ -153,7 +153,7 @@ public class DeleteGroupActivity extends BaseActivity implements XHttpCallback {
                 // The tag is cast to Integer, so the adapter must tag each item view with the
                 // target group id.
                 Integer groupUpId= (Integer) view.getTag();
-                String companyId = MainApplication.getInstance().getCurrentUserId();
+                String companyId = String.valueOf(MainApplication.getInstance().getCurrentUserId());
                 HttpRequest.deleteGroup(companyId, projectId, systemId, groupId, groupUpId, DeleteGroupActivity.this);
                 HttpRequest.getGroup(String.valueOf(projectId), String.valueOf(systemId), "", 0, DeleteGroupActivity.this);
             }
