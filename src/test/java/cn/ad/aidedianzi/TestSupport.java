@@ -59,7 +59,7 @@ public final class TestSupport {
         server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(PASSWORD);
         login.findViewById(R.id.btn_login_login).performClick();
         return nextStarted(login);
     }
