@@ -32,7 +32,7 @@ public class InfoCheckApi implements Api {
         server.on("java/info/findform", req -> {
             for (JSONObject form : req.store.table("forms")) {
                 if (form.getJSONArray("xxIds").contains(req.str("id"))) {
-                    return Reply.data(detail(req.store, form));
+                    return Reply.data(detail(req, form));
                 }
             }
             return Reply.status(0, "该信息暂无处理单");
@@ -50,7 +50,7 @@ public class InfoCheckApi implements Api {
                 return Reply.status(0, "处理单不存在");
             }
             JSONObject info = (JSONObject) form.clone();
-            info.put("pics", String.join(",", form.getJSONArray("pics").toJavaList(String.class)));
+            info.put("pics", String.join(",", urls(req.base, form)));
             JSONArray messages = new JSONArray();
             for (JSONObject message : messages(req.store, form)) {
                 messages.add(Reply.of("xxId", message.getString("xxId"), "problemDesc", message.getString("problemDesc"),
@@ -87,18 +87,21 @@ public class InfoCheckApi implements Api {
                     && (req.str("endTime").isEmpty() || day.compareTo(req.str("endTime")) <= 0)
                     && user != null && user.getString("userName").contains(req.str("username"))
                     && user.getString("userPhone").contains(req.str("userPhone"))) {
-                rows.add(0, detail(req.store, form));
+                rows.add(0, detail(req, form));
             }
         }
         return Reply.data(Store.page(rows, req.num("page", 1), req.num("rows", 10)));
     }
 
-    /** Raises a form on a device (form null) or changes one; the messages named in xxId go on it. */
+    /**
+     * Raises a form on a device (form null) or changes one; the messages named in xxId go on it. A
+     * change keeps the form's unit, system, group and device where the request names none (0).
+     */
     private Object save(Req req, JSONObject form) {
-        JSONObject device = req.store.find("devices", "devIdpk", req.str("devId"));
-        JSONObject project = req.store.find("projects", "projId", req.str("proId"));
-        JSONObject system = req.store.find("systems", "devSysId", req.str("systemId"));
-        JSONObject group = req.store.find("groups", "groupId", req.str("groupId"));
+        JSONObject device = req.store.find("devices", "devIdpk", id(req, "devId", form, "deviceId"));
+        JSONObject project = req.store.find("projects", "projId", id(req, "proId", form, "unitId"));
+        JSONObject system = req.store.find("systems", "devSysId", id(req, "systemId", form, "devSysId"));
+        JSONObject group = req.store.find("groups", "groupId", id(req, "groupId", form, "groupId"));
         JSONObject user = req.user();
         if (device == null || project == null || system == null || group == null) {
             return Reply.status(0, "请选择正确的单位、系统、分组和设备");
@@ -110,6 +113,12 @@ public class InfoCheckApi implements Api {
             return Reply.status(0, "请上传现场图片并选择现场情况");
         }
         boolean isNew = form == null;
+        List<String> xxIds = new ArrayList<>(isNew ? new ArrayList<>() : form.getJSONArray("xxIds").toJavaList(String.class));
+        for (String xxId : req.str("xxId").isEmpty() ? new String[0] : req.str("xxId").split(",")) {
+            if (!xxIds.contains(xxId)) {
+                xxIds.add(xxId);
+            }
+        }
         if (isNew) {
             int n = req.store.table("forms").size() + 1;
             form = req.store.insert("forms", "formId", Reply.of("fmpkId", "FM" + n,
@@ -122,7 +131,6 @@ public class InfoCheckApi implements Api {
                 message.put("checkState", 0);
             }
         }
-        List<String> xxIds = req.str("xxId").isEmpty() ? new ArrayList<>() : Arrays.asList(req.str("xxId").split(","));
         form.putAll(Reply.of("subTime", InspectionApi.now(), "unitId", project.getIntValue("projId"),
                 "unitName", project.getString("projName"), "projName", project.getString("projName"),
                 "projLocation", project.getString("projLocation"), "gridName", "",
@@ -140,6 +148,11 @@ public class InfoCheckApi implements Api {
             message.put("checkState", 2);
         }
         return Reply.status(1, isNew ? "处理单已提交" : "处理单已修改");
+    }
+
+    /** The id the request names, or the form's when it names none. */
+    private static String id(Req req, String field, JSONObject form, String formField) {
+        return form != null && req.num(field, 0) == 0 ? form.getString(formField) : req.str(field);
     }
 
     /** Review of a form: tag 1 rejects (a reason is needed), 2 passes, 3 closes. */
@@ -178,11 +191,21 @@ public class InfoCheckApi implements Api {
         return found;
     }
 
+    /** The form's pictures; the seeded ones are named under the server. */
+    private static List<String> urls(String base, JSONObject form) {
+        List<String> urls = new ArrayList<>();
+        for (String pic : form.getJSONArray("pics").toJavaList(String.class)) {
+            urls.add(pic.startsWith("http") ? pic : base + pic);
+        }
+        return urls;
+    }
+
     /** A form as the detail screens read it (InfoInfoBean): its messages under mess. */
-    private static JSONObject detail(Store store, JSONObject form) {
+    private static JSONObject detail(Req req, JSONObject form) {
         JSONObject detail = (JSONObject) form.clone();
+        detail.put("pics", urls(req.base, form));
         JSONArray mess = new JSONArray();
-        for (JSONObject message : messages(store, form)) {
+        for (JSONObject message : messages(req.store, form)) {
             mess.add(Reply.of("problemTime", message.getString("problemTime"),
                     "problemDesc", message.getString("problemDesc"), "icontype", message.getIntValue("icontype")));
         }
