@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -76,6 +77,15 @@ public class InspectionJobsTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone's NFC reader, switched on or off. */
+    private static NfcAdapter nfc(boolean enabled) {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(app());
+        shadowOf(adapter).setEnabled(enabled);
+        return adapter;
     }
 
     /** The steps screen of a task at the point, as the task list opens it. */
@@ -179,8 +189,7 @@ public class InspectionJobsTest {
 
     @Test
     public void withoutCameraPermissionNoScanStarts_withNfcOffTheScreenSaysSo() {
-        ShadowNfcAdapter.setNfcHardwareExists(true);
-        shadowOf(NfcAdapter.getDefaultAdapter(app())).setEnabled(false);
+        nfc(false);
         shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
         NewInspectionActivity inspection = start(NewInspectionActivity.class, null);
         assertEquals("请在系统设置中先启用NFC功能！", text(inspection, R.id.tv));
@@ -253,9 +262,7 @@ public class InspectionJobsTest {
     public void aTagWrittenForAPointOpensThatPointsTasksOnTheInspectionScreen() {
         TestSupport.server();
         TestSupport.login();
-        ShadowNfcAdapter.setNfcHardwareExists(true);
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(app());
-        shadowOf(adapter).setEnabled(true);
+        NfcAdapter adapter = nfc(true);
         NfcTagStandIn tag = new NfcTagStandIn(true);
 
         ActivityController<NfcWriteActivity> writer = control(NfcWriteActivity.class, new Intent().putExtra("nfcString", POINT));
@@ -272,9 +279,7 @@ public class InspectionJobsTest {
 
     @Test
     public void aReadOnlyTagIsNotWritten() {
-        ShadowNfcAdapter.setNfcHardwareExists(true);
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(app());
-        shadowOf(adapter).setEnabled(true);
+        NfcAdapter adapter = nfc(true);
         NfcTagStandIn tag = new NfcTagStandIn(false);
         ActivityController<NfcWriteActivity> writer = control(NfcWriteActivity.class, new Intent().putExtra("nfcString", POINT));
         writer.newIntent(tag.discovered(adapter));
