@@ -151,11 +151,11 @@ public class InfoCheckJobsTest {
     @Test
     public void aRejectedFormIsChangedFromItsMessageAndGoesBackToReview() {
         StubServer server = TestSupport.server();
+        TestSupport.login();
         JSONObject form = server.store().find("forms", "fmpkId", "FM1");
         form.put("checkState", 1);
         form.put("rejectReason", "照片不清晰");
         server.store().find("infos", "xxId", "XX3").put("checkState", 3);
-        TestSupport.login();
         ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
         clickItem(messages(check, 3), 0);
 

@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.squareup.picasso.PicassoProvider;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -40,6 +41,7 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -233,6 +235,8 @@ public class InspectionJobsTest {
     public void anInspectionGroupListsItsLabels_aLabelShowsItsContentsAndItsQrCode() throws Exception {
         TestSupport.server();
         TestSupport.login();
+        // A phone starts the app's content providers (Picasso's among them) with it; Robolectric starts none.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
                 .putExtra("devSysId", 3).putExtra("devSysName", "巡检系统").putExtra("projName", "示例单位"));
         RecyclerView labels = tree.findViewById(R.id.rlv_device_list);

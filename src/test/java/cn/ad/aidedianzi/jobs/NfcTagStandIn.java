@@ -68,7 +68,10 @@ final class NfcTagStandIn {
                             return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
                     }
                 });
-        return new Tag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.NDEF}, new Bundle[]{ndef}, 1, 0L, service);
+        Tag tag = new Tag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.NDEF}, new Bundle[]{ndef}, 1, 0L, service);
+        // Robolectric's Ndef.connect() only notes the connection; the tag is connected as the reader would leave it.
+        tag.setConnectedTechnology(TagTechnology.NDEF);
+        return tag;
     }
 
     /** What the system sends to the activity that asked for tags in the foreground. */
