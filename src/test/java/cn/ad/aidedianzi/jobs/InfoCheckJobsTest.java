@@ -49,7 +49,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class InfoCheckJobsTest {
 
-    private static final String REGULATOR = "13800000003";
+    private static final String REGULATOR = "13800000009";
 
     @After
     public void tearDown() {

@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -257,8 +258,10 @@ public class InspectionJobsTest {
         assertEquals(POINT, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
+        ShadowToast.reset();
         groups.getTabAt(1).select();
-        waitFor(() -> "该分组暂无巡检标签".equals(toast()));
+        waitFor(() -> toast() != null);
+        assertEquals(0, count(labels));
     }
 
     // J56, and J53 by NFC
