@@ -43,6 +43,7 @@ import cn.ad.aidedianzi.activity.information.InformationAssActivity;
 import cn.ad.aidedianzi.activity.information.InformationFirstActivity;
 import cn.ad.aidedianzi.activity.information.InformationInfoPActivity;
 import cn.ad.aidedianzi.activity.information.InformationSecondActivity;
+import cn.ad.aidedianzi.activity.information.InfotpActivity;
 import stubserver.StubServer;
 
 /** Information check (J59, J60): raising and changing processing forms on device messages, reviewing them. */
@@ -192,6 +193,10 @@ public class InfoCheckJobsTest {
         InformationInfoPActivity detail = start(InformationInfoPActivity.class, nextStarted(forms));
         waitFor(() -> "待审核".equals(text(detail, R.id.tv_info_sh)));
         assertEquals("网络中断", text(detail, R.id.tv_info_yc));
+        click(detail, R.id.image_tp);
+        Intent pictures = nextStarted(detail);
+        assertEquals(server.base() + "Files/form1.jpg", pictures.getStringExtra("infoPicUrl"));
+        start(InfotpActivity.class, pictures);
         click(detail, R.id.iv_title_right);
         click(popup().findViewById(R.id.btn_cl));
         InformationAssActivity review = start(InformationAssActivity.class,
@@ -220,7 +225,9 @@ public class InfoCheckJobsTest {
         InformationAssActivity pass = review("FM1", 0, "");
         waitFor(pass::isFinishing);
         assertEquals("审核通过", toast());
-        assertEquals(2, server.store().find("infos", "xxId", "XX3").getIntValue("xiaoxiState"));
+        RecyclerView settled = start(InformationFirstActivity.class, null).findViewById(R.id.rlv_info_first_y);
+        waitFor(() -> count(settled) == 1);
+        assertTrue(rowText(settled, 0).contains("主机离线"));
         InformationAssActivity again = review("FM1", 2, "");
         waitFor(() -> "该处理单已审核".equals(toast()));
         assertFalse(again.isFinishing());
