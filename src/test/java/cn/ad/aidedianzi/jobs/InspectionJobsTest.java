@@ -18,12 +18,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.nfc.NfcAdapter;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +52,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -144,9 +150,10 @@ public class InspectionJobsTest {
     }
 
     @Test
-    public void aStepNeedsItsResultAndItsPictures() {
-        TestSupport.server();
+    public void aStepNeedsItsResultAndItsPictures() throws Exception {
+        StubServer server = TestSupport.server();
         TestSupport.login();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NewAddInspectActivity steps = steps(2);
         waitForStep(steps, "拍摄配电柜全景");
         answer(steps, "", R.id.btn_next_one);
@@ -154,6 +161,18 @@ public class InspectionJobsTest {
         answer(steps, "已拍摄", R.id.btn_next_one);
         assertEquals("请添加规定数量的图片", toast());
         assertNull(shadowOf(steps).getNextStartedActivity());
+
+        // The camera writes its picture where the step asked it to, then answers.
+        click(steps, R.id.iv_add_one);
+        Intent camera = shadowOf(steps).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(download(server.base() + "Test/CreateQr.aspx?code=photo").toPath(),
+                new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath());
+        shadowOf(steps).receiveResult(camera, Activity.RESULT_OK, null);
+        InspectSupport.waitForDialog();
+        click(steps, R.id.btn_next_one);
+        InsListRequestBean bean = (InsListRequestBean) nextStarted(steps).getSerializableExtra("bean");
+        assertTrue(bean.getSteps().get(0).getPics().get(0).getPicUrl().startsWith(server.base() + "Files/"));
     }
 
     @Test
