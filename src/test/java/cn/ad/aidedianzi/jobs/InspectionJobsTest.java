@@ -31,6 +31,7 @@ import android.nfc.NfcAdapter;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -243,6 +244,13 @@ public class InspectionJobsTest {
         assertEquals("暂无巡检记录！", toast());
         search.setQuery("疏散", false);
         waitFor(() -> count(records) == 1);
+        for (int state : new int[]{R.id.tv_state_1, R.id.tv_state_2}) {
+            click(history, R.id.tv_title_right);
+            View filter = InspectSupport.popup();
+            click(filter.findViewById(state));
+            click(filter.findViewById(R.id.btn_yes));
+            waitFor(() -> count(records) == (state == R.id.tv_state_1 ? 0 : 1));
+        }
         clickItem(records, 0);
 
         WebInsInfoActivity details = start(WebInsInfoActivity.class, nextStarted(history));
