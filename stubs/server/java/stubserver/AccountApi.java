@@ -2,9 +2,17 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 /**
  * Stand-in backend: accounts. Login, logout, registration with an SMS code, password reset with
- * an SMS code, and the version check.
+ * an SMS code, the version check and the update's file.
  * <p>
  * Passwords are stored in the form the app sends (StringUtils.encryptionPwd of what the user
  * types); Store turns the plain passwords of the data file into that form when it seeds.
@@ -26,6 +34,7 @@ public class AccountApi implements Api {
                 ? Reply.status(0, "该手机号未注册") : code(req));
         server.on("dotnet/UpdatePwdApi", this::resetPassword);
         server.on("dotnet/RenewApk", this::version);
+        server.on(server.store().setting("version").getString("apk"), this::apk);
     }
 
     private Object login(Req req) {
@@ -55,10 +64,12 @@ public class AccountApi implements Api {
         if (req.store.takeCode(phone) == null || req.str("pwd").isEmpty()) {
             return Reply.status(0, "请先获取验证码");
         }
-        req.store.insert("users", "userId", Reply.of("userPId", 0, "userName", phone, "userPhone", phone,
+        JSONObject user = req.store.insert("users", "userId", Reply.of("userPId", 0, "userName", phone, "userPhone", phone,
                 "password", req.str("pwd").trim(), "userLogo", "", "userProvince", "", "userCity", "", "userArea", "",
                 "userEamil", "", "qrCodeName", "", "isCustomer", 0, "customerId", "", "groupType", 0,
-                "customerLevel", 0, "onlyRead", 0));
+                "customerLevel", 0, "onlyRead", 0,
+                "userCreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        user.put("qrCodeName", "../QRCode/u" + user.getString("userId") + ".png");
         return Reply.status(1, "注册成功");
     }
 
@@ -82,6 +93,20 @@ public class AccountApi implements Api {
         }
         return Reply.of("status", 1, "message", "有新版本", "row", req.base + latest.getString("apk"),
                 "content", latest.getString("content"));
+    }
+
+    /**
+     * The update's file: a stand-in package (a zip holding a note of its version), which the app
+     * only stores and hands to the system installer.
+     */
+    private Object apk(Req req) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(req.store.setting("version").toJSONString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** Compares dotted version numbers part by part; what is not a number counts as 0. */

@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Profile screen for the current user. It loads info and work history on open and reloads only the
- * section that AddInfoActivity reports as changed.
+ * Profile screen for the current user. It loads info, work history, permissions and nature tags on
+ * open and reloads only the section that AddInfoActivity reports as changed.
  */
 public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback, View.OnClickListener {
 
@@ -156,10 +156,12 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
     }
 
     private void initUserData(int userId) {
-        // Both requests run in parallel under one wait dialog, and the first reply of either one
+        // The requests run in parallel under one wait dialog, and the first reply of any one
         // dismisses it.
         HttpRequest.getUserMessage(String.valueOf(userId), true, this);                //加载用户信息
         HttpRequest.getWorkList(userId, this);                                        //加载用户工作经历信息
+        HttpRequest.getUserJur(userId, this);
+        HttpRequest.getNature(userId, this);
         showWaitDialog("加载中...", true);
     }
 

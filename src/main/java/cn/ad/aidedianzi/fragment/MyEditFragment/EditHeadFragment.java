@@ -128,7 +128,7 @@ public class EditHeadFragment extends BaseAppFragment implements XHttpCallback {
                 if (json.getIntValue("dataCount") == 1) {
                     // data is a one-element JSON array text such as ["a/b.jpg"].
                     String data = json.getString("data");
-                    headPath = "http://files.example/" + data.substring(2, data.length() - 2);
+                    headPath = HttpRequest.local("http://files.example/") + data.substring(2, data.length() - 2);
                 } else {
                     ToastUtils.showToast(text(json.getString("message")));
                 }
