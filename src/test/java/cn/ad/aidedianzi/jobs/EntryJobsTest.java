@@ -75,12 +75,12 @@ public class EntryJobsTest {
         TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_login_phone, "1380000");
-        type(login, R.id.et_login_pwd, TestSupport.PASSWORD);
+        type(login, R.id.et_login_password, TestSupport.PASSWORD);
         tap(login, R.id.btn_login_login);
         assertEquals("请输入正确的手机号", toast());
 
         type(login, R.id.et_login_phone, TestSupport.PHONE);
-        type(login, R.id.et_login_pwd, "abc");
+        type(login, R.id.et_login_password, "abc");
         tap(login, R.id.btn_login_login);
         assertEquals("请填写完整的注册信息", toast());
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -64,7 +64,7 @@ final class EntryUi {
     static Intent logIn(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_login_phone, phone);
-        type(login, R.id.et_login_pwd, password);
+        type(login, R.id.et_login_password, password);
         ShadowToast.reset();
         tap(login, R.id.btn_login_login);
         TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > 0);
