@@ -95,6 +95,12 @@ public final class StubServer {
         return this;
     }
 
+    /** Adds an endpoint unless an area has one for the path already; an area's on() replaces it. */
+    public StubServer orElse(String path, Handler handler) {
+        routes.putIfAbsent(trim(path), handler);
+        return this;
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stand-in server at " + server.base + " (" + server.routes.size() + " endpoints)");

@@ -22,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.adapter.HistoryFragmentAdapter;
 import cn.ad.aidedianzi.interfaces.XHttpCallback;
 import cn.ad.aidedianzi.model.BaseProject;
 import cn.ad.aidedianzi.model.Device;
@@ -701,11 +702,12 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                     break;
                 case "SearchProjectApi":
                     Log.i(TAG,"获取设备厂商");
-                    // The project field issues no search on typing. Clearing it only resets
-                    // projectId, and a new id comes only from a list tap.
+                    // Typing searches the projects. Clearing it also resets projectId, and a new
+                    // id comes only from a list tap.
                     if (TextUtils.isEmpty(s.toString())) {
                         projectId = 0;
                     }
+                    HttpRequest.getProject(s.toString(), HistoryActivity.this);
                     break;
             }
         }
@@ -720,9 +722,9 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
             srlMatter.finishRefresh();
         }
         if (currentSelectedMatter == 0){
-
+            rvWarnList.setAdapter(new HistoryFragmentAdapter(this, (List) warnList, 1));
         }else{
-
+            rvWarnList.setAdapter(new HistoryFragmentAdapter(this, 2, faultList));
         }
     }
 

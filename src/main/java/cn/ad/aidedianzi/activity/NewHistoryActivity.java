@@ -127,10 +127,11 @@ public class NewHistoryActivity extends BaseActivity implements View.OnFocusChan
 
     /**
      * Any edit to the search text drops the old selection: the system and group tags are cleared,
-     * the device list is emptied and the panel hidden. This by itself sends no request.
+     * the device list is emptied and the panel hidden, and the projects are searched by the text.
      */
     @Override
     public void afterTextChanged(Editable s) {
+        HttpRequest.getProject(s.toString().trim(), this);
         showGroupSelect(new ArrayList<HistoryGroupFormat>());
         showSystemSelect(new ArrayList<HistorySystemFormat>());
         showHistoryProjectList(new ArrayList<Device>());

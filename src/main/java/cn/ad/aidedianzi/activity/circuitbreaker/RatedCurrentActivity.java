@@ -76,7 +76,7 @@ public class RatedCurrentActivity extends BaseActivity {
                         ToastUtils.showToast("请选择额定电流");
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("eddl", editDl.getText().toString() + "");
+                        intent.putExtra("eddl", tvDl.getText().toString().replace("A", ""));
                         // The caller must match result code 101; the "eddl" extra carries the text
                         // box content.
                         setResult(101, intent);
