@@ -9,6 +9,7 @@ import static cn.ad.aidedianzi.jobs.InspectSupport.rowText;
 import static cn.ad.aidedianzi.jobs.InspectSupport.start;
 import static cn.ad.aidedianzi.jobs.InspectSupport.text;
 import static cn.ad.aidedianzi.jobs.InspectSupport.toast;
+import static cn.ad.aidedianzi.jobs.UnreachSupport.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -67,17 +67,6 @@ public class UnreachHistoryJobsTest {
     @After
     public void tearDown() {
         InspectSupport.destroyAll();
-    }
-
-    /** A hidden value of the screen, to wait for a reply that shows nothing. */
-    private static Object field(Object screen, String name) {
-        try {
-            Field field = screen.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void type(EditText field, String text) {
