@@ -26,7 +26,7 @@ public class ElectricityApi implements Api {
             for (JSONObject use : req.store.where("electricity", "dwId", req.str("dwId"))) {
                 String day = use.getString("day");
                 if (day.startsWith(req.str("page") + "-")) {
-                    months.merge(day.substring(5, 7), use.getDoubleValue("eleQ"), Double::sum);
+                    months.merge(String.valueOf(Integer.parseInt(day.substring(5, 7))), use.getDoubleValue("eleQ"), Double::sum);
                 }
             }
             List<JSONObject> list = new ArrayList<>();
