@@ -1,0 +1,236 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.LoginActivity;
+import cn.ad.aidedianzi.environmentalcloud.EnvironmentalActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.CfExceptionActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.CompanySearchActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.EquipmentMonitoringActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.ListOfMonitoringPointsActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.PendingApprovalActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.PendingDeclarationActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.PendingDisposalActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.UnitMonitoringActivity;
+import stubserver.Store;
+
+/** The environmental cloud (J74-J77), from its home screen against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class EnvironmentalJobsTest {
+
+    private static Store store() {
+        return TestSupport.server().store();
+    }
+
+    /** Logs a seeded user in through the login screen. */
+    private static void logIn(String phone) {
+        TestSupport.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(TestSupport.PASSWORD);
+        login.findViewById(R.id.btn_login_login).performClick();
+        TestSupport.nextStarted(login);
+    }
+
+    private static EnvironmentalActivity home() {
+        return Robolectric.buildActivity(EnvironmentalActivity.class).setup().get();
+    }
+
+    /** The view of a tab's fragment, once the tab has been shown. */
+    private static View tab(EnvironmentalActivity home, String name, int tabId) {
+        if (tabId != 0) {
+            home.findViewById(tabId).performClick();
+        }
+        TestSupport.waitFor(() -> fragment(home, name) != null && fragment(home, name).getView() != null);
+        return fragment(home, name).getView();
+    }
+
+    private static Fragment fragment(EnvironmentalActivity home, String name) {
+        return home.getSupportFragmentManager().findFragmentByTag(name);
+    }
+
+    private static int rows(View root, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void dashboardCountsFromTheStoreAndItsShortcutOpensExceptions() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View zy = tab(home, "主页", 0);
+        TestSupport.waitFor(() -> "2".equals(text(zy, R.id.tvDwNum)) && "3".equals(text(zy, R.id.tvJcdNum))
+                && "1".equals(text(zy, R.id.tvZwsbycdwNumJin)) && "1".equals(text(zy, R.id.tvWayqzxdwNumJin)));
+        assertEquals("2", text(zy, R.id.tvCwsbNum));
+        assertEquals("0", text(zy, R.id.tvZwsbycdwNumZuo));
+        assertEquals("0", text(zy, R.id.tvZxtcycdwNumZuo));
+        TestSupport.waitFor(() -> ((BarChart) zy.findViewById(R.id.sign_bar_chart_QYTJ)).getData() != null);
+
+        zy.findViewById(R.id.linYcgl).performClick();
+        tab(home, "异常管理", 0);
+        assertTrue(fragment(home, "主页").isHidden());
+    }
+
+    @Test
+    public void monitorEnterpriseThenItsPointsAndDevices() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ssjk = tab(home, "实时监控", R.id.tvSsjk);
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 2);
+        RecyclerView units = ssjk.findViewById(R.id.ssjkRec);
+        assertEquals("93", ((TextView) row(units, 0).findViewById(R.id.tvDwpf)).getText().toString());
+
+        row(units, 0).findViewById(R.id.tvDw).performClick();
+        UnitMonitoringActivity unit = start(UnitMonitoringActivity.class, shadowOf(home).getNextStartedActivity());
+        View unitView = unit.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "220.5v".equals(text(unitView, R.id.tvAdy)));
+        assertEquals("示例化工厂", text(unitView, R.id.tvDwname));
+        assertEquals("1", text(unitView, R.id.tvZwsb));
+
+        row(units, 0).findViewById(R.id.tvJcd).performClick();
+        ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, shadowOf(home).getNextStartedActivity());
+        View pointView = points.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 2);
+        row(pointView.findViewById(R.id.rec), 0).performClick();
+        assertEquals("该检测点为总检测点,无法查看该设备监控详情", ShadowToast.getTextOfLatestToast());
+        row(pointView.findViewById(R.id.rec), 1).performClick();
+        EquipmentMonitoringActivity devices = start(EquipmentMonitoringActivity.class, shadowOf(points).getNextStartedActivity());
+        View deviceView = devices.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.rbCw1)) && "废气处理风机".equals(text(deviceView, R.id.rbZw1)));
+        deviceView.findViewById(R.id.rbCw1).performClick();
+        TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.tvChanwu)));
+    }
+
+    @Test
+    public void searchEnterprisesByDistrict() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ssjk = tab(home, "实时监控", R.id.tvSsjk);
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 2);
+        ssjk.findViewById(R.id.iv_title_right).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        CompanySearchActivity search = start(CompanySearchActivity.class, started);
+        View searchView = search.getWindow().getDecorView();
+        search.findViewById(R.id.tvXz).performClick();
+        for (String region : new String[]{"北京市", "北京市市辖区"}) {
+            TestSupport.waitFor(() -> rows(searchView, R.id.popRec) > 0
+                    && region.equals(((TextView) row(searchView.findViewById(R.id.popRec), 0).findViewById(R.id.title)).getText().toString()));
+            row(searchView.findViewById(R.id.popRec), 0).performClick();
+        }
+        TestSupport.waitFor(() -> rows(searchView, R.id.popRec) == 2
+                && "朝阳区".equals(((TextView) row(searchView.findViewById(R.id.popRec), 1).findViewById(R.id.title)).getText().toString()));
+        row(searchView.findViewById(R.id.popRec), 1).performLongClick();
+        assertEquals("朝阳区", text(searchView, R.id.tvXz));
+        search.findViewById(R.id.btnSs).performClick();
+        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 1);
+        assertEquals("示例印染厂", ((TextView) row(ssjk.findViewById(R.id.ssjkRec), 0).findViewById(R.id.tvGs)).getText().toString());
+    }
+
+    @Test
+    public void enterpriseDisposesThenDeclaresAnException() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ycgl = tab(home, "异常管理", R.id.tvYcgl);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        PendingDisposalActivity dispose = start(PendingDisposalActivity.class, started);
+        View disposeView = dispose.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "示例化工厂".equals(text(disposeView, R.id.tvDwname)));
+        assertEquals("治污设备异常", text(disposeView, R.id.tvYclx));
+
+        dispose.findViewById(R.id.relaQr).performClick();
+        assertEquals("请选择核查结果", ShadowToast.getTextOfLatestToast());
+        dispose.findViewById(R.id.chbHcjgYdjg).performClick();
+        ((EditText) dispose.findViewById(R.id.tvXqms)).setText("风机检修，已恢复运行");
+        dispose.findViewById(R.id.relaQr).performClick();
+        TestSupport.waitFor(dispose::isFinishing);
+        assertEquals(2, store().find("hbyExceptions", "id", 1).getIntValue("dealStatus"));
+        assertEquals("风机检修，已恢复运行", store().find("hbyExceptions", "id", 1).getString("checkDesc"));
+
+        shadowOf(home).receiveResult(started, shadowOf(dispose).getResultCode(), shadowOf(dispose).getResultIntent());
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3
+                && "待申报".equals(((TextView) row(ycgl.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvShzt)).getText().toString()));
+        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        PendingDeclarationActivity declare = start(PendingDeclarationActivity.class, shadowOf(home).getNextStartedActivity());
+        View declareView = declare.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "风机检修，已恢复运行".equals(text(declareView, R.id.tvXq)));
+        ((EditText) declare.findViewById(R.id.tvClsm)).setText("申请更新数据");
+        declare.findViewById(R.id.relaQr).performClick();
+        TestSupport.waitFor(declare::isFinishing);
+        assertEquals(3, store().find("hbyExceptions", "id", 1).getIntValue("dealStatus"));
+        assertEquals("申请更新数据", store().find("hbyExceptions", "id", 1).getString("remark"));
+    }
+
+    @Test
+    public void regulatorRefusesADeclaration_rowsOutsideARoleAreRefused() {
+        logIn("13800000003");
+        EnvironmentalActivity home = home();
+        View ycgl = tab(home, "异常管理", R.id.tvYcgl);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        assertEquals("该账号不具备该权限", ShadowToast.getTextOfLatestToast());
+
+        row(ycgl.findViewById(R.id.ychlRec), 2).performClick();
+        PendingApprovalActivity approve = start(PendingApprovalActivity.class, shadowOf(home).getNextStartedActivity());
+        View approveView = approve.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "示例印染厂".equals(text(approveView, R.id.tvDwmc)));
+        approve.findViewById(R.id.chbWtg).performClick();
+        ((EditText) approve.findViewById(R.id.editShyj)).setText("材料不全");
+        approve.findViewById(R.id.relaQr).performClick();
+        TestSupport.waitFor(approve::isFinishing);
+        assertEquals(5, store().find("hbyExceptions", "id", 3).getIntValue("dealStatus"));
+        assertEquals("材料不全", store().find("hbyExceptions", "id", 3).getString("verifySugg"));
+        assertEquals("环保监管员", store().find("hbyExceptions", "id", 3).getString("verifyUserName"));
+    }
+
+    @Test
+    public void stopAndLimitPlansPerUnitWithTheUnitsExceptions() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View cfsc = tab(home, "错峰生产", R.id.tvCfsc);
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 2);
+        RecyclerView plans = cfsc.findViewById(R.id.ychlRec);
+        assertEquals("示例印染厂", ((TextView) row(plans, 0).findViewById(R.id.tvComany)).getText().toString());
+        assertEquals("停产", ((TextView) row(plans, 0).findViewById(R.id.tvSczt)).getText().toString());
+        assertEquals("违规", ((TextView) row(plans, 0).findViewById(R.id.tvZxzt)).getText().toString());
+        assertEquals("1", ((TextView) row(plans, 0).findViewById(R.id.tvYcnum)).getText().toString());
+
+        row(plans, 0).performClick();
+        CfExceptionActivity errors = start(CfExceptionActivity.class, shadowOf(home).getNextStartedActivity());
+        View errorView = errors.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 1);
+        TextView description = row(errorView.findViewById(R.id.dwmcRec), 0).findViewById(R.id.tvYcms);
+        assertEquals("停产期间\n设备运行", description.getText().toString());
+    }
+}

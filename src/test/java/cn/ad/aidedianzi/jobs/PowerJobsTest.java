@@ -1,0 +1,156 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.popup;
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.power.activity.AddAtmosphereSwitchActivity;
+import cn.ad.aidedianzi.activity.power.activity.AddDrawingActivity;
+import cn.ad.aidedianzi.activity.power.activity.AddOpenSwitchActivity;
+import cn.ad.aidedianzi.activity.power.activity.OpenListActivity;
+import cn.ad.aidedianzi.activity.power.activity.PictureManagementActivity;
+import cn.ad.aidedianzi.activity.power.activity.PowerActivity;
+import stubserver.Store;
+
+/** Power analysis (J51-J52): a unit's floor-plan drawings and the air switches placed on them. */
+@RunWith(RobolectricTestRunner.class)
+public class PowerJobsTest {
+
+    private Store store;
+
+    @Before
+    public void logIn() {
+        TestSupport.login();
+        store = TestSupport.server().store();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pickUnitThenAddDefaultDrawingAndDeleteTheOldOne() {
+        PowerActivity power = start(PowerActivity.class, new Intent());
+        TestSupport.waitFor(() -> rows(power, R.id.rv_project_list) == 1);
+        RecyclerView units = power.findViewById(R.id.rv_project_list);
+        assertEquals("示例单位", ((TextView) row(units, 0).findViewById(R.id.tv_power_unit_name)).getText().toString());
+        assertEquals("空开数：1", ((TextView) row(units, 0).findViewById(R.id.tv_power_gate_count)).getText().toString());
+
+        row(units, 0).performClick();
+        ActivityController<PictureManagementActivity> managing = Robolectric.buildActivity(PictureManagementActivity.class,
+                shadowOf(power).getNextStartedActivity()).setup();
+        PictureManagementActivity drawings = managing.get();
+        TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
+
+        drawings.findViewById(R.id.iv_title_right).performClick();
+        AddDrawingActivity add = start(AddDrawingActivity.class, shadowOf(drawings).getNextStartedActivity());
+        add.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入正确的图纸名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.editName)).setText("二层配电图");
+        ((CheckBox) add.findViewById(R.id.chb_kai)).setChecked(true);
+        add.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.waitFor(add::isFinishing);
+        JSONObject added = store.find("drawings", "drawName", "二层配电图");
+        assertEquals("1", added.getString("isDef"));
+        assertEquals("0", store.find("drawings", "drawId", 1).getString("isDef"));
+
+        managing.pause().resume();
+        TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 2);
+        row(drawings.findViewById(R.id.rec), 0).performLongClick();
+        popup().getContentView().findViewById(R.id.queding).performClick();
+        TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
+        assertNull(store.find("drawings", "drawId", 1));
+        assertNull(store.find("gates", "drawId", "1"));
+    }
+
+    @Test
+    public void placeAirSwitchOnDrawingThenBindDeviceChosenBySystemGroupAndName() {
+        OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
+        assertEquals("绑定", ((TextView) row(gates.findViewById(R.id.rec), 0).findViewById(R.id.tv_bdzt)).getText().toString());
+
+        gates.findViewById(R.id.iv_title_right).performClick();
+        AddAtmosphereSwitchActivity place = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
+        place.findViewById(R.id.btnNext).performClick();
+        assertEquals("请输入空开名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) place.findViewById(R.id.editName)).setText("照明开关");
+        ((EditText) place.findViewById(R.id.editQu)).setText("B");
+        ((EditText) place.findViewById(R.id.editDong)).setText("2");
+        ((EditText) place.findViewById(R.id.editCeng)).setText("3");
+        ((EditText) place.findViewById(R.id.editGui)).setText("AL3");
+        place.findViewById(R.id.btnNext).performClick();
+        Intent next = TestSupport.nextStarted(place);
+        JSONObject gate = store.find("gates", "gateName", "照明开关");
+        assertEquals(gate.getString("gateId"), next.getStringExtra("gateId"));
+        assertEquals("AL3", gate.getString("cupName"));
+
+        AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, next);
+        choose(bind, R.id.aac_sys, 3, "智能断路器系统");
+        choose(bind, R.id.aac_group, 1, "二层配电箱");
+        choose(bind, R.id.aac_device, 10, "二层配电箱3路");
+        TestSupport.waitFor(() -> ((RecyclerView) bind.findViewById(R.id.rec)).getAdapter() != null);
+        bind.findViewById(R.id.tvSave).performClick();
+        TestSupport.waitFor(bind::isFinishing);
+        assertEquals("203", store.find("gates", "gateName", "照明开关").getString("devIdpk"));
+    }
+
+    /** Taps a search field, waits for its choices, then types the one wanted until it alone is left. */
+    private static void choose(AddOpenSwitchActivity screen, int field, int choices, String wanted) {
+        AutoCompleteTextView view = screen.findViewById(field);
+        view.performClick();
+        TestSupport.waitFor(() -> view.getAdapter() != null && view.getAdapter().getCount() == choices);
+        view.setText(wanted);
+        TestSupport.waitFor(() -> view.getAdapter().getCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editSwitchShowsItsDevice_nodeShownOnPlan_thenUnbind() {
+        OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
+        row(gates.findViewById(R.id.rec), 0).performClick();
+        AddAtmosphereSwitchActivity edit = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
+        TestSupport.waitFor(() -> "总进线开关".equals(text(edit, R.id.editName)));
+        edit.findViewById(R.id.btnNext).performClick();
+        AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
+        assertEquals("二层配电箱1路", text(bind, R.id.aac_device));
+        TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
+
+        row(bind.findViewById(R.id.rec), 2).findViewById(R.id.swItem).performClick();
+        TestSupport.waitFor(() -> store.find("deviceNodes", "mId", 3).getIntValue("isShowNodeName") == 1);
+        TestSupport.waitFor(() -> "显示".equals(((TextView) row(bind.findViewById(R.id.rec), 2).findViewById(R.id.tvZt)).getText().toString()));
+
+        bind.findViewById(R.id.tvDelete).performClick();
+        TestSupport.waitFor(() -> rows(bind, R.id.rec) == 0);
+        assertEquals("", store.find("gates", "gateId", 1).getString("devIdpk"));
+        assertEquals("", text(bind, R.id.aac_device));
+    }
+}

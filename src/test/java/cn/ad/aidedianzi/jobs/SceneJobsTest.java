@@ -1,0 +1,236 @@
+package cn.ad.aidedianzi.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.scene.AddConditionActivity;
+import cn.ad.aidedianzi.scene.AddsceneActivity;
+import cn.ad.aidedianzi.scene.DeviceListActivity;
+import cn.ad.aidedianzi.scene.SceneActivity;
+import cn.ad.aidedianzi.scene.SceneIconActivity;
+import cn.ad.aidedianzi.scene.ScenedetaileActivity;
+import cn.ad.aidedianzi.scene.TimeStartActivity;
+import stubserver.Store;
+
+/** Scenes of a unit (J48-J50), from the unit's scene list against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SceneJobsTest {
+
+    private Store store;
+
+    @Before
+    public void logIn() {
+        TestSupport.login();
+        store = TestSupport.server().store();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(Activity activity, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private SceneActivity scenes() {
+        SceneActivity scenes = start(SceneActivity.class, new Intent().putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> rows(scenes, R.id.scene_recyc) == 2);
+        return scenes;
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static void typePassword(String password) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_updatepwd_pwd)).setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A screen's result handed back to the screen that started it. */
+    private static void answer(Activity from, Activity to, Intent started) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void browseSwitchAutomaticOffAndRunManualSceneAfterPassword() {
+        SceneActivity scenes = scenes();
+        RecyclerView list = scenes.findViewById(R.id.scene_recyc);
+        assertEquals("夜间断电", ((TextView) row(list, 0).findViewById(R.id.sceneItem_tv_title)).getText().toString());
+        assertEquals("2台设备", ((TextView) row(list, 1).findViewById(R.id.sceneItem_tv_num)).getText().toString());
+
+        row(list, 0).findViewById(R.id.sceneItem_switch).performClick();
+        TestSupport.waitFor(() -> store.find("scenes", "id", 1).getIntValue("sceneStatus") == 0);
+
+        row(list, 1).findViewById(R.id.sceneItem_tv_zx).performClick();
+        typePassword(TestSupport.PASSWORD);
+        TestSupport.waitFor(() -> popup() != null
+                && "完成".equals(((TextView) popup()
+                .getContentView().findViewById(R.id.tvJz)).getText().toString()));
+    }
+
+    @Test
+    public void manualRunWithWrongPasswordSendsNothing() {
+        SceneActivity scenes = scenes();
+        row(scenes.findViewById(R.id.scene_recyc), 1).findViewById(R.id.sceneItem_tv_zx).performClick();
+        typePassword("wrong123");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(popup());
+    }
+
+    @Test
+    public void createManualSceneWithIconConditionAndDevices() {
+        SceneActivity scenes = scenes();
+        scenes.findViewById(R.id.iv_title_right).performClick();
+        ActivityController<AddsceneActivity> adding = Robolectric.buildActivity(AddsceneActivity.class,
+                shadowOf(scenes).getNextStartedActivity()).setup();
+        AddsceneActivity add = adding.get();
+
+        add.findViewById(R.id.rela_tb).performClick();
+        Intent iconStarted = shadowOf(add).getNextStartedActivity();
+        SceneIconActivity icon = start(SceneIconActivity.class, iconStarted);
+        icon.findViewById(R.id.image_woshi).performClick();
+        answer(icon, add, iconStarted);
+
+        add.findViewById(R.id.image_manzu_add).performClick();
+        Intent conditionStarted = shadowOf(add).getNextStartedActivity();
+        AddConditionActivity condition = start(AddConditionActivity.class, conditionStarted);
+        condition.findViewById(R.id.rela_shou).performClick();
+        answer(condition, add, conditionStarted);
+        assertEquals("手动执行", ((TextView) add.findViewById(R.id.tv_zx_time)).getText().toString());
+
+        add.findViewById(R.id.image_zx_add).performClick();
+        DeviceListActivity devices = start(DeviceListActivity.class, shadowOf(add).getNextStartedActivity());
+        TestSupport.waitFor(() -> rows(devices, R.id.rec) == 10);
+        RecyclerView deviceList = devices.findViewById(R.id.rec);
+        row(deviceList, 2).findViewById(R.id.chb).performClick();
+        row(deviceList, 2).findViewById(R.id.sw_sceneDevice).performClick();
+        devices.findViewById(R.id.tv_title_right).performClick();
+        adding.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) add.findViewById(R.id.edit_name)).setText("上班开灯");
+        add.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.waitFor(add::isFinishing);
+        JSONObject scene = store.find("scenes", "sceneName", "上班开灯");
+        assertEquals("004001", scene.getString("sceneType"));
+        assertEquals("006", scene.getString("sceneImage"));
+        List<JSONObject> chosen = store.where("sceneDevices", "sceneId", scene.get("id"));
+        assertEquals(1, chosen.size());
+        assertEquals(203, chosen.get(0).getIntValue("devIdpk"));
+        assertEquals(1, chosen.get(0).getIntValue("operation"));
+    }
+
+    @Test
+    public void timedConditionOnWorkdaysIsSavedWithItsTime_missingPartsAreRefused() {
+        ActivityController<AddsceneActivity> adding = Robolectric.buildActivity(AddsceneActivity.class,
+                new Intent().putExtra("dwId", "1")).setup();
+        AddsceneActivity add = adding.get();
+        ((EditText) add.findViewById(R.id.edit_name)).setText("工作日断电");
+        add.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请选择场景图标", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.image_manzu_add).performClick();
+        AddConditionActivity condition = start(AddConditionActivity.class, shadowOf(add).getNextStartedActivity());
+        condition.findViewById(R.id.rela_zi).performClick();
+        TimeStartActivity time = start(TimeStartActivity.class, shadowOf(condition).getNextStartedActivity());
+        for (int id : new int[]{R.id.chb1, R.id.chb2, R.id.chb3, R.id.chb4, R.id.chb5}) {
+            time.findViewById(id).performClick();
+        }
+        time.findViewById(R.id.tv_title_right).performClick();
+        adding.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重复：工作日", ((TextView) add.findViewById(R.id.tv_zx_type)).getText().toString());
+
+        add.findViewById(R.id.rela_tb).performClick();
+        Intent iconStarted = shadowOf(add).getNextStartedActivity();
+        SceneIconActivity icon = start(SceneIconActivity.class, iconStarted);
+        icon.findViewById(R.id.image_bangongshi).performClick();
+        answer(icon, add, iconStarted);
+        add.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请选择执行设备", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.image_zx_add).performClick();
+        DeviceListActivity devices = start(DeviceListActivity.class, shadowOf(add).getNextStartedActivity());
+        TestSupport.waitFor(() -> rows(devices, R.id.rec) == 10);
+        row(devices.findViewById(R.id.rec), 0).performClick();
+        devices.findViewById(R.id.tv_title_right).performClick();
+        adding.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_title_right).performClick();
+        TestSupport.waitFor(add::isFinishing);
+        JSONObject scene = store.find("scenes", "sceneName", "工作日断电");
+        assertEquals("004002", scene.getString("sceneType"));
+        assertEquals("001008", scene.getString("sceneRepet"));
+        assertTrue(scene.getString("sceneTime").matches("\\d{1,2}:\\d{1,2}"));
+    }
+
+    @Test
+    public void editRenamesAndSwitchesADevice_removeDevice_thenDeleteScene() {
+        SceneActivity scenes = scenes();
+        row(scenes.findViewById(R.id.scene_recyc), 1).performClick();
+        ScenedetaileActivity detail = start(ScenedetaileActivity.class, shadowOf(scenes).getNextStartedActivity());
+        EditText name = detail.findViewById(R.id.edit_name);
+        TestSupport.waitFor(() -> "下班关灯".equals(name.getText().toString()) && rows(detail, R.id.zx_lv) == 2);
+
+        RecyclerView devices = detail.findViewById(R.id.zx_lv);
+        row(devices, 0).findViewById(R.id.sw_sceneDevice).performClick();
+        name.setText("下班全关");
+        detail.findViewById(R.id.btn_save).performClick();
+        TestSupport.waitFor(detail::isFinishing);
+        assertEquals("下班全关", store.find("scenes", "id", 2).getString("sceneName"));
+        assertEquals(1, store.find("sceneDevices", "devIdpk", 202).getIntValue("operation"));
+
+        ScenedetaileActivity again = start(ScenedetaileActivity.class, new Intent().putExtra("sceneId", "2").putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 2);
+        row(again.findViewById(R.id.zx_lv), 1).performLongClick();
+        again.findViewById(R.id.tv_delete_que).performClick();
+        TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 1);
+        assertNull(store.find("sceneDevices", "devIdpk", 302));
+
+        again.findViewById(R.id.btn_delete).performClick();
+        TestSupport.waitFor(again::isFinishing);
+        assertNull(store.find("scenes", "id", 2));
+        assertTrue(store.where("sceneDevices", "sceneId", 2).isEmpty());
+    }
+}
