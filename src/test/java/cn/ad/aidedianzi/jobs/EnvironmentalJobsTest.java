@@ -1,5 +1,6 @@
 package cn.ad.aidedianzi.jobs;
 
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.click;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class EnvironmentalJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(TestSupport.PASSWORD);
-        login.findViewById(R.id.btn_login_login).performClick();
+        click(login.findViewById(R.id.btn_login_login));
         TestSupport.nextStarted(login);
     }
 
@@ -60,7 +61,7 @@ public class EnvironmentalJobsTest {
     /** The view of a tab's fragment, once the tab has been shown. */
     private static View tab(EnvironmentalActivity home, String name, int tabId) {
         if (tabId != 0) {
-            home.findViewById(tabId).performClick();
+            click(home.findViewById(tabId));
         }
         TestSupport.waitFor(() -> fragment(home, name) != null && fragment(home, name).getView() != null);
         return fragment(home, name).getView();
@@ -95,7 +96,7 @@ public class EnvironmentalJobsTest {
         assertEquals("0", text(zy, R.id.tvZxtcycdwNumZuo));
         TestSupport.waitFor(() -> ((BarChart) zy.findViewById(R.id.sign_bar_chart_QYTJ)).getData() != null);
 
-        zy.findViewById(R.id.linYcgl).performClick();
+        click(zy.findViewById(R.id.linYcgl));
         tab(home, "异常管理", 0);
         assertTrue(fragment(home, "主页").isHidden());
     }
@@ -109,24 +110,24 @@ public class EnvironmentalJobsTest {
         RecyclerView units = ssjk.findViewById(R.id.ssjkRec);
         assertEquals("93", ((TextView) row(units, 0).findViewById(R.id.tvDwpf)).getText().toString());
 
-        row(units, 0).findViewById(R.id.tvDw).performClick();
+        click(row(units, 0).findViewById(R.id.tvDw));
         UnitMonitoringActivity unit = start(UnitMonitoringActivity.class, shadowOf(home).getNextStartedActivity());
         View unitView = unit.getWindow().getDecorView();
         TestSupport.waitFor(() -> "220.5v".equals(text(unitView, R.id.tvAdy)));
         assertEquals("示例化工厂", text(unitView, R.id.tvDwname));
         assertEquals("1", text(unitView, R.id.tvZwsb));
 
-        row(units, 0).findViewById(R.id.tvJcd).performClick();
+        click(row(units, 0).findViewById(R.id.tvJcd));
         ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, shadowOf(home).getNextStartedActivity());
         View pointView = points.getWindow().getDecorView();
         TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 2);
-        row(pointView.findViewById(R.id.rec), 0).performClick();
+        click(row(pointView.findViewById(R.id.rec), 0));
         assertEquals("该检测点为总检测点,无法查看该设备监控详情", ShadowToast.getTextOfLatestToast());
-        row(pointView.findViewById(R.id.rec), 1).performClick();
+        click(row(pointView.findViewById(R.id.rec), 1));
         EquipmentMonitoringActivity devices = start(EquipmentMonitoringActivity.class, shadowOf(points).getNextStartedActivity());
         View deviceView = devices.getWindow().getDecorView();
         TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.rbCw1)) && "废气处理风机".equals(text(deviceView, R.id.rbZw1)));
-        deviceView.findViewById(R.id.rbCw1).performClick();
+        click(deviceView.findViewById(R.id.rbCw1));
         TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.tvChanwu)));
     }
 
@@ -136,21 +137,21 @@ public class EnvironmentalJobsTest {
         EnvironmentalActivity home = home();
         View ssjk = tab(home, "实时监控", R.id.tvSsjk);
         TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 2);
-        ssjk.findViewById(R.id.iv_title_right).performClick();
+        click(ssjk.findViewById(R.id.iv_title_right));
         Intent started = shadowOf(home).getNextStartedActivity();
         CompanySearchActivity search = start(CompanySearchActivity.class, started);
         View searchView = search.getWindow().getDecorView();
-        search.findViewById(R.id.tvXz).performClick();
+        click(search.findViewById(R.id.tvXz));
         for (String region : new String[]{"北京市", "北京市市辖区"}) {
             TestSupport.waitFor(() -> rows(searchView, R.id.popRec) > 0
                     && region.equals(((TextView) row(searchView.findViewById(R.id.popRec), 0).findViewById(R.id.title)).getText().toString()));
-            row(searchView.findViewById(R.id.popRec), 0).performClick();
+            click(row(searchView.findViewById(R.id.popRec), 0));
         }
         TestSupport.waitFor(() -> rows(searchView, R.id.popRec) == 2
                 && "朝阳区".equals(((TextView) row(searchView.findViewById(R.id.popRec), 1).findViewById(R.id.title)).getText().toString()));
         row(searchView.findViewById(R.id.popRec), 1).performLongClick();
         assertEquals("朝阳区", text(searchView, R.id.tvXz));
-        search.findViewById(R.id.btnSs).performClick();
+        click(search.findViewById(R.id.btnSs));
         shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 1);
         assertEquals("示例印染厂", ((TextView) row(ssjk.findViewById(R.id.ssjkRec), 0).findViewById(R.id.tvGs)).getText().toString());
@@ -162,18 +163,18 @@ public class EnvironmentalJobsTest {
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
         TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
-        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        click(row(ycgl.findViewById(R.id.ychlRec), 0));
         Intent started = shadowOf(home).getNextStartedActivity();
         PendingDisposalActivity dispose = start(PendingDisposalActivity.class, started);
         View disposeView = dispose.getWindow().getDecorView();
         TestSupport.waitFor(() -> "示例化工厂".equals(text(disposeView, R.id.tvDwname)));
         assertEquals("治污设备异常", text(disposeView, R.id.tvYclx));
 
-        dispose.findViewById(R.id.relaQr).performClick();
+        click(dispose.findViewById(R.id.relaQr));
         assertEquals("请选择核查结果", ShadowToast.getTextOfLatestToast());
-        dispose.findViewById(R.id.chbHcjgYdjg).performClick();
+        click(dispose.findViewById(R.id.chbHcjgYdjg));
         ((EditText) dispose.findViewById(R.id.tvXqms)).setText("风机检修，已恢复运行");
-        dispose.findViewById(R.id.relaQr).performClick();
+        click(dispose.findViewById(R.id.relaQr));
         TestSupport.waitFor(dispose::isFinishing);
         assertEquals(2, store().find("hbyExceptions", "id", 1).getIntValue("dealStatus"));
         assertEquals("风机检修，已恢复运行", store().find("hbyExceptions", "id", 1).getString("checkDesc"));
@@ -181,12 +182,12 @@ public class EnvironmentalJobsTest {
         shadowOf(home).receiveResult(started, shadowOf(dispose).getResultCode(), shadowOf(dispose).getResultIntent());
         TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3
                 && "待申报".equals(((TextView) row(ycgl.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvShzt)).getText().toString()));
-        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        click(row(ycgl.findViewById(R.id.ychlRec), 0));
         PendingDeclarationActivity declare = start(PendingDeclarationActivity.class, shadowOf(home).getNextStartedActivity());
         View declareView = declare.getWindow().getDecorView();
         TestSupport.waitFor(() -> "风机检修，已恢复运行".equals(text(declareView, R.id.tvXq)));
         ((EditText) declare.findViewById(R.id.tvClsm)).setText("申请更新数据");
-        declare.findViewById(R.id.relaQr).performClick();
+        click(declare.findViewById(R.id.relaQr));
         TestSupport.waitFor(declare::isFinishing);
         assertEquals(3, store().find("hbyExceptions", "id", 1).getIntValue("dealStatus"));
         assertEquals("申请更新数据", store().find("hbyExceptions", "id", 1).getString("remark"));
@@ -198,16 +199,16 @@ public class EnvironmentalJobsTest {
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
         TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
-        row(ycgl.findViewById(R.id.ychlRec), 0).performClick();
+        click(row(ycgl.findViewById(R.id.ychlRec), 0));
         assertEquals("该账号不具备该权限", ShadowToast.getTextOfLatestToast());
 
-        row(ycgl.findViewById(R.id.ychlRec), 2).performClick();
+        click(row(ycgl.findViewById(R.id.ychlRec), 2));
         PendingApprovalActivity approve = start(PendingApprovalActivity.class, shadowOf(home).getNextStartedActivity());
         View approveView = approve.getWindow().getDecorView();
         TestSupport.waitFor(() -> "示例印染厂".equals(text(approveView, R.id.tvDwmc)));
-        approve.findViewById(R.id.chbWtg).performClick();
+        click(approve.findViewById(R.id.chbWtg));
         ((EditText) approve.findViewById(R.id.editShyj)).setText("材料不全");
-        approve.findViewById(R.id.relaQr).performClick();
+        click(approve.findViewById(R.id.relaQr));
         TestSupport.waitFor(approve::isFinishing);
         assertEquals(5, store().find("hbyExceptions", "id", 3).getIntValue("dealStatus"));
         assertEquals("材料不全", store().find("hbyExceptions", "id", 3).getString("verifySugg"));
@@ -226,7 +227,7 @@ public class EnvironmentalJobsTest {
         assertEquals("违规", ((TextView) row(plans, 0).findViewById(R.id.tvZxzt)).getText().toString());
         assertEquals("1", ((TextView) row(plans, 0).findViewById(R.id.tvYcnum)).getText().toString());
 
-        row(plans, 0).performClick();
+        click(row(plans, 0));
         CfExceptionActivity errors = start(CfExceptionActivity.class, shadowOf(home).getNextStartedActivity());
         View errorView = errors.getWindow().getDecorView();
         TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 1);

@@ -1,6 +1,7 @@
 package cn.ad.aidedianzi.jobs;
 
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.popup;
+import static cn.ad.aidedianzi.jobs.SceneJobsTest.click;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -64,19 +65,19 @@ public class PowerJobsTest {
         assertEquals("示例单位", ((TextView) row(units, 0).findViewById(R.id.tv_power_unit_name)).getText().toString());
         assertEquals("空开数：1", ((TextView) row(units, 0).findViewById(R.id.tv_power_gate_count)).getText().toString());
 
-        row(units, 0).performClick();
+        click(row(units, 0));
         ActivityController<PictureManagementActivity> managing = Robolectric.buildActivity(PictureManagementActivity.class,
                 shadowOf(power).getNextStartedActivity()).setup();
         PictureManagementActivity drawings = managing.get();
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
 
-        drawings.findViewById(R.id.iv_title_right).performClick();
+        click(drawings.findViewById(R.id.iv_title_right));
         AddDrawingActivity add = start(AddDrawingActivity.class, shadowOf(drawings).getNextStartedActivity());
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         assertEquals("请输入正确的图纸名称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.editName)).setText("二层配电图");
         ((CheckBox) add.findViewById(R.id.chb_kai)).setChecked(true);
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
         JSONObject added = store.find("drawings", "drawName", "二层配电图");
         assertEquals("1", added.getString("isDef"));
@@ -85,7 +86,7 @@ public class PowerJobsTest {
         managing.pause().resume();
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 2);
         row(drawings.findViewById(R.id.rec), 0).performLongClick();
-        popup().getContentView().findViewById(R.id.queding).performClick();
+        click(popup().getContentView().findViewById(R.id.queding));
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
         assertNull(store.find("drawings", "drawId", 1));
         assertNull(store.find("gates", "drawId", "1"));
@@ -97,16 +98,16 @@ public class PowerJobsTest {
         TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
         assertEquals("绑定", ((TextView) row(gates.findViewById(R.id.rec), 0).findViewById(R.id.tv_bdzt)).getText().toString());
 
-        gates.findViewById(R.id.iv_title_right).performClick();
+        click(gates.findViewById(R.id.iv_title_right));
         AddAtmosphereSwitchActivity place = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
-        place.findViewById(R.id.btnNext).performClick();
+        click(place.findViewById(R.id.btnNext));
         assertEquals("请输入空开名称", ShadowToast.getTextOfLatestToast());
         ((EditText) place.findViewById(R.id.editName)).setText("照明开关");
         ((EditText) place.findViewById(R.id.editQu)).setText("B");
         ((EditText) place.findViewById(R.id.editDong)).setText("2");
         ((EditText) place.findViewById(R.id.editCeng)).setText("3");
         ((EditText) place.findViewById(R.id.editGui)).setText("AL3");
-        place.findViewById(R.id.btnNext).performClick();
+        click(place.findViewById(R.id.btnNext));
         Intent next = TestSupport.nextStarted(place);
         JSONObject gate = store.find("gates", "gateName", "照明开关");
         assertEquals(gate.getString("gateId"), next.getStringExtra("gateId"));
@@ -117,7 +118,7 @@ public class PowerJobsTest {
         choose(bind, R.id.aac_group, 1, "二层配电箱");
         choose(bind, R.id.aac_device, 10, "二层配电箱3路");
         TestSupport.waitFor(() -> ((RecyclerView) bind.findViewById(R.id.rec)).getAdapter() != null);
-        bind.findViewById(R.id.tvSave).performClick();
+        click(bind.findViewById(R.id.tvSave));
         TestSupport.waitFor(bind::isFinishing);
         assertEquals("203", store.find("gates", "gateName", "照明开关").getString("devIdpk"));
     }
@@ -125,7 +126,7 @@ public class PowerJobsTest {
     /** Taps a search field, waits for its choices, then types the one wanted until it alone is left. */
     private static void choose(AddOpenSwitchActivity screen, int field, int choices, String wanted) {
         AutoCompleteTextView view = screen.findViewById(field);
-        view.performClick();
+        click(view);
         TestSupport.waitFor(() -> view.getAdapter() != null && view.getAdapter().getCount() == choices);
         view.setText(wanted);
         TestSupport.waitFor(() -> view.getAdapter().getCount() == 1);
@@ -136,19 +137,19 @@ public class PowerJobsTest {
     public void editSwitchShowsItsDevice_nodeShownOnPlan_thenUnbind() {
         OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
         TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
-        row(gates.findViewById(R.id.rec), 0).performClick();
+        click(row(gates.findViewById(R.id.rec), 0));
         AddAtmosphereSwitchActivity edit = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
         TestSupport.waitFor(() -> "总进线开关".equals(text(edit, R.id.editName)));
-        edit.findViewById(R.id.btnNext).performClick();
+        click(edit.findViewById(R.id.btnNext));
         AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
         assertEquals("二层配电箱1路", text(bind, R.id.aac_device));
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
 
-        row(bind.findViewById(R.id.rec), 2).findViewById(R.id.swItem).performClick();
+        click(row(bind.findViewById(R.id.rec), 2).findViewById(R.id.swItem));
         TestSupport.waitFor(() -> store.find("deviceNodes", "mId", 3).getIntValue("isShowNodeName") == 1);
         TestSupport.waitFor(() -> "显示".equals(((TextView) row(bind.findViewById(R.id.rec), 2).findViewById(R.id.tvZt)).getText().toString()));
 
-        bind.findViewById(R.id.tvDelete).performClick();
+        click(bind.findViewById(R.id.tvDelete));
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 0);
         assertEquals("", store.find("gates", "gateId", 1).getString("devIdpk"));
         assertEquals("", text(bind, R.id.aac_device));

@@ -53,6 +53,12 @@ public class SceneJobsTest {
         store = TestSupport.server().store();
     }
 
+    /** A tap, then what it posts (ButterKnife lets the next tap through only after that). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
@@ -99,10 +105,10 @@ public class SceneJobsTest {
         assertEquals("夜间断电", ((TextView) row(list, 0).findViewById(R.id.sceneItem_tv_title)).getText().toString());
         assertEquals("2台设备", ((TextView) row(list, 1).findViewById(R.id.sceneItem_tv_num)).getText().toString());
 
-        row(list, 0).findViewById(R.id.sceneItem_switch).performClick();
+        click(row(list, 0).findViewById(R.id.sceneItem_switch));
         TestSupport.waitFor(() -> store.find("scenes", "id", 1).getIntValue("sceneStatus") == 0);
 
-        row(list, 1).findViewById(R.id.sceneItem_tv_zx).performClick();
+        click(row(list, 1).findViewById(R.id.sceneItem_tv_zx));
         typePassword(TestSupport.PASSWORD);
         TestSupport.waitFor(() -> popup() != null
                 && "完成".equals(((TextView) popup()
@@ -112,7 +118,7 @@ public class SceneJobsTest {
     @Test
     public void manualRunWithWrongPasswordSendsNothing() {
         SceneActivity scenes = scenes();
-        row(scenes.findViewById(R.id.scene_recyc), 1).findViewById(R.id.sceneItem_tv_zx).performClick();
+        click(row(scenes.findViewById(R.id.scene_recyc), 1).findViewById(R.id.sceneItem_tv_zx));
         typePassword("wrong123");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(popup());
@@ -121,36 +127,36 @@ public class SceneJobsTest {
     @Test
     public void createManualSceneWithIconConditionAndDevices() {
         SceneActivity scenes = scenes();
-        scenes.findViewById(R.id.iv_title_right).performClick();
+        click(scenes.findViewById(R.id.iv_title_right));
         ActivityController<AddsceneActivity> adding = Robolectric.buildActivity(AddsceneActivity.class,
                 shadowOf(scenes).getNextStartedActivity()).setup();
         AddsceneActivity add = adding.get();
 
-        add.findViewById(R.id.rela_tb).performClick();
+        click(add.findViewById(R.id.rela_tb));
         Intent iconStarted = shadowOf(add).getNextStartedActivity();
         SceneIconActivity icon = start(SceneIconActivity.class, iconStarted);
-        icon.findViewById(R.id.image_woshi).performClick();
+        click(icon.findViewById(R.id.image_woshi));
         answer(icon, add, iconStarted);
 
-        add.findViewById(R.id.image_manzu_add).performClick();
+        click(add.findViewById(R.id.image_manzu_add));
         Intent conditionStarted = shadowOf(add).getNextStartedActivity();
         AddConditionActivity condition = start(AddConditionActivity.class, conditionStarted);
-        condition.findViewById(R.id.rela_shou).performClick();
+        click(condition.findViewById(R.id.rela_shou));
         answer(condition, add, conditionStarted);
         assertEquals("手动执行", ((TextView) add.findViewById(R.id.tv_zx_time)).getText().toString());
 
-        add.findViewById(R.id.image_zx_add).performClick();
+        click(add.findViewById(R.id.image_zx_add));
         DeviceListActivity devices = start(DeviceListActivity.class, shadowOf(add).getNextStartedActivity());
         TestSupport.waitFor(() -> rows(devices, R.id.rec) == 10);
         RecyclerView deviceList = devices.findViewById(R.id.rec);
-        row(deviceList, 2).findViewById(R.id.chb).performClick();
-        row(deviceList, 2).findViewById(R.id.sw_sceneDevice).performClick();
-        devices.findViewById(R.id.tv_title_right).performClick();
+        click(row(deviceList, 2).findViewById(R.id.chb));
+        click(row(deviceList, 2).findViewById(R.id.sw_sceneDevice));
+        click(devices.findViewById(R.id.tv_title_right));
         adding.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
         ((EditText) add.findViewById(R.id.edit_name)).setText("上班开灯");
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
         JSONObject scene = store.find("scenes", "sceneName", "上班开灯");
         assertEquals("004001", scene.getString("sceneType"));
@@ -167,37 +173,37 @@ public class SceneJobsTest {
                 new Intent().putExtra("dwId", "1")).setup();
         AddsceneActivity add = adding.get();
         ((EditText) add.findViewById(R.id.edit_name)).setText("工作日断电");
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         assertEquals("请选择场景图标", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.image_manzu_add).performClick();
+        click(add.findViewById(R.id.image_manzu_add));
         AddConditionActivity condition = start(AddConditionActivity.class, shadowOf(add).getNextStartedActivity());
-        condition.findViewById(R.id.rela_zi).performClick();
+        click(condition.findViewById(R.id.rela_zi));
         TimeStartActivity time = start(TimeStartActivity.class, shadowOf(condition).getNextStartedActivity());
         for (int id : new int[]{R.id.chb1, R.id.chb2, R.id.chb3, R.id.chb4, R.id.chb5}) {
-            time.findViewById(id).performClick();
+            click(time.findViewById(id));
         }
-        time.findViewById(R.id.tv_title_right).performClick();
+        click(time.findViewById(R.id.tv_title_right));
         adding.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("重复：工作日", ((TextView) add.findViewById(R.id.tv_zx_type)).getText().toString());
 
-        add.findViewById(R.id.rela_tb).performClick();
+        click(add.findViewById(R.id.rela_tb));
         Intent iconStarted = shadowOf(add).getNextStartedActivity();
         SceneIconActivity icon = start(SceneIconActivity.class, iconStarted);
-        icon.findViewById(R.id.image_bangongshi).performClick();
+        click(icon.findViewById(R.id.image_bangongshi));
         answer(icon, add, iconStarted);
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         assertEquals("请选择执行设备", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.image_zx_add).performClick();
+        click(add.findViewById(R.id.image_zx_add));
         DeviceListActivity devices = start(DeviceListActivity.class, shadowOf(add).getNextStartedActivity());
         TestSupport.waitFor(() -> rows(devices, R.id.rec) == 10);
-        row(devices.findViewById(R.id.rec), 0).performClick();
-        devices.findViewById(R.id.tv_title_right).performClick();
+        click(row(devices.findViewById(R.id.rec), 0));
+        click(devices.findViewById(R.id.tv_title_right));
         adding.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        add.findViewById(R.id.tv_title_right).performClick();
+        click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
         JSONObject scene = store.find("scenes", "sceneName", "工作日断电");
         assertEquals("004002", scene.getString("sceneType"));
@@ -208,15 +214,15 @@ public class SceneJobsTest {
     @Test
     public void editRenamesAndSwitchesADevice_removeDevice_thenDeleteScene() {
         SceneActivity scenes = scenes();
-        row(scenes.findViewById(R.id.scene_recyc), 1).performClick();
+        click(row(scenes.findViewById(R.id.scene_recyc), 1));
         ScenedetaileActivity detail = start(ScenedetaileActivity.class, shadowOf(scenes).getNextStartedActivity());
         EditText name = detail.findViewById(R.id.edit_name);
         TestSupport.waitFor(() -> "下班关灯".equals(name.getText().toString()) && rows(detail, R.id.zx_lv) == 2);
 
         RecyclerView devices = detail.findViewById(R.id.zx_lv);
-        row(devices, 0).findViewById(R.id.sw_sceneDevice).performClick();
+        click(row(devices, 0).findViewById(R.id.sw_sceneDevice));
         name.setText("下班全关");
-        detail.findViewById(R.id.btn_save).performClick();
+        click(detail.findViewById(R.id.btn_save));
         TestSupport.waitFor(detail::isFinishing);
         assertEquals("下班全关", store.find("scenes", "id", 2).getString("sceneName"));
         assertEquals(1, store.find("sceneDevices", "devIdpk", 202).getIntValue("operation"));
@@ -224,11 +230,11 @@ public class SceneJobsTest {
         ScenedetaileActivity again = start(ScenedetaileActivity.class, new Intent().putExtra("sceneId", "2").putExtra("dwId", "1"));
         TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 2);
         row(again.findViewById(R.id.zx_lv), 1).performLongClick();
-        again.findViewById(R.id.tv_delete_que).performClick();
+        click(again.findViewById(R.id.tv_delete_que));
         TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 1);
         assertNull(store.find("sceneDevices", "devIdpk", 302));
 
-        again.findViewById(R.id.btn_delete).performClick();
+        click(again.findViewById(R.id.btn_delete));
         TestSupport.waitFor(again::isFinishing);
         assertNull(store.find("scenes", "id", 2));
         assertTrue(store.where("sceneDevices", "sceneId", 2).isEmpty());
