@@ -391,6 +391,10 @@ public class HbyApi implements Api {
         row.put("devLocation", device == null ? "" : device.get("devlocation"));
         row.put("devTy", device == null ? "" : "con".equals(device.getString("kind")) ? "治污设备" : "产污设备");
         row.put("errorTime", day(error.getIntValue("daysAgo")) + " " + error.getString("clock"));
+        for (String field : new String[]{"remark", "fjUrl", "fjDesc", "checkUserName", "checkTime", "checkResult",
+                "checkDesc", "verifyUserName", "verifyTime", "verifyResult", "verifySugg"}) {
+            row.putIfAbsent(field, "");
+        }
         return row;
     }
 

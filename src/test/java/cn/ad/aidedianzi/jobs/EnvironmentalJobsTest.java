@@ -35,18 +35,21 @@ import cn.ad.aidedianzi.environmentalcloud.activity.PendingDeclarationActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.PendingDisposalActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.UnitMonitoringActivity;
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** The environmental cloud (J74-J77), from its home screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentalJobsTest {
 
+    private static StubServer server;
+
     private static Store store() {
-        return TestSupport.server().store();
+        return server.store();
     }
 
     /** Logs a seeded user in through the login screen. */
     private static void logIn(String phone) {
-        TestSupport.server();
+        server = TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(TestSupport.PASSWORD);

@@ -35,18 +35,18 @@ import cn.ad.aidedianzi.activity.power.activity.AddOpenSwitchActivity;
 import cn.ad.aidedianzi.activity.power.activity.OpenListActivity;
 import cn.ad.aidedianzi.activity.power.activity.PictureManagementActivity;
 import cn.ad.aidedianzi.activity.power.activity.PowerActivity;
-import stubserver.Store;
+import stubserver.StubServer;
 
 /** Power analysis (J51-J52): a unit's floor-plan drawings and the air switches placed on them. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerJobsTest {
 
-    private Store store;
+    private StubServer server;
 
     @Before
     public void logIn() {
+        server = TestSupport.server();
         TestSupport.login();
-        store = TestSupport.server().store();
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -79,17 +79,17 @@ public class PowerJobsTest {
         ((CheckBox) add.findViewById(R.id.chb_kai)).setChecked(true);
         click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
-        JSONObject added = store.find("drawings", "drawName", "二层配电图");
+        JSONObject added = server.store().find("drawings", "drawName", "二层配电图");
         assertEquals("1", added.getString("isDef"));
-        assertEquals("0", store.find("drawings", "drawId", 1).getString("isDef"));
+        assertEquals("0", server.store().find("drawings", "drawId", 1).getString("isDef"));
 
         managing.pause().resume();
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 2);
         row(drawings.findViewById(R.id.rec), 0).performLongClick();
         click(popup().getContentView().findViewById(R.id.queding));
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
-        assertNull(store.find("drawings", "drawId", 1));
-        assertNull(store.find("gates", "drawId", "1"));
+        assertNull(server.store().find("drawings", "drawId", 1));
+        assertNull(server.store().find("gates", "drawId", "1"));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class PowerJobsTest {
         ((EditText) place.findViewById(R.id.editGui)).setText("AL3");
         click(place.findViewById(R.id.btnNext));
         Intent next = TestSupport.nextStarted(place);
-        JSONObject gate = store.find("gates", "gateName", "照明开关");
+        JSONObject gate = server.store().find("gates", "gateName", "照明开关");
         assertEquals(gate.getString("gateId"), next.getStringExtra("gateId"));
         assertEquals("AL3", gate.getString("cupName"));
 
@@ -120,7 +120,7 @@ public class PowerJobsTest {
         TestSupport.waitFor(() -> ((RecyclerView) bind.findViewById(R.id.rec)).getAdapter() != null);
         click(bind.findViewById(R.id.tvSave));
         TestSupport.waitFor(bind::isFinishing);
-        assertEquals("203", store.find("gates", "gateName", "照明开关").getString("devIdpk"));
+        assertEquals("203", server.store().find("gates", "gateName", "照明开关").getString("devIdpk"));
     }
 
     /** Taps a search field, waits for its choices, then types the one wanted until it alone is left. */
@@ -146,12 +146,12 @@ public class PowerJobsTest {
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
 
         click(row(bind.findViewById(R.id.rec), 2).findViewById(R.id.swItem));
-        TestSupport.waitFor(() -> store.find("deviceNodes", "mId", 3).getIntValue("isShowNodeName") == 1);
+        TestSupport.waitFor(() -> server.store().find("deviceNodes", "mId", 3).getIntValue("isShowNodeName") == 1);
         TestSupport.waitFor(() -> "显示".equals(((TextView) row(bind.findViewById(R.id.rec), 2).findViewById(R.id.tvZt)).getText().toString()));
 
         click(bind.findViewById(R.id.tvDelete));
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 0);
-        assertEquals("", store.find("gates", "gateId", 1).getString("devIdpk"));
+        assertEquals("", server.store().find("gates", "gateId", 1).getString("devIdpk"));
         assertEquals("", text(bind, R.id.aac_device));
     }
 }

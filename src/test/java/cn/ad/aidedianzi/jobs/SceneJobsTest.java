@@ -39,18 +39,18 @@ import cn.ad.aidedianzi.scene.SceneActivity;
 import cn.ad.aidedianzi.scene.SceneIconActivity;
 import cn.ad.aidedianzi.scene.ScenedetaileActivity;
 import cn.ad.aidedianzi.scene.TimeStartActivity;
-import stubserver.Store;
+import stubserver.StubServer;
 
 /** Scenes of a unit (J48-J50), from the unit's scene list against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneJobsTest {
 
-    private Store store;
+    private StubServer server;
 
     @Before
     public void logIn() {
+        server = TestSupport.server();
         TestSupport.login();
-        store = TestSupport.server().store();
     }
 
     /** A tap, then what it posts (ButterKnife lets the next tap through only after that). */
@@ -106,7 +106,7 @@ public class SceneJobsTest {
         assertEquals("2台设备", ((TextView) row(list, 1).findViewById(R.id.sceneItem_tv_num)).getText().toString());
 
         click(row(list, 0).findViewById(R.id.sceneItem_switch));
-        TestSupport.waitFor(() -> store.find("scenes", "id", 1).getIntValue("sceneStatus") == 0);
+        TestSupport.waitFor(() -> server.store().find("scenes", "id", 1).getIntValue("sceneStatus") == 0);
 
         click(row(list, 1).findViewById(R.id.sceneItem_tv_zx));
         typePassword(TestSupport.PASSWORD);
@@ -158,10 +158,11 @@ public class SceneJobsTest {
         ((EditText) add.findViewById(R.id.edit_name)).setText("上班开灯");
         click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
-        JSONObject scene = store.find("scenes", "sceneName", "上班开灯");
+        JSONObject scene = server.store().find("scenes", "sceneName", "上班开灯");
         assertEquals("004001", scene.getString("sceneType"));
         assertEquals("006", scene.getString("sceneImage"));
-        List<JSONObject> chosen = store.where("sceneDevices", "sceneId", scene.get("id"));
+        assertEquals(1, scene.getIntValue("userId"));
+        List<JSONObject> chosen = server.store().where("sceneDevices", "sceneId", scene.get("id"));
         assertEquals(1, chosen.size());
         assertEquals(203, chosen.get(0).getIntValue("devIdpk"));
         assertEquals(1, chosen.get(0).getIntValue("operation"));
@@ -205,7 +206,7 @@ public class SceneJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(add.findViewById(R.id.tv_title_right));
         TestSupport.waitFor(add::isFinishing);
-        JSONObject scene = store.find("scenes", "sceneName", "工作日断电");
+        JSONObject scene = server.store().find("scenes", "sceneName", "工作日断电");
         assertEquals("004002", scene.getString("sceneType"));
         assertEquals("001008", scene.getString("sceneRepet"));
         assertTrue(scene.getString("sceneTime").matches("\\d{1,2}:\\d{1,2}"));
@@ -224,19 +225,19 @@ public class SceneJobsTest {
         name.setText("下班全关");
         click(detail.findViewById(R.id.btn_save));
         TestSupport.waitFor(detail::isFinishing);
-        assertEquals("下班全关", store.find("scenes", "id", 2).getString("sceneName"));
-        assertEquals(1, store.find("sceneDevices", "devIdpk", 202).getIntValue("operation"));
+        assertEquals("下班全关", server.store().find("scenes", "id", 2).getString("sceneName"));
+        assertEquals(1, server.store().find("sceneDevices", "devIdpk", 202).getIntValue("operation"));
 
         ScenedetaileActivity again = start(ScenedetaileActivity.class, new Intent().putExtra("sceneId", "2").putExtra("dwId", "1"));
         TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 2);
         row(again.findViewById(R.id.zx_lv), 1).performLongClick();
         click(again.findViewById(R.id.tv_delete_que));
         TestSupport.waitFor(() -> rows(again, R.id.zx_lv) == 1);
-        assertNull(store.find("sceneDevices", "devIdpk", 302));
+        assertNull(server.store().find("sceneDevices", "devIdpk", 302));
 
         click(again.findViewById(R.id.btn_delete));
         TestSupport.waitFor(again::isFinishing);
-        assertNull(store.find("scenes", "id", 2));
-        assertTrue(store.where("sceneDevices", "sceneId", 2).isEmpty());
+        assertNull(server.store().find("scenes", "id", 2));
+        assertTrue(server.store().where("sceneDevices", "sceneId", 2).isEmpty());
     }
 }
