@@ -198,9 +198,19 @@ public class HbyApi implements Api {
                 return Reply.success(true, "成功", Reply.of("ttime", new JSONArray(), "tval", new JSONArray(),
                         "ytime", new JSONArray(), "yval", new JSONArray()));
             }
+            // Times in full, of the day asked about (today when none) and of the day before.
             JSONObject day = (JSONObject) series;
-            return Reply.success(true, "成功", Reply.of("ttime", day.get("time"), "tval", day.get("now"),
-                    "ytime", day.get("time"), "yval", day.get("last")));
+            String date = req.str("date").matches("\\d{4}-\\d{2}-\\d{2}") ? req.str("date") : day(0);
+            String before = new SimpleDateFormat("yyyy-MM-dd").format(new Date(parse(date).getTime() - 86400000L));
+            List<String> today = new ArrayList<>();
+            List<String> yesterday = new ArrayList<>();
+            for (Object time : day.getJSONArray("time")) {
+                String clock = String.format("%02d:00:00", Integer.parseInt(String.valueOf(time).split(":")[0]));
+                today.add(date + " " + clock);
+                yesterday.add(before + " " + clock);
+            }
+            return Reply.success(true, "成功", Reply.of("ttime", today, "tval", day.get("now"),
+                    "ytime", yesterday, "yval", day.get("last")));
         });
         server.on("hby/devDataInfo/unitLookpointRunDataCountDev", req -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -405,6 +415,14 @@ public class HbyApi implements Api {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static Date parse(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date);
+        } catch (java.text.ParseException e) {
+            return new Date();
+        }
     }
 
     private static String day(int daysAgo) {

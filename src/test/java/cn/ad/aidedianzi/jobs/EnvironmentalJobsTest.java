@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ad.aidedianzi.R;
@@ -29,11 +30,16 @@ import cn.ad.aidedianzi.environmentalcloud.EnvironmentalActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.CfExceptionActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.CompanySearchActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.EquipmentMonitoringActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.ExceptionQueryActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.ListOfMonitoringPointsActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.MonitoringPointSearchActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.PendingApprovalActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.PendingDeclarationActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.PendingDisposalActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.TotalTablePowerActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.UnitMonitoringActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.UnitPerformanceSearchActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.UnitPowerConsumptionActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -119,6 +125,12 @@ public class EnvironmentalJobsTest {
         TestSupport.waitFor(() -> "220.5v".equals(text(unitView, R.id.tvAdy)));
         assertEquals("示例化工厂", text(unitView, R.id.tvDwname));
         assertEquals("1", text(unitView, R.id.tvZwsb));
+        click(unitView.findViewById(R.id.tvYdlGd));
+        UnitPowerConsumptionActivity use = start(UnitPowerConsumptionActivity.class, shadowOf(unit).getNextStartedActivity());
+        TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 2);
+        click(unitView.findViewById(R.id.tvzGLgD));
+        TotalTablePowerActivity meter = start(TotalTablePowerActivity.class, shadowOf(unit).getNextStartedActivity());
+        TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 2);
 
         click(row(units, 0).findViewById(R.id.tvJcd));
         ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, shadowOf(home).getNextStartedActivity());
@@ -132,6 +144,33 @@ public class EnvironmentalJobsTest {
         TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.rbCw1)) && "废气处理风机".equals(text(deviceView, R.id.rbZw1)));
         click(deviceView.findViewById(R.id.rbCw1));
         TestSupport.waitFor(() -> "反应釜电机".equals(text(deviceView, R.id.tvChanwu)));
+    }
+
+    @Test
+    public void searchPointsByGroupAndName() {
+        logIn(TestSupport.PHONE);
+        ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, new Intent()
+                .putExtra("unitId", "501").putExtra("dwName", "示例化工厂").putExtra("runStatus", "1"));
+        View pointView = points.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 2);
+        click(points.findViewById(R.id.iv_title_right));
+        Intent started = shadowOf(points).getNextStartedActivity();
+        MonitoringPointSearchActivity search = start(MonitoringPointSearchActivity.class, started);
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.editJcd));
+        assertEquals("请先选择所属分组", ShadowToast.getTextOfLatestToast());
+        click(search.findViewById(R.id.tvSsfz));
+        TestSupport.waitFor(() -> rows(searchView, R.id.fzRec) == 1);
+        click(row(searchView.findViewById(R.id.fzRec), 0));
+        assertEquals("生产车间", text(searchView, R.id.tvSsfz));
+        click(search.findViewById(R.id.editJcd));
+        TestSupport.waitFor(() -> rows(searchView, R.id.jcdRec) == 2);
+        click(row(searchView.findViewById(R.id.jcdRec), 1));
+        assertEquals("一号生产线", text(searchView, R.id.editJcd));
+        click(search.findViewById(R.id.btnSs));
+        shadowOf(points).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 1);
+        assertEquals("一号生产线", ((TextView) row(pointView.findViewById(R.id.rec), 0).findViewById(R.id.tvMc)).getText().toString());
     }
 
     @Test
@@ -197,6 +236,24 @@ public class EnvironmentalJobsTest {
     }
 
     @Test
+    public void filterExceptionsByType() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ycgl = tab(home, "异常管理", R.id.tvYcgl);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        click(ycgl.findViewById(R.id.iv_title_right));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        ExceptionQueryActivity query = start(ExceptionQueryActivity.class, started);
+        click(query.findViewById(R.id.tvYclx));
+        click(query.findViewById(R.id.tvTcyc));
+        assertEquals("停产异常", text(query.getWindow().getDecorView(), R.id.tvYclx));
+        click(query.findViewById(R.id.btnSs));
+        shadowOf(home).receiveResult(started, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 1);
+        assertEquals("示例印染厂", ((TextView) row(ycgl.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvCompany)).getText().toString());
+    }
+
+    @Test
     public void regulatorRefusesADeclaration_rowsOutsideARoleAreRefused() {
         logIn("13800000003");
         EnvironmentalActivity home = home();
@@ -236,5 +293,31 @@ public class EnvironmentalJobsTest {
         TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 1);
         TextView description = row(errorView.findViewById(R.id.dwmcRec), 0).findViewById(R.id.tvYcms);
         assertEquals("停产期间\n设备运行", description.getText().toString());
+    }
+
+    @Test
+    public void searchPlansOfOneUnitWithinDates_datesAreRequired() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View cfsc = tab(home, "错峰生产", R.id.tvCfsc);
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 2);
+        click(cfsc.findViewById(R.id.iv_title_right));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        UnitPerformanceSearchActivity search = start(UnitPerformanceSearchActivity.class, started);
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.btnSs));
+        assertEquals("请选择开始日期", ShadowToast.getTextOfLatestToast());
+        for (int date : new int[]{R.id.imageSt, R.id.imageEt}) {
+            click(search.findViewById(date));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        }
+        click(search.findViewById(R.id.tvDw));
+        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
+        click(row(searchView.findViewById(R.id.dwmcRec), 0));
+        assertEquals("示例化工厂", text(searchView, R.id.tvDw));
+        click(search.findViewById(R.id.btnSs));
+        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 1);
+        assertEquals("秋冬季限产", ((TextView) row(cfsc.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvFamc)).getText().toString());
     }
 }
