@@ -27,6 +27,7 @@ import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.LoginActivity;
 import cn.ad.aidedianzi.environmentalcloud.EnvironmentalActivity;
+import cn.ad.aidedianzi.environmentalcloud.activity.AuditedActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.CfExceptionActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.CompanySearchActivity;
 import cn.ad.aidedianzi.environmentalcloud.activity.EquipmentMonitoringActivity;
@@ -204,7 +205,7 @@ public class EnvironmentalJobsTest {
         logIn(TestSupport.PHONE);
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
-        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
         click(row(ycgl.findViewById(R.id.ychlRec), 0));
         Intent started = shadowOf(home).getNextStartedActivity();
         PendingDisposalActivity dispose = start(PendingDisposalActivity.class, started);
@@ -222,7 +223,7 @@ public class EnvironmentalJobsTest {
         assertEquals("风机检修，已恢复运行", store().find("hbyExceptions", "id", 1).getString("checkDesc"));
 
         shadowOf(home).receiveResult(started, shadowOf(dispose).getResultCode(), shadowOf(dispose).getResultIntent());
-        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4
                 && "待申报".equals(((TextView) row(ycgl.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvShzt)).getText().toString()));
         click(row(ycgl.findViewById(R.id.ychlRec), 0));
         PendingDeclarationActivity declare = start(PendingDeclarationActivity.class, shadowOf(home).getNextStartedActivity());
@@ -236,11 +237,28 @@ public class EnvironmentalJobsTest {
     }
 
     @Test
+    public void enterpriseViewsAnApprovedExceptionAndNotesIt() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ycgl = tab(home, "异常管理", R.id.tvYcgl);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
+        click(row(ycgl.findViewById(R.id.ychlRec), 3));
+        AuditedActivity audited = start(AuditedActivity.class, shadowOf(home).getNextStartedActivity());
+        View auditedView = audited.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "环保监管员".equals(text(auditedView, R.id.tvShr)));
+        assertEquals("订单加班", text(auditedView, R.id.tvXqms));
+        ((TextView) audited.findViewById(R.id.editBz)).setText("已存档");
+        click(audited.findViewById(R.id.relaQr));
+        TestSupport.waitFor(audited::isFinishing);
+        assertEquals("已存档", store().find("hbyExceptions", "id", 4).getString("remark"));
+    }
+
+    @Test
     public void filterExceptionsByType() {
         logIn(TestSupport.PHONE);
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
-        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
         click(ycgl.findViewById(R.id.iv_title_right));
         Intent started = shadowOf(home).getNextStartedActivity();
         ExceptionQueryActivity query = start(ExceptionQueryActivity.class, started);
@@ -258,7 +276,7 @@ public class EnvironmentalJobsTest {
         logIn("13800000003");
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
-        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 3);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
         click(row(ycgl.findViewById(R.id.ychlRec), 0));
         assertEquals("该账号不具备该权限", ShadowToast.getTextOfLatestToast());
 

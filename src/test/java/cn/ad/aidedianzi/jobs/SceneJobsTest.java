@@ -125,6 +125,12 @@ public class SceneJobsTest {
     }
 
     @Test
+    public void unitWithoutBreakersHasNoDevicesToChoose() {
+        start(DeviceListActivity.class, new Intent().putExtra("dwId", "99").putExtra("type", "add"));
+        TestSupport.waitFor(() -> "该单位没有可联动的设备".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void createManualSceneWithIconConditionAndDevices() {
         SceneActivity scenes = scenes();
         click(scenes.findViewById(R.id.iv_title_right));
