@@ -245,7 +245,7 @@ public class EnvironmentalJobsTest {
         click(row(ycgl.findViewById(R.id.ychlRec), 3));
         AuditedActivity audited = start(AuditedActivity.class, shadowOf(home).getNextStartedActivity());
         View auditedView = audited.getWindow().getDecorView();
-        TestSupport.waitFor(() -> "环保监管员".equals(text(auditedView, R.id.tvShr)));
+        TestSupport.waitFor(() -> "监管员".equals(text(auditedView, R.id.tvShr)));
         assertEquals("订单加班", text(auditedView, R.id.tvXqms));
         ((TextView) audited.findViewById(R.id.editBz)).setText("已存档");
         click(audited.findViewById(R.id.relaQr));
@@ -273,7 +273,7 @@ public class EnvironmentalJobsTest {
 
     @Test
     public void regulatorRefusesADeclaration_rowsOutsideARoleAreRefused() {
-        logIn("13800000003");
+        logIn("13800000009");
         EnvironmentalActivity home = home();
         View ycgl = tab(home, "异常管理", R.id.tvYcgl);
         TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
@@ -290,7 +290,7 @@ public class EnvironmentalJobsTest {
         TestSupport.waitFor(approve::isFinishing);
         assertEquals(5, store().find("hbyExceptions", "id", 3).getIntValue("dealStatus"));
         assertEquals("材料不全", store().find("hbyExceptions", "id", 3).getString("verifySugg"));
-        assertEquals("环保监管员", store().find("hbyExceptions", "id", 3).getString("verifyUserName"));
+        assertEquals("监管员", store().find("hbyExceptions", "id", 3).getString("verifyUserName"));
     }
 
     @Test
