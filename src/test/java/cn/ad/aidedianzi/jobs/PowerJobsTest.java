@@ -123,13 +123,14 @@ public class PowerJobsTest {
         assertEquals("203", server.store().find("gates", "gateName", "照明开关").getString("devIdpk"));
     }
 
-    /** Taps a search field, waits for its choices, then types the one wanted until it alone is left. */
+    /** Taps a search field, waits for its choices, then types the one wanted until the server offers it alone. */
     private static void choose(AddOpenSwitchActivity screen, int field, int choices, String wanted) {
         AutoCompleteTextView view = screen.findViewById(field);
         click(view);
         TestSupport.waitFor(() -> view.getAdapter() != null && view.getAdapter().getCount() == choices);
+        Object offered = view.getAdapter();
         view.setText(wanted);
-        TestSupport.waitFor(() -> view.getAdapter().getCount() == 1);
+        TestSupport.waitFor(() -> view.getAdapter() != offered && view.getAdapter().getCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
