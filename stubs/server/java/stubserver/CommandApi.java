@@ -59,7 +59,13 @@ public class CommandApi implements Api {
         // The gateway's polls, by task uuid.
         server.on("leniaorestful/command/roundrobin", req -> {
             JSONObject command = req.store.finishCommand(req.str("uuid"));
-            return command == null ? Reply.code(404, "没有此任务", null) : Reply.code(200, "成功", task(req, command));
+            if (command == null) {
+                return Reply.code(404, "没有此任务", null);
+            }
+            // The sub-breaker parameter screens read what the command read at the top level.
+            JSONObject reply = Reply.code(200, "成功", task(req, command));
+            reply.put("extendData", command.get("result") == null ? "{}" : command.get("result"));
+            return reply;
         });
         for (String poll : new String[]{"leniaorestful/processizeCommand/checkBatchOperation",
                 "leniaorestful/processizeCommand/v20191028andriod/checkBatchOperation"}) {

@@ -730,6 +730,7 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
                 break;
 
             case R.id.image_device_switch://开关
+                myUUID = getUUID();
                 showCheckPwd(1);
                 break;
             //上锁
