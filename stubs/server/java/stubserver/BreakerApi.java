@@ -294,6 +294,9 @@ public class BreakerApi implements Api {
             if (error != null) {
                 return Reply.status(0, error);
             }
+            if (!"0".equals(req.str("type")) && !(req.num("startTime", 24) < req.num("stopTime", 0))) {
+                return Reply.status(0, "请选择时段");
+            }
             if ("0".equals(req.str("type")) && regular(req.store, req.str("dwId")) != null) {
                 return Reply.status(0, "固定电价已存在");
             }

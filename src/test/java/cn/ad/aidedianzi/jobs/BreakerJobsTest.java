@@ -1,0 +1,227 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.jobs.BreakerScreens.click;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.open;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.outcome;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.password;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.popup;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.text;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.toast;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Switch;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.addDevice.AddSubDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.SubDeviceActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.AddTimingActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.GjActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.LbzjActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ParameterSettingActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.SsdataActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.TimingLsitActivity;
+import cn.ad.aidedianzi.model.BaseDevice;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Jobs J38-J44: operating one smart breaker, its data, parameters, timers, self-test, child breakers and alarms. */
+@RunWith(RobolectricTestRunner.class)
+public class BreakerJobsTest {
+
+    private final StubServer server = TestSupport.server();
+    private Store store;
+
+    @Before
+    public void logIn() {
+        TestSupport.login();
+        store = server.store();
+    }
+
+    /** The detail screen as the device router opens it for breaker CB35000001 (BType 35). */
+    private DevicedetileActivity breaker() {
+        DevicedetileActivity detail = open(DevicedetileActivity.class, "devIdpk", 203, "projId", 1,
+                "devSignature", "CB35000001", "Btype", "35");
+        TestSupport.waitFor(() -> text(detail, R.id.tv_device_name).equals("二层配电箱3路"));
+        return detail;
+    }
+
+    /** Opens an entry of the detail screen's menu and returns the intent it starts. */
+    private Intent menu(DevicedetileActivity detail, int entry) {
+        click(detail, R.id.iv_title_right);
+        popup().getContentView().findViewById(entry).performClick();
+        return TestSupport.nextStarted(detail);
+    }
+
+    @Test
+    public void j38_switchesBreakerOnAfterPassword() {
+        DevicedetileActivity detail = breaker();
+        assertEquals("断路器电源已关闭", text(detail, R.id.tv_deviceswich));
+
+        click(detail, R.id.lin_switchOne);
+        password(TestSupport.PASSWORD);
+
+        assertEquals("完成", outcome());
+        TestSupport.waitFor(() -> text(detail, R.id.tv_deviceswich).equals("断路器电源已开启"));
+        assertEquals(1, store.device(203).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void j38_wrongPasswordOrOfflineBreakerSwitchesNothing() {
+        DevicedetileActivity detail = breaker();
+        click(detail, R.id.image_device_switch);
+        password("wrong123");
+        assertEquals("密码错误", toast());
+
+        store.device(203).put("IsNet", 0);
+        click(detail, R.id.image_device_switch);
+        password(TestSupport.PASSWORD);
+        TestSupport.waitFor(() -> "设备不在线".equals(toast()));
+        assertEquals(0, store.device(203).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void j38_menuOpensHistoryOfTheBreaker() {
+        Intent history = menu(breaker(), R.id.tv_lsxq);
+        assertEquals(cn.ad.aidedianzi.activity.circuitbreaker.DeviceHistoryActivity.class.getName(),
+                history.getComponent().getClassName());
+        assertEquals("203", history.getStringExtra("devIdpk"));
+    }
+
+    /** The real-time data screen as the detail screen opens it. */
+    private SsdataActivity realTime() {
+        DevicedetileActivity detail = breaker();
+        click(detail, R.id.image_tj);
+        return open(TestSupport.nextStarted(detail), SsdataActivity.class);
+    }
+
+    @Test
+    public void j39_restartsBreakerFromRealTimeData() {
+        SsdataActivity data = realTime();
+        click(data, R.id.btn_fw);
+        password(TestSupport.PASSWORD);
+        assertEquals("完成", outcome());
+    }
+
+    /** The parameter screen of a BType 35 breaker, opened from real-time data after the password. */
+    private ParameterSettingActivity parameters() {
+        SsdataActivity data = realTime();
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        ParameterSettingActivity settings = open(TestSupport.nextStarted(data), ParameterSettingActivity.class);
+        TestSupport.waitFor(() -> text(settings, R.id.edit_adlyjz).equals("50"));
+        return settings;
+    }
+
+    @Test
+    public void j40_writesProtectionParametersAndReadsThemBack() {
+        ParameterSettingActivity settings = parameters();
+        type(settings, R.id.edit_adlyjz, "40");
+        click(settings, R.id.btn_baocun);
+        assertEquals("完成", outcome());
+        assertEquals(40, store.readParams("CB35000001").getIntValue("eleA"));
+
+        ParameterSettingActivity again = parameters();
+        assertEquals("40", text(again, R.id.edit_adlyjz));
+    }
+
+    @Test
+    public void j40_outOfRangeValueIsNotWritten() {
+        ParameterSettingActivity settings = parameters();
+        type(settings, R.id.edit_adlyjz, "0");
+        click(settings, R.id.btn_baocun);
+        assertEquals("请输入正确A相电流预警值", toast());
+        assertTrue(store.readParams("CB35000001").isEmpty());
+    }
+
+    @Test
+    public void j41_addsTimerAndSwitchesItOff() {
+        TimingLsitActivity timers = open(menu(breaker(), R.id.tv_ds), TimingLsitActivity.class);
+        RecyclerView list = timers.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        click(timers, R.id.image_add);
+        AddTimingActivity add = open(TestSupport.nextStarted(timers), AddTimingActivity.class);
+        click(add, R.id.tv_title_right);
+        assertEquals("请选择开关", toast());
+        click(add, R.id.chb_guan);
+        click(add, R.id.chb6);
+        click(add, R.id.chb7);
+        click(add, R.id.tv_title_right);
+        TestSupport.waitFor(add::isFinishing);
+        JSONObject added = store.find("timings", "sceneRepet", "001009");
+        assertEquals(0, added.getIntValue("executeState"));
+
+        TimingLsitActivity back = open(TimingLsitActivity.class, "devIdpk", "203");
+        RecyclerView rows = back.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.sw).performClick();
+        TestSupport.waitFor(() -> store.find("timings", "pkId", 1).getIntValue("taskState") == 0);
+    }
+
+    @Test
+    public void j42_schedulesSelfTestAndRunsItNow() {
+        LbzjActivity test = open(menu(breaker(), R.id.tv_lbzj), LbzjActivity.class);
+        TestSupport.waitFor(() -> text(test, R.id.tv_time).equals("自检时间：每月1号  10:00"));
+        Switch monthly = test.findViewById(R.id.sw_zidong);
+        monthly.performClick();
+        TestSupport.waitFor(() -> "更新成功".equals(toast()));
+        assertEquals(1, store.find("selftests", "devIdpk", "203").getIntValue("taskState"));
+
+        click(test, R.id.image_shoudong);
+        password(TestSupport.PASSWORD);
+        assertEquals("完成", outcome());
+    }
+
+    @Test
+    public void j43_deletesAndAddsChildBreakersOfGateway() {
+        store.insert("devices", "devIdpk", JSONObject.parseObject("{\"devSignature\":\"MCB59000002\",\"BType\":59,"
+                + "\"devTyName\":\"智能微断\",\"projId\":1,\"devSysId\":2,\"groupId\":2,\"installLocation\":\"二层照明子路\","
+                + "\"devParentIdpk\":301,\"IsNet\":1}"));
+        SubDeviceActivity children = open(SubDeviceActivity.class, "devIdpk", "301", "projId", "1", "groupId", "2");
+        RecyclerView list = children.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performLongClick();
+        popup().getContentView().findViewById(R.id.queding).performClick();
+        assertEquals("完成", outcome());
+        assertNull(store.device("MCB59000002"));
+
+        BaseDevice scanned = new BaseDevice();
+        scanned.setDevTyName("智能微断");
+        AddSubDeviceActivity add = open(AddSubDeviceActivity.class, "bType", "59", "addDevice", scanned,
+                "addCode", "LN|1|2|M01|4|MCB59000009|6|CHILD|8", "devIdpk", "301", "gropId", "2", "projId", "1");
+        click(add, R.id.btnBc);
+        assertEquals("请输入安装位置", toast());
+        type(add, R.id.editAddress, "二层走廊");
+        click(add, R.id.btnBc);
+        assertEquals("完成", outcome());
+        assertEquals(301, store.device("MCB59000009").getIntValue("devParentIdpk"));
+    }
+
+    @Test
+    public void j44_listsAlarmRecordsOfBreaker() {
+        DevicedetileActivity detail = breaker();
+        click(detail, R.id.lin_jinggao);
+        GjActivity alarms = open(TestSupport.nextStarted(detail), GjActivity.class);
+        TestSupport.waitFor(() -> text(alarms, R.id.tv_dataNum).equals("共计0数据"));
+
+        GjActivity other = open(GjActivity.class, "devIdpk", "201", "devTyId", "33");
+        TestSupport.waitFor(() -> text(other, R.id.tv_dataNum).equals("共计2数据"));
+        RecyclerView rows = other.findViewById(R.id.rec);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+}

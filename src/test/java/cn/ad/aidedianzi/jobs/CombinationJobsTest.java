@@ -1,0 +1,190 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.jobs.BreakerScreens.click;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.open;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.outcome;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.password;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.popup;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.text;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.toast;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.circuitbreaker.AddZhActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ElectricityFeesActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.GroupWarnActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.PdianxActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.PdxDetaileActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.SsglActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.UpZhActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ZuhActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.time.WheelPicker;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Jobs J44-J47 of breaker combinations: alarms, create/edit/delete/switch all, electricity use, prices. */
+@RunWith(RobolectricTestRunner.class)
+public class CombinationJobsTest {
+
+    private final StubServer server = TestSupport.server();
+    private Store store;
+
+    @Before
+    public void logIn() {
+        TestSupport.login();
+        store = server.store();
+    }
+
+    /** The seeded combination 1 (breakers 201 and 301), as the combination list opens it. */
+    private PdianxActivity combination() {
+        ZuhActivity list = open(ZuhActivity.class, "dwId", "1");
+        RecyclerView rows = list.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        PdianxActivity combination = open(TestSupport.nextStarted(list), PdianxActivity.class);
+        TestSupport.waitFor(() -> text(combination, R.id.tv_title_name).equals("二层照明组合"));
+        return combination;
+    }
+
+    private Intent menu(PdianxActivity combination, int entry) {
+        click(combination, R.id.iv_title_right);
+        popup().getContentView().findViewById(entry).performClick();
+        return TestSupport.nextStarted(combination);
+    }
+
+    @Test
+    public void j44_listsAlarmsOfCombinationBreakers() {
+        PdianxActivity combination = combination();
+        assertEquals("3", text(combination, R.id.tv_gj));
+        click(combination, R.id.lin_gj);
+        GroupWarnActivity alarms = open(TestSupport.nextStarted(combination), GroupWarnActivity.class);
+        RecyclerView rows = alarms.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void j45_createsCombinationOfPickedBreakers() {
+        ZuhActivity list = open(ZuhActivity.class, "dwId", "1");
+        click(list, R.id.iv_title_right);
+        AddZhActivity add = open(TestSupport.nextStarted(list), AddZhActivity.class);
+        RecyclerView free = add.findViewById(R.id.rec_weizhi);
+        TestSupport.waitFor(() -> free.getAdapter() != null && free.getAdapter().getItemCount() == 8);
+        free.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> ((RecyclerView) add.findViewById(R.id.rec_dangqian)).getChildCount() == 1);
+
+        click(add, R.id.btn_save);
+        assertEquals("请输入组合名称", toast());
+        type(add, R.id.edit_name, "配电组合");
+        click(add, R.id.btn_save);
+        TestSupport.waitFor(add::isFinishing);
+        JSONObject created = store.find("combos", "comboName", "配电组合");
+        assertEquals("[202]", created.getJSONArray("devices").toJSONString());
+    }
+
+    @Test
+    public void j45_switchesAllOnRenamesAndDeletes() {
+        PdianxActivity combination = combination();
+        click(combination, R.id.btn_cssz);
+        password(TestSupport.PASSWORD);
+        assertEquals("开完成", outcome());
+        assertEquals(1, store.device(201).getIntValue("equipmentstatus"));
+        assertEquals(1, store.device(301).getIntValue("equipmentstatus"));
+        popup().dismiss();
+
+        UpZhActivity edit = open(menu(combination, R.id.tv_bjzh), UpZhActivity.class);
+        TestSupport.waitFor(() -> text(edit, R.id.edit_name).equals("二层照明组合")
+                || ((RecyclerView) edit.findViewById(R.id.rec_dangqian)).getChildCount() == 2);
+        type(edit, R.id.edit_name, "照明组合");
+        click(edit, R.id.btn_save);
+        TestSupport.waitFor(edit::isFinishing);
+        assertEquals("照明组合", store.find("combos", "id", 1).getString("comboName"));
+
+        click(combination, R.id.iv_title_right);
+        popup().getContentView().findViewById(R.id.tv_sczh).performClick();
+        TestSupport.waitFor(combination::isFinishing);
+        assertNull(store.find("combos", "id", 1));
+    }
+
+    @Test
+    public void j45_wrongPasswordSwitchesNothing() {
+        PdianxActivity combination = combination();
+        click(combination, R.id.btn_cssz);
+        password("wrong123");
+        assertEquals("密码错误", toast());
+        assertEquals(0, store.device(201).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void j46_showsDayAndMonthUseAndSevenDayCurve() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        store.insert("electricity", "id", JSONObject.parseObject("{\"devIdpk\":201,\"electricQ\":3.5,\"power\":1.2,\"date\":\"" + today + "\"}"));
+        store.insert("electricity", "id", JSONObject.parseObject("{\"devIdpk\":301,\"electricQ\":1.5,\"power\":0.8,\"date\":\"" + today + "\"}"));
+        PdianxActivity combination = combination();
+        assertEquals("5.00", text(combination, R.id.tv_ydl));
+        assertEquals("2.50", text(combination, R.id.tv_df));
+
+        click(combination, R.id.lin_ydl);
+        PdxDetaileActivity use = open(TestSupport.nextStarted(combination), PdxDetaileActivity.class);
+        TestSupport.waitFor(() -> text(use, R.id.tv_yd).equals("共计用电：5.00度"));
+        assertEquals("电费：2.50元", text(use, R.id.tv_df));
+        click(use, R.id.rb_mouth);
+        View month = ((FragmentActivity) use).getSupportFragmentManager().getFragments().get(1).getView();
+        TestSupport.waitFor(() -> ((TextView) month.findViewById(R.id.tv_yd)).getText().toString().equals("共计用电：5.00度"));
+
+        click(combination, R.id.lin_zgl);
+        SsglActivity curve = open(TestSupport.nextStarted(combination), SsglActivity.class);
+        String loaded = shadowOf((WebView) curve.findViewById(R.id.web7)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.base()) && loaded.contains("time=" + today + "&id=1"));
+    }
+
+    @Test
+    public void j47_setsFixedAndPeakPricesOfUnit() {
+        PdianxActivity combination = combination();
+        click(combination, R.id.lin_df);
+        ElectricityFeesActivity fees = open(TestSupport.nextStarted(combination), ElectricityFeesActivity.class);
+        TestSupport.waitFor(() -> text(fees, R.id.edit_dj).equals("0.5"));
+        type(fees, R.id.edit_dj, "101");
+        assertEquals("0", text(fees, R.id.edit_dj));
+        type(fees, R.id.edit_dj, "0.8");
+        click(fees, R.id.btn_save);
+        TestSupport.waitFor(() -> "0.8".equals(store.find("charges", "id", 1).getString("chargeVal")));
+
+        click(fees, R.id.rb_mouth);
+        View peak = fees.getSupportFragmentManager().getFragments().get(1).getView();
+        peak.findViewById(R.id.image_add_gf).performClick();
+        ((TextView) peak.findViewById(R.id.edit_dj_gf)).setText("1.2");
+        peak.findViewById(R.id.tv_sdtime_gf).performClick();
+        ViewGroup picker = peak.findViewById(R.id.datePicker);
+        ((WheelPicker<?>) picker.getChildAt(0)).setCurrentPosition(8, false);
+        ((WheelPicker<?>) picker.getChildAt(2)).setCurrentPosition(21, false);
+        peak.findViewById(R.id.tv_queding).performClick();
+        TestSupport.waitFor(() -> ((RecyclerView) peak.findViewById(R.id.rec_gf)).getChildCount() == 1);
+        JSONObject added = store.find("charges", "chargeType", "1");
+        assertEquals("1.2", added.getString("chargeVal"));
+        assertEquals("8", added.getString("startTime"));
+        assertEquals("22", added.getString("stopTime"));
+    }
+}
