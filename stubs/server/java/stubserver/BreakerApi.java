@@ -132,6 +132,9 @@ public class BreakerApi implements Api {
             if (!req.str("name").trim().isEmpty()) {
                 edited.put("comboName", req.str("name").trim());
             }
+            // A combination left with no breakers is not sent: it loses the breakers the others took.
+            List<JSONObject> sent = new ArrayList<>();
+            JSONArray taken = new JSONArray();
             for (Object entry : array(req.params.get("devices"))) {
                 JSONObject combo = req.store.find("combos", "id", ((JSONObject) entry).getString("id"));
                 if (combo != null) {
@@ -142,6 +145,13 @@ public class BreakerApi implements Api {
                         }
                     }
                     combo.put("devices", ids);
+                    sent.add(combo);
+                    taken.addAll(ids);
+                }
+            }
+            for (JSONObject combo : req.store.where("combos", "unitId", edited.get("unitId"))) {
+                if (!sent.contains(combo)) {
+                    combo.getJSONArray("devices").removeAll(taken);
                 }
             }
             return Reply.status(1, "修改成功");
