@@ -454,7 +454,7 @@ public class BreakerApi implements Api {
             }
             req.store.insert("devices", "devIdpk", Reply.of("devSignature", bean.getString("devSignature"),
                     "BType", parent.getIntValue("BType"), "devTyName", parent.getString("devTyName"),
-                    "devTyId", bean.getIntValue("devTyId"), "devId", bean.getString("devId"),
+                    "devTyId", bean.getIntValue("devTyId"), "devId", bean.getIntValue("devId"),
                     "projId", bean.getIntValue("projId"), "devSysId", parent.getIntValue("devSysId"),
                     "groupId", bean.getIntValue("groupId"), "installLocation", bean.getString("installLocation"),
                     "picurl", bean.getString("picUrl"), "machineNo", bean.getString("machineNo"),
@@ -476,9 +476,7 @@ public class BreakerApi implements Api {
             for (JSONObject device : req.store.table("devices")) {
                 if (req.num("parentDevIdpk", 0) > 0 ? device.getIntValue("devParentIdpk") == req.num("parentDevIdpk", 0)
                         : Store.same(device.get("projId"), req.str("proId"))) {
-                    JSONObject row = (JSONObject) device.clone();
-                    row.putIfAbsent("devId", device.getString("devSignature"));
-                    rows.add(row);
+                    rows.add(device);
                 }
             }
             int size = Math.max(req.num("rows", 10), 1);
@@ -507,9 +505,9 @@ public class BreakerApi implements Api {
                     bean.remove("devSignature");
                     req.store.writeParams("sub:" + key(req.store, device), bean);
                 }
-                return req.store.readParams("sub:" + key(req.store, device));
+                return params(req.store, device, "subBreakerParams", "sub:");
             case "CB3_BASECONFIG_READ":
-                return req.store.readParams("sub:" + key(req.store, device));
+                return params(req.store, device, "subBreakerParams", "sub:");
             default:
                 return null;
         }
@@ -536,11 +534,18 @@ public class BreakerApi implements Api {
         return store.deviceKey(device.getString("devSignature"));
     }
 
-    /** The protection parameters: those last written, else the data file's defaults. */
     private static JSONObject params(Store store, JSONObject device) {
-        List<JSONObject> defaults = store.table("breakerParams");
+        return params(store, device, "breakerParams", "");
+    }
+
+    /**
+     * The protection parameters (of a sub-breaker: its base configuration, under "sub:"): those
+     * last written, else the data file's defaults.
+     */
+    private static JSONObject params(Store store, JSONObject device, String defaultsTable, String prefix) {
+        List<JSONObject> defaults = store.table(defaultsTable);
         JSONObject params = defaults.isEmpty() ? new JSONObject() : (JSONObject) defaults.get(0).clone();
-        params.putAll(store.readParams(key(store, device)));
+        params.putAll(store.readParams(prefix + key(store, device)));
         return params;
     }
 

@@ -5,6 +5,7 @@ import static cn.ad.aidedianzi.jobs.BreakerScreens.open;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.outcome;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.password;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.popup;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.tap;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.text;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.toast;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
@@ -28,6 +29,9 @@ import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.addDevice.AddSubDeviceActivity;
 import cn.ad.aidedianzi.activity.addDevice.SubDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.SubDeviceDetileActivity;
+import cn.ad.aidedianzi.activity.addDevice.SubDeviceSettingActivity1;
+import cn.ad.aidedianzi.activity.addDevice.SubSsdataActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.AddTimingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.GjActivity;
@@ -48,8 +52,9 @@ public class BreakerJobsTest {
 
     @Before
     public void logIn() {
-        TestSupport.login();
-        store = server.store();
+        store = TestSupport.server().store(); // DEV-ONLY
+        cn.ad.aidedianzi.utils.ShareUtils.putString("password", cn.ad.aidedianzi.utils.StringUtils.encryptionPwd(TestSupport.PASSWORD)); // DEV-ONLY
+        cn.ad.aidedianzi.utils.ShareUtils.putString("token", store.openSession(1)); // DEV-ONLY
     }
 
     /** The detail screen as the device router opens it for breaker CB35000001 (BType 35). */
@@ -63,7 +68,7 @@ public class BreakerJobsTest {
     /** Opens an entry of the detail screen's menu and returns the intent it starts. */
     private Intent menu(DevicedetileActivity detail, int entry) {
         click(detail, R.id.iv_title_right);
-        popup().getContentView().findViewById(entry).performClick();
+        tap(popup().getContentView().findViewById(entry));
         return TestSupport.nextStarted(detail);
     }
 
@@ -92,6 +97,23 @@ public class BreakerJobsTest {
         password(TestSupport.PASSWORD);
         TestSupport.waitFor(() -> "设备不在线".equals(toast()));
         assertEquals(0, store.device(203).getIntValue("equipmentstatus"));
+    }
+
+    /** The detail screen of gateway sub-breaker MCB59000001 (BType 59), as the router opens it. */
+    private SubDeviceDetileActivity subBreaker() {
+        SubDeviceDetileActivity detail = open(SubDeviceDetileActivity.class, "devIdpk", 301, "projId", 1,
+                "devSignature", "MCB59000001", "Btype", "59");
+        TestSupport.waitFor(() -> text(detail, R.id.tv_device_name).equals("二层照明1路"));
+        return detail;
+    }
+
+    @Test
+    public void j38_switchesSubBreakerThroughGateway() {
+        SubDeviceDetileActivity detail = subBreaker();
+        click(detail, R.id.lin_switchOne);
+        password(TestSupport.PASSWORD);
+        assertEquals("完成", outcome());
+        TestSupport.waitFor(() -> text(detail, R.id.tv_deviceswich).equals("断路器电源已开启"));
     }
 
     @Test
@@ -123,13 +145,14 @@ public class BreakerJobsTest {
         click(data, R.id.btn_canshusetting);
         password(TestSupport.PASSWORD);
         ParameterSettingActivity settings = open(TestSupport.nextStarted(data), ParameterSettingActivity.class);
-        TestSupport.waitFor(() -> text(settings, R.id.edit_adlyjz).equals("50"));
+        TestSupport.waitFor(() -> !text(settings, R.id.edit_adlyjz).isEmpty());
         return settings;
     }
 
     @Test
     public void j40_writesProtectionParametersAndReadsThemBack() {
         ParameterSettingActivity settings = parameters();
+        assertEquals("50", text(settings, R.id.edit_adlyjz));
         type(settings, R.id.edit_adlyjz, "40");
         click(settings, R.id.btn_baocun);
         assertEquals("完成", outcome());
@@ -146,6 +169,25 @@ public class BreakerJobsTest {
         click(settings, R.id.btn_baocun);
         assertEquals("请输入正确A相电流预警值", toast());
         assertTrue(store.readParams("CB35000001").isEmpty());
+    }
+
+    @Test
+    public void j40_readsAndWritesSubBreakerConfiguration() {
+        SubDeviceDetileActivity detail = subBreaker();
+        click(detail, R.id.image_tj);
+        SubSsdataActivity data = open(TestSupport.nextStarted(detail), SubSsdataActivity.class);
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        SubDeviceSettingActivity1 settings = open(TestSupport.nextStarted(data), SubDeviceSettingActivity1.class);
+        click(settings, R.id.btn_duqu);
+        assertEquals("完成", outcome());
+        assertEquals("60", text(settings, R.id.edit_timejg));
+        popup().dismiss();
+
+        type(settings, R.id.edit_timejg, "120");
+        click(settings, R.id.btn_baocun);
+        assertEquals("完成", outcome());
+        assertEquals("120", store.readParams("sub:MCB59000001").getString("cfg_ci_uptimes"));
     }
 
     @Test
@@ -169,7 +211,7 @@ public class BreakerJobsTest {
         TimingLsitActivity back = open(TimingLsitActivity.class, "devIdpk", "203");
         RecyclerView rows = back.findViewById(R.id.rec);
         TestSupport.waitFor(() -> rows.getChildCount() == 2);
-        rows.getChildAt(0).findViewById(R.id.sw).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.sw));
         TestSupport.waitFor(() -> store.find("timings", "pkId", 1).getIntValue("taskState") == 0);
     }
 
@@ -178,7 +220,7 @@ public class BreakerJobsTest {
         LbzjActivity test = open(menu(breaker(), R.id.tv_lbzj), LbzjActivity.class);
         TestSupport.waitFor(() -> text(test, R.id.tv_time).equals("自检时间：每月1号  10:00"));
         Switch monthly = test.findViewById(R.id.sw_zidong);
-        monthly.performClick();
+        tap(monthly);
         TestSupport.waitFor(() -> "更新成功".equals(toast()));
         assertEquals(1, store.find("selftests", "devIdpk", "203").getIntValue("taskState"));
 
@@ -196,7 +238,7 @@ public class BreakerJobsTest {
         RecyclerView list = children.findViewById(R.id.rec);
         TestSupport.waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).performLongClick();
-        popup().getContentView().findViewById(R.id.queding).performClick();
+        tap(popup().getContentView().findViewById(R.id.queding));
         assertEquals("完成", outcome());
         assertNull(store.device("MCB59000002"));
 

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -48,7 +49,12 @@ final class BreakerScreens {
     }
 
     static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        tap(screen.findViewById(id));
+    }
+
+    /** A click; the main looper runs after it, as ButterKnife's listeners take one click per turn of the looper. */
+    static void tap(View view) {
+        view.performClick();
         idle();
     }
 
@@ -72,9 +78,9 @@ final class BreakerScreens {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Waits until the command popup shows its outcome ("完成", "失败", ...) and returns it. */
+    /** Waits until the showing command popup shows its outcome ("完成", "失败", ...) and returns it. */
     static String outcome() {
-        TestSupport.waitFor(() -> popup() != null && popup().getContentView().findViewById(R.id.tvJz) != null
+        TestSupport.waitFor(() -> popup() != null && popup().isShowing() && popup().getContentView().findViewById(R.id.tvJz) != null
                 && ((TextView) popup().getContentView().findViewById(R.id.tvJz)).getText().toString().matches(".*(完成|失败|成功)"));
         return ((TextView) popup().getContentView().findViewById(R.id.tvJz)).getText().toString();
     }

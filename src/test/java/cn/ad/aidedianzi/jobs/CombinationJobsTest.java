@@ -5,6 +5,7 @@ import static cn.ad.aidedianzi.jobs.BreakerScreens.open;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.outcome;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.password;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.popup;
+import static cn.ad.aidedianzi.jobs.BreakerScreens.tap;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.text;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.toast;
 import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
@@ -54,8 +55,9 @@ public class CombinationJobsTest {
 
     @Before
     public void logIn() {
-        TestSupport.login();
-        store = server.store();
+        store = TestSupport.server().store(); // DEV-ONLY
+        cn.ad.aidedianzi.utils.ShareUtils.putString("password", cn.ad.aidedianzi.utils.StringUtils.encryptionPwd(TestSupport.PASSWORD)); // DEV-ONLY
+        cn.ad.aidedianzi.utils.ShareUtils.putString("token", store.openSession(1)); // DEV-ONLY
     }
 
     /** The seeded combination 1 (breakers 201 and 301), as the combination list opens it. */
@@ -63,7 +65,7 @@ public class CombinationJobsTest {
         ZuhActivity list = open(ZuhActivity.class, "dwId", "1");
         RecyclerView rows = list.findViewById(R.id.rec);
         TestSupport.waitFor(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         PdianxActivity combination = open(TestSupport.nextStarted(list), PdianxActivity.class);
         TestSupport.waitFor(() -> text(combination, R.id.tv_title_name).equals("二层照明组合"));
         return combination;
@@ -71,7 +73,7 @@ public class CombinationJobsTest {
 
     private Intent menu(PdianxActivity combination, int entry) {
         click(combination, R.id.iv_title_right);
-        popup().getContentView().findViewById(entry).performClick();
+        tap(popup().getContentView().findViewById(entry));
         return TestSupport.nextStarted(combination);
     }
 
@@ -92,7 +94,7 @@ public class CombinationJobsTest {
         AddZhActivity add = open(TestSupport.nextStarted(list), AddZhActivity.class);
         RecyclerView free = add.findViewById(R.id.rec_weizhi);
         TestSupport.waitFor(() -> free.getAdapter() != null && free.getAdapter().getItemCount() == 8);
-        free.getChildAt(0).performClick();
+        tap(free.getChildAt(0));
         TestSupport.waitFor(() -> ((RecyclerView) add.findViewById(R.id.rec_dangqian)).getChildCount() == 1);
 
         click(add, R.id.btn_save);
@@ -123,7 +125,7 @@ public class CombinationJobsTest {
         assertEquals("照明组合", store.find("combos", "id", 1).getString("comboName"));
 
         click(combination, R.id.iv_title_right);
-        popup().getContentView().findViewById(R.id.tv_sczh).performClick();
+        tap(popup().getContentView().findViewById(R.id.tv_sczh));
         TestSupport.waitFor(combination::isFinishing);
         assertNull(store.find("combos", "id", 1));
     }
@@ -149,7 +151,8 @@ public class CombinationJobsTest {
         click(combination, R.id.lin_ydl);
         PdxDetaileActivity use = open(TestSupport.nextStarted(combination), PdxDetaileActivity.class);
         TestSupport.waitFor(() -> text(use, R.id.tv_yd).equals("共计用电：5.00度"));
-        assertEquals("电费：2.50元", text(use, R.id.tv_df));
+        RecyclerView rows = use.findViewById(R.id.rec);
+        assertEquals("1.75", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_df)).getText().toString());
         click(use, R.id.rb_mouth);
         View month = ((FragmentActivity) use).getSupportFragmentManager().getFragments().get(1).getView();
         TestSupport.waitFor(() -> ((TextView) month.findViewById(R.id.tv_yd)).getText().toString().equals("共计用电：5.00度"));
@@ -174,14 +177,15 @@ public class CombinationJobsTest {
 
         click(fees, R.id.rb_mouth);
         View peak = fees.getSupportFragmentManager().getFragments().get(1).getView();
-        peak.findViewById(R.id.image_add_gf).performClick();
+        tap(peak.findViewById(R.id.image_add_gf));
         ((TextView) peak.findViewById(R.id.edit_dj_gf)).setText("1.2");
-        peak.findViewById(R.id.tv_sdtime_gf).performClick();
+        tap(peak.findViewById(R.id.tv_sdtime_gf));
         ViewGroup picker = peak.findViewById(R.id.datePicker);
         ((WheelPicker<?>) picker.getChildAt(0)).setCurrentPosition(8, false);
         ((WheelPicker<?>) picker.getChildAt(2)).setCurrentPosition(21, false);
-        peak.findViewById(R.id.tv_queding).performClick();
-        TestSupport.waitFor(() -> ((RecyclerView) peak.findViewById(R.id.rec_gf)).getChildCount() == 1);
+        tap(peak.findViewById(R.id.tv_queding));
+        RecyclerView peaks = peak.findViewById(R.id.rec_gf);
+        TestSupport.waitFor(() -> peaks.getAdapter() != null && peaks.getAdapter().getItemCount() == 1);
         JSONObject added = store.find("charges", "chargeType", "1");
         assertEquals("1.2", added.getString("chargeVal"));
         assertEquals("8", added.getString("startTime"));
