@@ -52,9 +52,8 @@ public class BreakerJobsTest {
 
     @Before
     public void logIn() {
-        store = TestSupport.server().store(); // DEV-ONLY
-        cn.ad.aidedianzi.utils.ShareUtils.putString("password", cn.ad.aidedianzi.utils.StringUtils.encryptionPwd(TestSupport.PASSWORD)); // DEV-ONLY
-        cn.ad.aidedianzi.utils.ShareUtils.putString("token", store.openSession(1)); // DEV-ONLY
+        TestSupport.login();
+        store = server.store();
     }
 
     /** The detail screen as the device router opens it for breaker CB35000001 (BType 35). */

@@ -55,9 +55,8 @@ public class CombinationJobsTest {
 
     @Before
     public void logIn() {
-        store = TestSupport.server().store(); // DEV-ONLY
-        cn.ad.aidedianzi.utils.ShareUtils.putString("password", cn.ad.aidedianzi.utils.StringUtils.encryptionPwd(TestSupport.PASSWORD)); // DEV-ONLY
-        cn.ad.aidedianzi.utils.ShareUtils.putString("token", store.openSession(1)); // DEV-ONLY
+        TestSupport.login();
+        store = server.store();
     }
 
     /** The seeded combination 1 (breakers 201 and 301), as the combination list opens it. */
