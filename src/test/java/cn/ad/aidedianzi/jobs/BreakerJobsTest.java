@@ -12,7 +12,6 @@ import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -116,8 +115,11 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j38_menuOpensHistoryOfTheBreaker() {
-        Intent history = menu(breaker(), R.id.tv_lsxq);
+    public void j38_callsOwnerAndOpensHistoryFromMenu() {
+        DevicedetileActivity detail = breaker();
+        click(detail, R.id.lin_device_fzr);
+        assertEquals("tel:13900000001", TestSupport.nextStarted(detail).getDataString());
+        Intent history = menu(detail, R.id.tv_lsxq);
         assertEquals(cn.ad.aidedianzi.activity.circuitbreaker.DeviceHistoryActivity.class.getName(),
                 history.getComponent().getClassName());
         assertEquals("203", history.getStringExtra("devIdpk"));
@@ -233,7 +235,10 @@ public class BreakerJobsTest {
         store.insert("devices", "devIdpk", JSONObject.parseObject("{\"devSignature\":\"MCB59000002\",\"BType\":59,"
                 + "\"devTyName\":\"智能微断\",\"projId\":1,\"devSysId\":2,\"groupId\":2,\"installLocation\":\"二层照明子路\","
                 + "\"devParentIdpk\":301,\"IsNet\":1}"));
-        SubDeviceActivity children = open(SubDeviceActivity.class, "devIdpk", "301", "projId", "1", "groupId", "2");
+        SubDeviceDetileActivity gateway = subBreaker();
+        click(gateway, R.id.iv_title_right);
+        tap(popup().getContentView().findViewById(R.id.tv_zsb));
+        SubDeviceActivity children = open(TestSupport.nextStarted(gateway), SubDeviceActivity.class);
         RecyclerView list = children.findViewById(R.id.rec);
         TestSupport.waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).performLongClick();
@@ -255,14 +260,12 @@ public class BreakerJobsTest {
 
     @Test
     public void j44_listsAlarmRecordsOfBreaker() {
+        store.insert("breakerAlarms", "id", JSONObject.parseObject("{\"devIdpk\":203,\"warn\":\"过载报警\","
+                + "\"warnTime\":\"2020-06-01 09:00:00\",\"warnTyDesc\":\"A相功率超过预警值\",\"icontype\":\"1\",\"servicetype\":\"1\"}"));
         DevicedetileActivity detail = breaker();
+        assertEquals("1", text(detail, R.id.tv_jinggao));
         click(detail, R.id.lin_jinggao);
         GjActivity alarms = open(TestSupport.nextStarted(detail), GjActivity.class);
-        TestSupport.waitFor(() -> text(alarms, R.id.tv_dataNum).equals("共计0数据"));
-
-        GjActivity other = open(GjActivity.class, "devIdpk", "201", "devTyId", "33");
-        TestSupport.waitFor(() -> text(other, R.id.tv_dataNum).equals("共计2数据"));
-        RecyclerView rows = other.findViewById(R.id.rec);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        TestSupport.waitFor(() -> text(alarms, R.id.tv_dataNum).equals("共计1数据"));
     }
 }

@@ -34,6 +34,7 @@ import java.util.Date;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.circuitbreaker.AddTimingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.AddZhActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.ElectricityFeesActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.GroupWarnActivity;
@@ -41,12 +42,13 @@ import cn.ad.aidedianzi.activity.circuitbreaker.PdianxActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.PdxDetaileActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.SsglActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.UpZhActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ZhTimingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.ZuhActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.time.WheelPicker;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs J44-J47 of breaker combinations: alarms, create/edit/delete/switch all, electricity use, prices. */
+/** Jobs J41, J44-J47 of breaker combinations: timers, alarms, create/edit/delete/switch all, electricity use, prices. */
 @RunWith(RobolectricTestRunner.class)
 public class CombinationJobsTest {
 
@@ -127,6 +129,19 @@ public class CombinationJobsTest {
         tap(popup().getContentView().findViewById(R.id.tv_sczh));
         TestSupport.waitFor(combination::isFinishing);
         assertNull(store.find("combos", "id", 1));
+    }
+
+    @Test
+    public void j41_addsTimerToBreakerOfCombination() {
+        ZhTimingActivity timers = open(menu(combination(), R.id.tv_ds), ZhTimingActivity.class);
+        RecyclerView breakers = timers.findViewById(R.id.device_rec);
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
+        click(timers, R.id.image_add);
+        AddTimingActivity add = open(TestSupport.nextStarted(timers), AddTimingActivity.class);
+        click(add, R.id.chb_kai);
+        click(add, R.id.tv_title_right);
+        TestSupport.waitFor(add::isFinishing);
+        assertEquals("2", store.find("timings", "devIdpk", "201").getString("type"));
     }
 
     @Test
