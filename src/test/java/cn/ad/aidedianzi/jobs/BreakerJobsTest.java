@@ -12,6 +12,7 @@ import static cn.ad.aidedianzi.jobs.BreakerScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +36,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.AddTimingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.GjActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.LbzjActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.MonthElectricActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.ParameterSettingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.SsdataActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.TimingLsitActivity;
@@ -155,9 +157,16 @@ public class BreakerJobsTest {
         ParameterSettingActivity settings = parameters();
         assertEquals("50", text(settings, R.id.edit_adlyjz));
         type(settings, R.id.edit_adlyjz, "40");
+        click(settings, R.id.lin_yydl);
+        Intent asked = TestSupport.nextStarted(settings);
+        MonthElectricActivity month = open(asked, MonthElectricActivity.class);
+        type(month, R.id.edit_dl, "800.0");
+        click(month, R.id.btn_save);
+        shadowOf(settings).receiveResult(asked, 101, shadowOf(month).getResultIntent());
         click(settings, R.id.btn_baocun);
         assertEquals("完成", outcome());
         assertEquals(40, store.readParams("CB35000001").getIntValue("eleA"));
+        assertEquals(800.0, store.readParams("CB35000001").getDoubleValue("power"), 0);
 
         ParameterSettingActivity again = parameters();
         assertEquals("40", text(again, R.id.edit_adlyjz));
