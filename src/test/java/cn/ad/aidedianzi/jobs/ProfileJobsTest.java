@@ -82,16 +82,16 @@ public class ProfileJobsTest {
     /** Opens the editor the button starts, as the personnel file starts it. */
     private static AddInfoActivity editor(NewEditMyInfoActivity file, int button) {
         tap(file, button);
-        Intent intent = shadowOf(file).peekNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(file).getNextStartedActivityForResult().intent;
         assertEquals(AddInfoActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AddInfoActivity.class, intent).setup().get();
     }
 
-    /** Waits until the editor closes and hands its result back to the personnel file. */
+    /** Waits until the editor closes and hands its result back to the personnel file; the result. */
     private static int closeEditor(NewEditMyInfoActivity file, AddInfoActivity editor) {
         TestSupport.waitFor(editor::isFinishing);
         int result = shadowOf(editor).getResultCode();
-        shadowOf(file).receiveResult(shadowOf(file).getNextStartedActivityForResult().intent, result, null);
+        shadowOf(file).receiveResult(editor.getIntent(), result, null);
         return result;
     }
 
@@ -173,7 +173,7 @@ public class ProfileJobsTest {
         assertEquals(5, closeEditor(file, editor));
 
         RecyclerView works = file.findViewById(R.id.rlv_work);
-        TestSupport.waitFor(() -> works.getChildCount() == 2);
+        TestSupport.waitFor(() -> works.getAdapter().getItemCount() == 2);
         List<JSONObject> stored = store().where("works", "userId", 1);
         assertEquals("值班长", stored.get(1).getString("position"));
         assertEquals("2020-07-01", stored.get(1).getString("workStartDate"));
