@@ -24,6 +24,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Switch;
 
@@ -88,6 +90,8 @@ public class SettingsJobsTest {
     // J07
     @Test
     public void update_downloadsTheNewPackageAndHandsItToTheInstaller() throws Exception {
+        // The folder as the app works it out when it starts; this test's storage is a new one.
+        Constant.saveFolderPath = Environment.getExternalStorageDirectory() + "/hb" + Constant.DIR_NAMES[Constant.COMPANY_TAG];
         SettingActivity settings = settings();
         tap(settings, R.id.tv_setting_update);
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -253,6 +257,7 @@ public class SettingsJobsTest {
         HomeActivity home = personalCentre();
         Switch share = home.findViewById(R.id.sw_my_location);
         share.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(share.isChecked());
         assertFalse(ShareUtils.getBoolean("isGetLocation", true));
         assertNull(shadowOf(app).getNextStartedService());
