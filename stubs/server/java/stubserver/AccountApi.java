@@ -97,12 +97,14 @@ public class AccountApi implements Api {
 
     /**
      * The update's file: a stand-in package (a zip holding a note of its version), which the app
-     * only stores and hands to the system installer.
+     * only stores and hands to the system installer. Its bytes are the same on every download.
      */
     private Object apk(Req req) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry note = new ZipEntry("version.txt");
+            note.setTime(315532800000L);
+            zip.putNextEntry(note);
             zip.write(req.store.setting("version").toJSONString().getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
