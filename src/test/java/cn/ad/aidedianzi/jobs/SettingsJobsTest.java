@@ -43,10 +43,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.BindException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.ad.aidedianzi.BbgengxinActivity;
@@ -157,8 +160,8 @@ public class SettingsJobsTest {
     // J09
     @Test
     public void breakerWifi_sendsTheNetworkToTheBreakerOnItsHotspot() throws Exception {
-        CircuitWIFIActivity wifi = wifiScreen(true);
-        try (DatagramSocket breaker = new DatagramSocket(BREAKER_PORT, InetAddress.getLoopbackAddress())) {
+        try (DatagramSocket breaker = breaker()) {
+            CircuitWIFIActivity wifi = wifiScreen(breaker.getLocalAddress());
             AtomicReference<String> heard = answer(breaker, true);
             type(wifi, R.id.et_wifi_ssid, "Office-2G");
             type(wifi, R.id.et_wifi_password, "secret88");
@@ -173,15 +176,15 @@ public class SettingsJobsTest {
 
     @Test
     public void breakerWifi_needsAName_theHotspot_andAnAnswer() throws Exception {
-        CircuitWIFIActivity offline = wifiScreen(false);
+        CircuitWIFIActivity offline = wifiScreen(null);
         tap(offline, R.id.btn_wifi_send);
         assertEquals("请输入WiFi名称", toast());
         type(offline, R.id.et_wifi_ssid, "Office-2G");
         tap(offline, R.id.btn_wifi_send);
         assertEquals("请先将手机连接到断路器的WiFi热点", toast());
 
-        CircuitWIFIActivity wifi = wifiScreen(true);
-        try (DatagramSocket breaker = new DatagramSocket(BREAKER_PORT, InetAddress.getLoopbackAddress())) {
+        try (DatagramSocket breaker = breaker()) {
+            CircuitWIFIActivity wifi = wifiScreen(breaker.getLocalAddress());
             AtomicReference<String> heard = answer(breaker, false);
             type(wifi, R.id.et_wifi_ssid, "Office-2G");
             tap(wifi, R.id.btn_wifi_send);
@@ -191,11 +194,31 @@ public class SettingsJobsTest {
         }
     }
 
-    /** The Wi-Fi screen, opened from settings; on the breaker's hotspot its gateway is this machine. */
-    private CircuitWIFIActivity wifiScreen(boolean onHotspot) {
+    /**
+     * The breaker on its hotspot: its port on a loopback address of its own, so that test runs side
+     * by side do not meet.
+     */
+    private static DatagramSocket breaker() throws Exception {
+        Random random = new Random();
+        for (int attempt = 1; ; attempt++) {
+            byte[] address = {127, (byte) (1 + random.nextInt(254)), (byte) random.nextInt(256), (byte) (2 + random.nextInt(253))};
+            try {
+                return new DatagramSocket(new InetSocketAddress(InetAddress.getByAddress(address), BREAKER_PORT));
+            } catch (BindException e) {
+                if (attempt == 20) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    /** The Wi-Fi screen, opened from settings, with the phone on the hotspot whose gateway is given (or on none). */
+    private CircuitWIFIActivity wifiScreen(InetAddress gateway) {
         SettingActivity settings = settings();
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = onHotspot ? 0x0100007F : 0;
+        byte[] b = gateway == null ? new byte[4] : gateway.getAddress();
+        // DhcpInfo holds the address with its first byte lowest.
+        dhcp.gateway = (b[0] & 0xff) | (b[1] & 0xff) << 8 | (b[2] & 0xff) << 16 | (b[3] & 0xff) << 24;
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         tap(settings, R.id.tvWifi);
         Intent intent = shadowOf(settings).getNextStartedActivity();
