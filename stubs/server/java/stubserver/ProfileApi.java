@@ -20,10 +20,10 @@ import javax.imageio.ImageIO;
  * Stand-in backend: a user's personnel file and card. The user's details (read by id, written for
  * the logged-in user), the work history (table works: one row per job, with its files), the
  * permission switches (table userConfigs, all off until first written), the "nature" values
- * (table natureAttrs: the attributes every user has; natureValues: one user's value of one), the
- * project search the work form offers its units from, and the QR card image that
- * PrivateCodeActivity loads: QRCode/<name> holds the id of the user whose qrCodeName is
- * "../QRCode/<name>", which is what a scanner hands on as the user to add.
+ * (table natureAttrs: the attributes every user has; natureValues: one user's value of one) and
+ * the QR card image that PrivateCodeActivity loads: QRCode/<name> holds the id of the user whose
+ * qrCodeName is "../QRCode/<name>", which is what a scanner hands on as the user to add. The work
+ * form's unit search is FireApi's SearchProjectApi.
  */
 public class ProfileApi implements Api {
 
@@ -40,7 +40,6 @@ public class ProfileApi implements Api {
                 ? Reply.status(1, "删除成功") : Reply.status(0, "该工作经历不存在"));
         server.on("dotnet/QueryConfig", req -> Reply.row(config(req.store, req.num("userId", 0))));
         server.on("dotnet/UpdateConfig", this::updateConfig);
-        server.on("dotnet/SearchProjectApi", this::searchProject);
         server.on("java/nature/querybatch", this::natures);
         server.on("java/nature/updatebatch", this::saveNatures);
         server.on("QRCode/*", this::qrCode);
@@ -135,18 +134,6 @@ public class ProfileApi implements Api {
             config.put(flag, req.num(flag, 0));
         }
         return Reply.status(1, "修改成功");
-    }
-
-    /** Projects whose name holds the text (projName, or search of getProjectAll); all for none. */
-    private Object searchProject(Req req) {
-        String text = req.first("projName", "search").trim();
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject project : req.store.table("projects")) {
-            if (project.getString("projName").contains(text)) {
-                found.add(project);
-            }
-        }
-        return found.isEmpty() ? Reply.status(0, "没有找到该单位") : Reply.row(found);
     }
 
     /** Every attribute, with the user's value of it ("" and no id when the user has none yet). */
