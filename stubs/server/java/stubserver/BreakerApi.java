@@ -13,8 +13,11 @@ import java.util.List;
  * Stand-in backend: smart circuit breakers and their combinations. A breaker is a row of the
  * devices table (BType 33-37, 59-63); its switch state (equipmentstatus) is changed by the switch
  * commands, its protection parameters are the store's parameters of the device (read answers what
- * was last written, else the breakerParams row of the data file), and its metered use is the
- * electricity table (devIdpk, date, electricQ, power). Timers (timings), leakage self-tests
+ * was last written, else the breakerParams row of the data file; a gateway sub-breaker's base
+ * configuration likewise, else subBreakerParams, checked by the screens against verifyRules), and
+ * its metered use is the electricity table (devIdpk, date, electricQ, power). A gateway's child
+ * breakers are devices whose devParentIdpk names it (LN_Device/SelectDeviceByPIdApi lists them,
+ * or a unit's devices when no parent is given). Timers (timings), leakage self-tests
  * (selftests), alarm records (breakerAlarms), combinations (combos, with their devices' ids) and
  * a unit's electricity prices (charges: chargeType 0 fixed, 1 peak, 2 valley) are tables too.
  * Gateway commands are recorded under their task uuid, and the polls of CommandApi report them
