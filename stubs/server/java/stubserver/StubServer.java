@@ -90,9 +90,11 @@ public final class StubServer {
         return base;
     }
 
-    /** Adds an endpoint (see {@link Api#register}). */
+    /** Adds an endpoint (see {@link Api#register}); one area answers each path. */
     public StubServer on(String path, Handler handler) {
-        routes.put(trim(path), handler);
+        if (routes.put(trim(path), handler) != null) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
         return this;
     }
 
