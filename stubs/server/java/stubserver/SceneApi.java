@@ -11,8 +11,8 @@ import java.util.List;
  * Stand-in backend: scenes of a unit. A scene (table scenes) has a name, an icon, a type (004001
  * run by hand, 004002 run at a time on repeat days) and its breakers with what it does to each
  * (table sceneDevices: operation 1 on, else off). Automatic scenes are switched on and off; a
- * manual run is a batch breaker command, recorded under its task uuid and reported done by the
- * gateway's poll (CommandApi).
+ * manual run is a batch breaker command of the gateway (BreakerApi), reported done by its poll
+ * (CommandApi).
  */
 public class SceneApi implements Api {
 
@@ -54,21 +54,6 @@ public class SceneApi implements Api {
         });
         server.on("java/scene/getDeviceList", req -> devices(req, ""));
         server.on("java/scene/getSceneDeviceList", req -> devices(req, req.str("sceneId")));
-        // A batch of breaker commands, one per device: recorded under the task, done at the next poll.
-        server.on("leniaorestful/command/batchdownward", req -> {
-            JSONArray ids = req.params.getJSONArray("devIdpks");
-            if (ids == null || ids.isEmpty() || req.str("uuid").isEmpty()) {
-                return Reply.code(400, "没有要操作的设备", null);
-            }
-            for (Object id : ids) {
-                if (req.store.device(id) == null) {
-                    return Reply.code(404, "设备不存在：" + id, null);
-                }
-            }
-            Object commands = req.params.containsKey("commands") ? req.params.get("commands") : req.params.get("command");
-            req.store.recordCommand(String.valueOf(commands), null, req.str("uuid")).put("total", ids.size());
-            return Reply.code(200, "指令已下发", null);
-        });
     }
 
     /** The unit's scenes (keyword is the unit), a page at a time. */

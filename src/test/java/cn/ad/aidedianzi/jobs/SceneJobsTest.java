@@ -113,6 +113,8 @@ public class SceneJobsTest {
         TestSupport.waitFor(() -> popup() != null
                 && "完成".equals(((TextView) popup()
                 .getContentView().findViewById(R.id.tvJz)).getText().toString()));
+        assertEquals(0, server.store().device(202).getIntValue("equipmentstatus"));
+        assertEquals(1, server.store().device(302).getIntValue("equipmentstatus"));
     }
 
     @Test
