@@ -8,11 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in backend: electricity use and the hidden-danger analysis of air switches. A unit's
- * metered use (table electricity: dwId, the place of the meter, day "yyyy-MM-dd", eleQ in kWh)
- * ranked by place over a day or summed over a month, and a year summed by month; air switches
- * (table gates, each on a drawing of table drawings whose unitId is the unit, bound to a device
- * by devIdpk) searched by name, one switch with its device and the unit's people in charge, the
+ * Stand-in backend: electricity use and the hidden-danger analysis of air switches. The metered
+ * use of a unit's devices (table electricity, as BreakerApi keeps it: devIdpk, date "yyyy-MM-dd",
+ * electricQ in kWh) ranked by device over a day or summed over a month, each device shown at its
+ * place and at the cabinet of the air switch bound to it, and a year summed by month; air switches
+ * (table gates, each on a drawing of table drawings whose unitId is the unit, bound to a device by
+ * devIdpk) searched by name, one switch with its device and the unit's people in charge, the
  * readings of a device (table deviceNodes), and the diagnosis of a device's line (table
  * diagnoses: devIdpk, line, type 1 fault / 2 danger, title, steps).
  */
@@ -23,10 +24,10 @@ public class ElectricityApi implements Api {
         server.on("java/elemon/electricity/list", this::ranking);
         server.on("java/elemon/electricity/month", req -> {
             Map<String, Double> months = new LinkedHashMap<>();
-            for (JSONObject use : req.store.where("electricity", "dwId", req.str("dwId"))) {
-                String day = use.getString("day");
-                if (day.startsWith(req.str("page") + "-")) {
-                    months.merge(String.valueOf(Integer.parseInt(day.substring(5, 7))), use.getDoubleValue("eleQ"), Double::sum);
+            for (JSONObject use : uses(req)) {
+                String date = use.getString("date");
+                if (date.startsWith(req.str("page") + "-")) {
+                    months.merge(String.valueOf(Integer.parseInt(date.substring(5, 7))), use.getDoubleValue("electricQ"), Double::sum);
                 }
             }
             List<JSONObject> list = new ArrayList<>();
@@ -93,28 +94,43 @@ public class ElectricityApi implements Api {
         return null;
     }
 
-    /**
-     * The places of unit dwId ranked by use, most first: type 1 the day of date, type 2 its month;
-     * powerName narrows the places by name.
-     */
-    private Object ranking(Req req) {
-        boolean month = "2".equals(req.str("type"));
-        String date = req.str("date");
-        String period = month && date.length() >= 7 ? date.substring(0, 7) : date;
-        Map<String, JSONObject> places = new LinkedHashMap<>();
-        for (JSONObject use : req.store.where("electricity", "dwId", req.str("dwId"))) {
-            String place = use.getString("installLocation");
-            if (!period.isEmpty() && use.getString("day").startsWith(period) && place.contains(req.str("powerName"))) {
-                JSONObject row = places.computeIfAbsent(place, p -> {
-                    JSONObject r = (JSONObject) use.clone();
-                    r.put("eleQ", 0.0);
-                    r.put("time", period);
-                    return r;
-                });
-                row.put("eleQ", row.getDoubleValue("eleQ") + use.getDoubleValue("eleQ"));
+    /** The metered use of the devices of unit dwId, oldest first. */
+    private static List<JSONObject> uses(Req req) {
+        List<JSONObject> uses = new ArrayList<>();
+        for (JSONObject use : req.store.table("electricity")) {
+            JSONObject device = req.store.device(use.getString("devIdpk"));
+            if (device != null && Store.same(device.get("projId"), req.str("dwId"))) {
+                uses.add(use);
             }
         }
-        List<JSONObject> rows = new ArrayList<>(places.values());
+        uses.sort((a, b) -> a.getString("date").compareTo(b.getString("date")));
+        return uses;
+    }
+
+    /**
+     * The devices of unit dwId ranked by use, most first: type 1 the day of date, type 2 its month;
+     * powerName narrows the devices by their place.
+     */
+    private Object ranking(Req req) {
+        String[] date = req.str("date").split("-");
+        String period = date.length < 3 ? "" : "2".equals(req.str("type")) ? date[0] + "-" + date[1] : req.str("date");
+        Map<String, JSONObject> devices = new LinkedHashMap<>();
+        for (JSONObject use : uses(req)) {
+            JSONObject device = req.store.device(use.getString("devIdpk"));
+            String place = device.getString("installLocation");
+            if (!period.isEmpty() && use.getString("date").startsWith(period) && place.contains(req.str("powerName"))) {
+                JSONObject row = devices.computeIfAbsent(device.getString("devIdpk"), id -> {
+                    JSONObject gate = req.store.find("gates", "devIdpk", id);
+                    JSONObject r = Reply.of("installLocation", place, "eleQ", 0.0, "time", period);
+                    for (String field : new String[]{"area", "build", "floor", "cupName"}) {
+                        r.put(field, gate == null ? "" : gate.getString(field));
+                    }
+                    return r;
+                });
+                row.put("eleQ", row.getDoubleValue("eleQ") + use.getDoubleValue("electricQ"));
+            }
+        }
+        List<JSONObject> rows = new ArrayList<>(devices.values());
         rows.sort((a, b) -> Double.compare(b.getDoubleValue("eleQ"), a.getDoubleValue("eleQ")));
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).put("rank", i + 1);

@@ -2,6 +2,7 @@ package stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,8 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.jar.JarEntry;
 
 /**
@@ -46,6 +49,8 @@ public final class StubServer {
     private final HttpServer http;
     private final String base;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The paths added by orElse, which an area's on() takes over. */
+    private final Set<String> fallbacks = new HashSet<>();
     private volatile Store store = Store.seed();
 
     private StubServer(int port) throws IOException {
@@ -89,15 +94,19 @@ public final class StubServer {
         return base;
     }
 
-    /** Adds an endpoint (see {@link Api#register}). */
+    /** Adds an endpoint (see {@link Api#register}); one area answers each path. */
     public StubServer on(String path, Handler handler) {
-        routes.put(trim(path), handler);
+        if (routes.put(trim(path), handler) != null && !fallbacks.remove(trim(path))) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
         return this;
     }
 
     /** Adds an endpoint unless an area has one for the path already; an area's on() replaces it. */
     public StubServer orElse(String path, Handler handler) {
-        routes.putIfAbsent(trim(path), handler);
+        if (routes.putIfAbsent(trim(path), handler) == null) {
+            fallbacks.add(trim(path));
+        }
         return this;
     }
 
@@ -131,7 +140,8 @@ public final class StubServer {
             reply = failure(code, path + ": " + e);
         }
         byte[] bytes = reply instanceof byte[] ? (byte[]) reply
-                : (reply instanceof String ? (String) reply : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
+                : (reply instanceof String ? (String) reply : JSON.toJSONString(reply,
+                        SerializerFeature.DisableCircularReferenceDetect)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream"
                 : reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -89,8 +89,8 @@ public class UnreachPowerJobsTest {
         click(time, R.id.btn_yes);
         controller.pause().resume();
         waitFor(() -> count(list(day)) == 2);
-        assertTrue(rowText(list(day), 0).contains("30.25kwh 二层空调回路"));
-        assertTrue(rowText(list(day), 1).startsWith("2 12.5kwh 一层照明总闸"));
+        assertTrue(rowText(list(day), 0).contains("30.25kwh 二层配电箱1路 A区 1栋 1层"));
+        assertTrue(rowText(list(day), 1).startsWith("2 12.5kwh 二层配电箱2路"));
 
         waitFor(() -> count(list(month)) == 2);
         assertEquals("2019", ((TextView) month.getView().findViewById(R.id.tvYear)).getText().toString());
@@ -103,7 +103,7 @@ public class UnreachPowerJobsTest {
         RecyclerView places = detail.findViewById(R.id.rec);
         waitFor(() -> count(places) == 2);
         assertTrue(rowText(places, 0).contains("30.25kwh"));
-        assertTrue(rowText(places, 1).contains("24.0kwh 一层照明总闸"));
+        assertTrue(rowText(places, 1).contains("24.0kwh 二层配电箱2路"));
     }
 
     @Test
