@@ -1,0 +1,189 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in backend: the look-ups many screens share (the alarm, history and people screens among
+ * them): units, systems, firms, groups and devices searched by name, one device or unit read by id,
+ * a user's details, the arrears check and device type, and deleting a unit or a device. Names are
+ * matched by "contains"; an id of 0 means any.
+ */
+public class LookupApi implements Api {
+
+    @Override
+    public void register(StubServer server) {
+        // getProject(projName): the logged-in user's units; getProjectAll(userId, search): userId's.
+        server.on("dotnet/SearchProjectApi", req -> {
+            int userId = req.str("userId").isEmpty() ? (req.user() == null ? 0 : req.user().getIntValue("userId"))
+                    : req.num("userId", 0);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject project : PeopleApi.projects(req.store, userId)) {
+                if (project.getString("projName").contains(req.first("projName", "search"))) {
+                    rows.add(project(req.store, project));
+                }
+            }
+            return list(rows);
+        });
+        server.on("dotnet/SearchDevSysApi", req -> list(named(req.store.table("systems"), "devSysName", req.str("sysName"))));
+        server.on("dotnet/SelectDevSysApi", req ->
+                list(req.store.where("systems", "projId", req.num("projectId", req.num("projId", 0)))));
+        server.on("dotnet/SearchFirmApi_New", req -> list(named(req.store.table("firms"), "firmName", req.str("firmName"))));
+        server.on("dotnet/SearchGroupApi", req -> {
+            int projId = num(req, "proId", "projectId"), sysId = num(req, "devSysId", "systemId");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject group : named(req.store.table("groups"), "groupName", req.str("groupName"))) {
+                if ((projId == 0 || group.getIntValue("projId") == projId) && (sysId == 0 || group.getIntValue("devSysId") == sysId)) {
+                    rows.add(group);
+                }
+            }
+            return list(rows);
+        });
+        server.on("dotnet/SelectDeviceApi", req -> {
+            List<JSONObject> rows = devices(req, req.first("systemName", "sysName"), req.first("locationName", "address"), null);
+            return rows.isEmpty() ? Reply.status(0, "暂无设备") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
+        });
+        server.on("dotnet/LN_Device/SelectDeviceByPIdApi", req -> {
+            List<JSONObject> rows = devices(req, req.str("sysName"), req.str("address"), req.num("parentDevIdpk", 0));
+            return rows.isEmpty() ? Reply.status(0, "暂无设备") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
+        });
+        server.on("dotnet/GetDeviceApiSelect", LookupApi::device);
+        server.on("dotnet/GetDeviceApi", LookupApi::device);
+        server.on("dotnet/Check", req -> {
+            JSONObject device = req.store.device(req.str("deviceId"));
+            return device == null ? Reply.status(0, "设备不存在")
+                    : device.getIntValue("arrears") == 1 ? Reply.status(0, "设备已欠费，请续费") : Reply.status(1, "正常");
+        });
+        server.on("dotnet/GetDeviceType", req -> {
+            JSONObject device = req.store.device(req.str("deviceId"));
+            return device == null ? Reply.status(0, "设备不存在")
+                    : Reply.of("status", 1, "message", "成功", "BType", device.getIntValue("BType"));
+        });
+        // loadPrivateProject(userId, proName): userId's own units; getProjects(currentUserId, projName): all units it sees.
+        server.on("dotnet/SelectProjectApi", req -> {
+            boolean own = !req.str("userId").isEmpty();
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject project : own ? req.store.where("projects", "userId", req.num("userId", 0))
+                    : PeopleApi.projects(req.store, req.num("currentUserId", 0))) {
+                if (project.getString("projName").contains(req.first("proName", "projName"))) {
+                    rows.add(project(req.store, project));
+                }
+            }
+            return rows.isEmpty() ? Reply.status(0, "暂无单位") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
+        });
+        server.on("dotnet/GetProjectApi", req -> {
+            JSONObject project = req.store.find("projects", "projId", req.num("projectId", 0));
+            return project == null ? Reply.status(0, "单位不存在") : Reply.row(one(project(req.store, project)));
+        });
+        server.on("dotnet/SelectUserIdByUserInfoApi", req -> {
+            JSONObject user = req.store.find("users", "userId", req.str("userId").trim());
+            if (user == null) {
+                return Reply.status(0, "用户不存在");
+            }
+            JSONObject row = (JSONObject) user.clone();
+            row.remove("password");
+            return Reply.row(row);
+        });
+        server.on("dotnet/DeleteProjectApi", req -> {
+            JSONObject project = req.store.find("projects", "projId", req.num("proId", 0));
+            if (project == null || req.user() == null
+                    || !PeopleApi.team(req.store, req.user().getIntValue("userId")).contains(project.getIntValue("userId"))) {
+                return Reply.status(0, "无权删除该单位");
+            }
+            req.store.delete("devices", "projId", project.getIntValue("projId"));
+            req.store.delete("projects", "projId", project.getIntValue("projId"));
+            return Reply.status(1, "删除成功");
+        });
+        server.on("dotnet/DeleteDevice", req -> req.store.delete("devices", "devIdpk", req.num("deviceId", 0)) == 0
+                ? Reply.status(0, "设备不存在") : Reply.status(1, "删除成功"));
+    }
+
+    private static Object device(Req req) {
+        JSONObject device = req.store.device(req.str("deviceId"));
+        return device == null ? Reply.status(0, "设备不存在") : Reply.row(one(device(req.store, device)));
+    }
+
+    /** The devices of unit proId whose system, group and location names contain the texts given. */
+    private static List<JSONObject> devices(Req req, String system, String location, Integer parent) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject device : req.store.where("devices", "projId", req.num("proId", 0))) {
+            JSONObject row = device(req.store, device);
+            if (row.getString("devSysName").contains(system) && row.getString("groupName").contains(req.str("groupName"))
+                    && row.getString("installLocation").contains(location)
+                    && (parent == null || row.getIntValue("devParentIdpk") == parent)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** A device with the names of its unit, system and group. */
+    static JSONObject device(Store store, JSONObject device) {
+        JSONObject row = (JSONObject) device.clone();
+        JSONObject project = store.find("projects", "projId", device.getIntValue("projId"));
+        JSONObject system = store.find("systems", "devSysId", device.getIntValue("devSysId"));
+        JSONObject group = store.find("groups", "groupId", device.getIntValue("groupId"));
+        row.put("projName", project == null ? "" : project.getString("projName"));
+        row.put("devSysName", system == null ? "" : system.getString("devSysName"));
+        row.put("groupName", group == null ? "" : group.getString("groupName"));
+        row.putIfAbsent("devTy", device.getString("devTyName"));
+        row.putIfAbsent("firmName", "");
+        row.putIfAbsent("devRemark", "");
+        return row;
+    }
+
+    /** A unit with its creator's name and its device and system counts. */
+    private static JSONObject project(Store store, JSONObject project) {
+        JSONObject row = (JSONObject) project.clone();
+        JSONObject creator = store.find("users", "userId", project.getIntValue("createuserId"));
+        int id = project.getIntValue("projId");
+        row.put("createuserName", creator == null ? "" : creator.getString("userName"));
+        row.put("deviceTotal", String.valueOf(store.where("devices", "projId", id).size()));
+        row.put("devsysTotal", String.valueOf(store.where("systems", "projId", id).size()));
+        row.put("faulttotal", count(store, "faults", id));
+        row.put("warntotal", count(store, "warns", id));
+        return row;
+    }
+
+    private static int count(Store store, String table, int projId) {
+        int n = 0;
+        for (JSONObject alarm : store.table(table)) {
+            JSONObject device = store.device(alarm.getString("devIdpk"));
+            n += device != null && device.getIntValue("projId") == projId ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static List<JSONObject> named(List<JSONObject> rows, String field, String part) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject row : rows) {
+            if (row.getString(field).contains(part)) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    /** The first of the fields that is a number other than 0, else 0. */
+    private static int num(Req req, String... names) {
+        for (String name : names) {
+            if (req.num(name, 0) != 0) {
+                return req.num(name, 0);
+            }
+        }
+        return 0;
+    }
+
+    private static List<JSONObject> one(JSONObject row) {
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(row);
+        return rows;
+    }
+
+    /** {status 1, row} or, for no rows, status 0: the screens take row 0 of a success. */
+    private static Object list(List<JSONObject> rows) {
+        return rows.isEmpty() ? Reply.status(0, "暂无数据") : Reply.row(rows);
+    }
+}
