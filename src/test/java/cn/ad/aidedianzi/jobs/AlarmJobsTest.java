@@ -1,0 +1,257 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.TestSupport.nextStarted;
+import static cn.ad.aidedianzi.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.sdk.android.push.MessageReceiver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.AddServiceActivity;
+import cn.ad.aidedianzi.activity.ChartActivity;
+import cn.ad.aidedianzi.activity.FaultActivity;
+import cn.ad.aidedianzi.activity.HiddenDangerActivity;
+import cn.ad.aidedianzi.activity.RankingActivity;
+import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
+import cn.ad.aidedianzi.activity.history.DeviceHistoryActivity;
+import cn.ad.aidedianzi.activity.history.HistoryCompanyActivity;
+import cn.ad.aidedianzi.activity.notification.NotificationWebDevInfoActivity;
+import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
+import stubserver.Store;
+
+/** Alarms, faults, hidden dangers, history, ranking, service requests and pushes (J32-J37). */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmJobsTest {
+
+    private Store store;
+
+    @Before
+    public void logIn() {
+        TestSupport.login();
+        store = TestSupport.server().store();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String startedClass(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** Types the password into the gate dialog the screen opened and confirms it. */
+    private static void enterPassword(String password) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_updatepwd_pwd)).setText(password);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void j32_faultsAreFilteredAndOpenTheFaultyDevice() {
+        FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
+
+        View drawer = ((NavigationView) faults.findViewById(R.id.nv_hidden_danger_right)).getHeaderView(0);
+        ((EditText) drawer.findViewById(R.id.act_hidden_danger_type)).setText("通讯");
+        click(drawer.findViewById(R.id.btn_hidden_danger_y));
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 1 条"));
+
+        click(row(faults, R.id.rlv_fault_list, 0));
+        Intent device = nextStarted(faults);
+        assertEquals(WebDeviceInfoActivity.class.getName(), startedClass(device));
+        assertEquals(105, device.getIntExtra("devIdpk", 0));
+    }
+
+    @Test
+    public void j32_aFilterWithoutMatchesShowsNone() {
+        FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
+        View drawer = ((NavigationView) faults.findViewById(R.id.nv_hidden_danger_right)).getHeaderView(0);
+        ((EditText) drawer.findViewById(R.id.act_hidden_danger_pro_name)).setText("不存在的单位");
+        click(drawer.findViewById(R.id.btn_hidden_danger_y));
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计  0  条"));
+        assertEquals(0, ((RecyclerView) faults.findViewById(R.id.rlv_fault_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j33_hiddenDangersListAndOpenTheDevice() {
+        HiddenDangerActivity dangers = Robolectric.buildActivity(HiddenDangerActivity.class).setup().get();
+        waitFor(() -> text(dangers, R.id.tv_hidden_num).equals("共计 2 条"));
+
+        click(row(dangers, R.id.rlv_hidden_danger_list, 1));
+        Intent device = nextStarted(dangers);
+        assertEquals(NotificationWebDevInfoActivity.class.getName(), startedClass(device));
+        assertEquals(105, device.getIntExtra("devIdpk", 0));
+    }
+
+    @Test
+    public void j34_historyPageLoadsTheUrlOfTheChosenFilters() {
+        // From the history screen's person button: pick oneself, then the unit and log type.
+        PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class,
+                new Intent().putExtra("isMain1", true).putExtra("isMain", true)).setup().get();
+        click(people.findViewById(R.id.ll_person_my));
+        DeviceHistoryActivity history = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(people)).setup().get();
+        click(history.findViewById(R.id.btn_danwei));
+        Intent companyIntent = nextStarted(history);
+        assertEquals("1", companyIntent.getStringExtra("uId"));
+
+        HistoryCompanyActivity company = Robolectric.buildActivity(HistoryCompanyActivity.class, companyIntent).setup().get();
+        AutoCompleteTextView unit = company.findViewById(R.id.aac_history_search);
+        unit.requestFocus();
+        unit.setText("示例");
+        waitFor(() -> unit.getAdapter() != null && unit.getAdapter().getCount() == 1);
+        click(company.findViewById(R.id.btn_gz));
+        click(company.findViewById(R.id.tv_title_right));
+
+        DeviceHistoryActivity result = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(company)).setup().get();
+        String url = shadowOf((WebView) result.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("aidedianzi.server") + "#/deviceHistory?groupType=0"));
+        assertTrue(url, url.contains("&gUserId=1&unitId=1&") && url.contains("&type=1&"));
+    }
+
+    @Test
+    public void j34_unitFilterNeedsAPersonAndALogType() {
+        DeviceHistoryActivity history = Robolectric.buildActivity(DeviceHistoryActivity.class).setup().get();
+        click(history.findViewById(R.id.btn_danwei));
+        assertEquals("请先选择个人下级", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(history).getNextStartedActivity());
+
+        HistoryCompanyActivity company = Robolectric.buildActivity(HistoryCompanyActivity.class,
+                new Intent().putExtra("uId", "1")).setup().get();
+        click(company.findViewById(R.id.tv_title_right));
+        assertEquals("请选择日志类型", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(company).getNextStartedActivity());
+    }
+
+    @Test
+    public void j35_unitsAreRankedByTheirHiddenDangers() {
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+        store.insert("warns", "id", JSONObject.parseObject("{\"devIdpk\":105,\"firmId\":1,\"warnTyDesc\":\"温度过高\","
+                + "\"warn\":\"80℃\",\"warnTime\":\"" + now + "\",\"servicetype\":-1,\"UUID\":\"W0009\"}"));
+        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：3 平均分： 96.7"));
+
+        View best = row(ranking, R.id.rlv_ranking, 0);
+        assertEquals("第二单位", ((TextView) best.findViewById(R.id.tv_pro_name)).getText().toString());
+        View worst = row(ranking, R.id.rlv_ranking, 2);
+        assertEquals("90分", ((TextView) worst.findViewById(R.id.tv_ranking)).getText().toString());
+        click(worst);
+        Intent chart = nextStarted(ranking);
+        assertEquals(ChartActivity.class.getName(), startedClass(chart));
+        assertEquals(1, chart.getIntExtra("proId", 0));
+    }
+
+    @Test
+    public void j36_serviceRequestFromAFaultPutsItInService() {
+        FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
+        View notServiced = row(faults, R.id.rlv_fault_list, 2);
+        click(notServiced.findViewById(R.id.tv_service_type));
+        enterPassword(TestSupport.PASSWORD);
+        Intent request = nextStarted(faults);
+        assertEquals(AddServiceActivity.class.getName(), startedClass(request));
+        assertEquals("F0001", request.getStringExtra("uuid"));
+
+        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, request).setup().get();
+        ((EditText) service.findViewById(R.id.et_service_name)).setText("张工");
+        ((EditText) service.findViewById(R.id.et_service_content)).setText("探测器离线，请上门维修");
+        ((EditText) service.findViewById(R.id.et_service_address)).setText("一层配电柜");
+        click(service.findViewById(R.id.btn_service_yes));
+        waitFor(service::isFinishing);
+        assertEquals(1, shadowOf(service).getResultCode());
+        JSONObject saved = store.table("services").get(0);
+        assertEquals("4", saved.getString("stId"));
+        assertEquals("105", saved.getString("deviceId"));
+
+        shadowOf(faults).receiveResult(request, 1, null);
+        waitFor(() -> "服务中".equals(((TextView) row(faults, R.id.rlv_fault_list, 2)
+                .findViewById(R.id.tv_service_type)).getText().toString()));
+    }
+
+    @Test
+    public void j36_wrongPasswordOrTooShortContentSendsNoRequest() {
+        FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
+        waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
+        click(row(faults, R.id.rlv_fault_list, 2).findViewById(R.id.tv_service_type));
+        enterPassword("wrong-password");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(faults).getNextStartedActivity());
+
+        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class,
+                new Intent().putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105)
+                        .putExtra("uuid", "W0001")).setup().get();
+        ((EditText) service.findViewById(R.id.et_service_name)).setText("张工");
+        ((EditText) service.findViewById(R.id.et_service_content)).setText("修");
+        ((EditText) service.findViewById(R.id.et_service_address)).setText("一层配电柜");
+        click(service.findViewById(R.id.btn_service_yes));
+        assertEquals("请设置合理参数", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.table("services").isEmpty());
+    }
+
+    @Test
+    public void j37_openingAPushOpensTheAlarmingDevicesPage() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("title", "隐患报警").putExtra("summary", "示例单位 漏电流超限 [105]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationWebDevInfoActivity.class.getName(), startedClass(opened));
+        assertEquals(105, opened.getIntExtra("devIdpk", 0));
+
+        NotificationWebDevInfoActivity page = Robolectric.buildActivity(NotificationWebDevInfoActivity.class, opened).setup().get();
+        WebView web = page.findViewById(R.id.wv_device_info);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("#/deviceOne?devIdpk=105&"));
+    }
+
+    @Test
+    public void j37_aDeviceInArrearsShowsNoPage() {
+        store.device(105).put("arrears", 1);
+        NotificationWebDevInfoActivity page = Robolectric.buildActivity(NotificationWebDevInfoActivity.class,
+                new Intent().putExtra("devIdpk", 105)).setup().get();
+        View arrears = page.findViewById(R.id.ll_device_info);
+        waitFor(() -> arrears.getVisibility() == View.VISIBLE);
+        assertNull(shadowOf((WebView) page.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
+    }
+}
