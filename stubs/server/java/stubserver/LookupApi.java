@@ -79,12 +79,7 @@ public class LookupApi implements Api {
         });
         server.on("dotnet/SelectUserIdByUserInfoApi", req -> {
             JSONObject user = req.store.find("users", "userId", req.str("userId").trim());
-            if (user == null) {
-                return Reply.status(0, "用户不存在");
-            }
-            JSONObject row = (JSONObject) user.clone();
-            row.remove("password");
-            return Reply.row(row);
+            return user == null ? Reply.status(0, "用户不存在") : Reply.row(user(user));
         });
         server.on("dotnet/DeleteProjectApi", req -> {
             JSONObject project = req.store.find("projects", "projId", req.num("proId", 0));
@@ -98,6 +93,16 @@ public class LookupApi implements Api {
         });
         server.on("dotnet/DeleteDevice", req -> req.store.delete("devices", "devIdpk", req.num("deviceId", 0)) == 0
                 ? Reply.status(0, "设备不存在") : Reply.status(1, "删除成功"));
+    }
+
+    /** A user's row as the screens get it: no password, and no logo address when it has none. */
+    static JSONObject user(JSONObject user) {
+        JSONObject row = (JSONObject) user.clone();
+        row.remove("password");
+        if ("".equals(row.getString("userLogo"))) {
+            row.remove("userLogo");
+        }
+        return row;
     }
 
     private static Object device(Req req) {

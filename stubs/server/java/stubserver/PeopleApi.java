@@ -118,8 +118,7 @@ public class PeopleApi implements Api {
     }
 
     private static JSONObject user(JSONObject row, boolean withRemark) {
-        JSONObject user = (JSONObject) row.clone();
-        user.remove("password");
+        JSONObject user = LookupApi.user(row);
         if (withRemark) {
             String remark = row.getString("remarkName");
             user.put("userName", row.getString("userName") + "(" + (remark == null ? "" : remark) + ")");
@@ -165,7 +164,7 @@ public class PeopleApi implements Api {
             if (name.contains(req.str("username")) && phone.contains(req.str("userPhone"))) {
                 int id = lower.getIntValue("userId");
                 rows.add(Reply.of("UserID", id, "GroupID", String.valueOf(lower.getIntValue("userPId")),
-                        "userName", name, "userPhone", phone, "userLogo", lower.getString("userLogo"),
+                        "userName", name, "userPhone", phone, "userLogo", LookupApi.user(lower).getString("userLogo"),
                         "userLowerCount", String.valueOf(req.store.where("users", "userPId", id).size()),
                         "userProjCount", String.valueOf(req.store.where("projects", "userId", id).size())));
             }

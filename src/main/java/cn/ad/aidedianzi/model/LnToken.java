@@ -1,7 +1,8 @@
 package cn.ad.aidedianzi.model;
 
 /**
- * The token the login reply carries.
+ * The token the login reply carries. LoginActivity keeps ""+token as the pref "token" that goes out
+ * in the access_token header and the H5 addresses, so its text is the access token.
  */
 public class LnToken {
 
@@ -31,5 +32,10 @@ public class LnToken {
 
     public void setExpires_in(int expires_in) {
         this.expires_in = expires_in;
+    }
+
+    @Override
+    public String toString() {
+        return access_token;
     }
 }

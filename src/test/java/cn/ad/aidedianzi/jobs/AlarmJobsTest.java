@@ -47,18 +47,18 @@ import cn.ad.aidedianzi.activity.history.DeviceHistoryActivity;
 import cn.ad.aidedianzi.activity.history.HistoryCompanyActivity;
 import cn.ad.aidedianzi.activity.notification.NotificationWebDevInfoActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
-import stubserver.Store;
+import stubserver.StubServer;
 
 /** Alarms, faults, hidden dangers, history, ranking, service requests and pushes (J32-J37). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 
-    private Store store;
+    private StubServer server;
 
     @Before
     public void logIn() {
+        server = TestSupport.server();
         TestSupport.login();
-        store = TestSupport.server().store();
     }
 
     private static String text(Activity activity, int id) {
@@ -67,6 +67,8 @@ public class AlarmJobsTest {
 
     private static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -167,7 +169,7 @@ public class AlarmJobsTest {
     @Test
     public void j35_unitsAreRankedByTheirHiddenDangers() {
         String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
-        store.insert("warns", "id", JSONObject.parseObject("{\"devIdpk\":105,\"firmId\":1,\"warnTyDesc\":\"温度过高\","
+        server.store().insert("warns", "id", JSONObject.parseObject("{\"devIdpk\":105,\"firmId\":1,\"warnTyDesc\":\"温度过高\","
                 + "\"warn\":\"80℃\",\"warnTime\":\"" + now + "\",\"servicetype\":-1,\"UUID\":\"W0009\"}"));
         RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
         waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：3 平均分： 96.7"));
@@ -200,7 +202,7 @@ public class AlarmJobsTest {
         click(service.findViewById(R.id.btn_service_yes));
         waitFor(service::isFinishing);
         assertEquals(1, shadowOf(service).getResultCode());
-        JSONObject saved = store.table("services").get(0);
+        JSONObject saved = server.store().table("services").get(0);
         assertEquals("4", saved.getString("stId"));
         assertEquals("105", saved.getString("deviceId"));
 
@@ -226,7 +228,7 @@ public class AlarmJobsTest {
         ((EditText) service.findViewById(R.id.et_service_address)).setText("一层配电柜");
         click(service.findViewById(R.id.btn_service_yes));
         assertEquals("请设置合理参数", ShadowToast.getTextOfLatestToast());
-        assertTrue(store.table("services").isEmpty());
+        assertTrue(server.store().table("services").isEmpty());
     }
 
     @Test
@@ -247,7 +249,7 @@ public class AlarmJobsTest {
 
     @Test
     public void j37_aDeviceInArrearsShowsNoPage() {
-        store.device(105).put("arrears", 1);
+        server.store().device(105).put("arrears", 1);
         NotificationWebDevInfoActivity page = Robolectric.buildActivity(NotificationWebDevInfoActivity.class,
                 new Intent().putExtra("devIdpk", 105)).setup().get();
         View arrears = page.findViewById(R.id.ll_device_info);

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,25 +55,28 @@ import cn.ad.aidedianzi.activity.rightControl.PrivatePeopleActivity;
 import cn.ad.aidedianzi.activity.rightControl.PrivatePeopleGroupActivity;
 import cn.ad.aidedianzi.activity.rightControl.PrivateProjectActivity;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
-import stubserver.Store;
+import stubserver.StubServer;
 
 /**
  * People and permissions (J61-J64). The seeded tree: 测试用户 (1, logged in) over 张工 (2, owner of
  * 第二单位 with device 401) and 孙七 (5, owner of 第三单位); 赵六 (4) is under 张工; 王经理 (3) stands apart.
  */
+/* A tall screen: the management pages show a list above and below the search field. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
 public class PeopleJobsTest {
 
-    private Store store;
+    private StubServer server;
 
     @Before
     public void logIn() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        server = TestSupport.server();
         TestSupport.login();
-        store = TestSupport.server().store();
     }
 
     private JSONObject user(int id) {
-        return store.find("users", "userId", id);
+        return server.store().find("users", "userId", id);
     }
 
     private static void click(View view) {
@@ -89,8 +94,11 @@ public class PeopleJobsTest {
 
     private static View row(Activity activity, int listId, int position) {
         waitFor(() -> activity.findViewById(listId) != null
-                && ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position) != null);
-        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+                && ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount() > position);
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -132,7 +140,7 @@ public class PeopleJobsTest {
         click(add.findViewById(R.id.btn_add_people_y));
         assertEquals("验证码输入有误", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(store.takeCode("13800000003"));
+        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(server.store().takeCode("13800000003"));
         click(add.findViewById(R.id.btn_add_people_y));
         waitFor(add::isFinishing);
         assertEquals(1, shadowOf(add).getResultCode());
@@ -148,7 +156,7 @@ public class PeopleJobsTest {
         ((EditText) add.findViewById(R.id.et_add_people_phone)).setText("13800000002");
         click(add.findViewById(R.id.tv_add_people_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(store.takeCode("13800000002"));
+        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(server.store().takeCode("13800000002"));
         click(add.findViewById(R.id.btn_add_people_y));
         waitFor(add::isFinishing);
         assertEquals("不能添加自己或下级为上级", ShadowToast.getTextOfLatestToast());
@@ -215,7 +223,7 @@ public class PeopleJobsTest {
         click(unit.findViewById(R.id.btn_private_pro_delete));
         confirm(DialogInterface.BUTTON_POSITIVE);
         waitFor(unit::isFinishing);
-        assertNull(store.find("projects", "projId", 2));
+        assertNull(server.store().find("projects", "projId", 2));
     }
 
     @Test
@@ -249,7 +257,7 @@ public class PeopleJobsTest {
         waitFor(() -> ((RecyclerView) move.findViewById(R.id.rlv_move_name)).getAdapter().getItemCount() == 3);
         click(row(move, R.id.rlv_move_name, 2));
         waitFor(move::isFinishing);
-        assertEquals(5, store.find("projects", "projId", 2).getIntValue("userId"));
+        assertEquals(5, server.store().find("projects", "projId", 2).getIntValue("userId"));
     }
 
     @Test
@@ -257,8 +265,9 @@ public class PeopleJobsTest {
         PrivatePeopleGroupActivity manager = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup().get();
         click(manager.findViewById(R.id.tv_private_device_manager));
         waitFor(() -> manager.findViewById(R.id.et_device_people) != null);
-        ((EditText) manager.findViewById(R.id.et_device_people)).setText("张工");
-        ListView units = manager.findViewById(R.id.lv_project);
+        EditText person = manager.findViewById(R.id.et_device_people);
+        person.setText("张工");
+        ListView units = ((View) person.getParent()).findViewById(R.id.lv_project);
         waitFor(() -> units.getAdapter().getCount() == 1);
         units.performItemClick(null, 0, 0);
         click(row(manager, R.id.rv_private_device, 0));
@@ -271,7 +280,7 @@ public class PeopleJobsTest {
         ((EditText) move.findViewById(R.id.et_move_people)).setText("孙七");
         click(row(move, R.id.rv_move_device, 0));
         waitFor(move::isFinishing);
-        JSONObject moved = store.device(401);
+        JSONObject moved = server.store().device(401);
         assertEquals(3, moved.getIntValue("projId"));
         assertEquals(5, moved.getIntValue("groupId"));
     }
