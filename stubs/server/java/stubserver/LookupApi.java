@@ -7,26 +7,14 @@ import java.util.List;
 
 /**
  * Stand-in backend: the look-ups many screens share (the alarm, history and people screens among
- * them): units, systems, firms, groups and devices searched by name, one device or unit read by id,
- * a user's details, the arrears check and device type, and deleting a unit or a device. Names are
+ * them): systems, firms, groups, units and devices searched by name, one device or unit read by
+ * id, the arrears check and device type, and deleting a unit or a device. Names are
  * matched by "contains"; an id of 0 means any.
  */
 public class LookupApi implements Api {
 
     @Override
     public void register(StubServer server) {
-        // getProject(projName): the logged-in user's units; getProjectAll(userId, search): userId's.
-        server.on("dotnet/SearchProjectApi", req -> {
-            int userId = req.str("userId").isEmpty() ? (req.user() == null ? 0 : req.user().getIntValue("userId"))
-                    : req.num("userId", 0);
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject project : PeopleApi.projects(req.store, userId)) {
-                if (project.getString("projName").contains(req.first("projName", "search"))) {
-                    rows.add(project(req.store, project));
-                }
-            }
-            return list(rows);
-        });
         server.on("dotnet/SearchDevSysApi", req -> list(named(req.store.table("systems"), "devSysName", req.str("sysName"))));
         server.on("dotnet/SelectDevSysApi", req ->
                 list(req.store.where("systems", "projId", req.num("projectId", req.num("projId", 0)))));
@@ -76,10 +64,6 @@ public class LookupApi implements Api {
         server.on("dotnet/GetProjectApi", req -> {
             JSONObject project = req.store.find("projects", "projId", req.num("projectId", 0));
             return project == null ? Reply.status(0, "单位不存在") : Reply.row(one(project(req.store, project)));
-        });
-        server.on("dotnet/SelectUserIdByUserInfoApi", req -> {
-            JSONObject user = req.store.find("users", "userId", req.str("userId").trim());
-            return user == null ? Reply.status(0, "用户不存在") : Reply.row(user(user));
         });
         server.on("dotnet/DeleteProjectApi", req -> {
             JSONObject project = req.store.find("projects", "projId", req.num("proId", 0));

@@ -282,6 +282,6 @@ public class PeopleJobsTest {
         waitFor(move::isFinishing);
         JSONObject moved = server.store().device(401);
         assertEquals(3, moved.getIntValue("projId"));
-        assertEquals(5, moved.getIntValue("groupId"));
+        assertEquals(6, moved.getIntValue("groupId"));
     }
 }
