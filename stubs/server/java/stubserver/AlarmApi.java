@@ -14,7 +14,8 @@ import java.util.List;
  * per open fault / danger of a device (servicetype -1 not serviced, 0-2 in service, 3 serviced;
  * readty 0 a device fault, 1 an operator (SIM card) fault with its TyCard state); a list reply
  * joins each row with its device, unit, system and firm. errorTypes holds the fault (IsWarnOrFault
- * 1) and danger (0) types. A service request for a fault or danger puts it in service.
+ * 1) and danger (0) types. A service request for a fault or danger puts it in service. The history
+ * filter's look-up of types is here too.
  */
 public class AlarmApi implements Api {
 

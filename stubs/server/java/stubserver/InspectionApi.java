@@ -145,12 +145,13 @@ public class InspectionApi implements Api {
         return Reply.status(1, "巡检提交成功");
     }
 
-    /** The units that have inspection records. */
+    /** The units that have inspection records, whose name holds projName (the device history filter sends one). */
     private Object units(Req req) {
         Map<Integer, JSONObject> units = new LinkedHashMap<>();
         for (JSONObject record : req.store.table("insRecords")) {
             JSONObject project = req.store.find("projects", "projId", record.get("projId"));
-            if (project != null && record.getIntValue("executeState") == 2) {
+            if (project != null && record.getIntValue("executeState") == 2
+                    && project.getString("projName").contains(req.str("projName"))) {
                 units.put(project.getIntValue("projId"), Reply.of("projId", project.getIntValue("projId"),
                         "projName", project.getString("projName")));
             }

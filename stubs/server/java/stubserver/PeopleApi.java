@@ -92,12 +92,17 @@ public class PeopleApi implements Api {
         return ids;
     }
 
-    /** The units (projects) the user and the users below it own. */
+    /**
+     * The units (projects) the user and the users below it own; for a regulator (groupType 2) the
+     * units whose address lies in its district (userArea).
+     */
     static List<JSONObject> projects(Store store, int userId) {
         List<Integer> team = team(store, userId);
+        JSONObject user = store.find("users", "userId", userId);
+        String area = user != null && user.getIntValue("groupType") == 2 ? user.getString("userArea") : null;
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject project : store.table("projects")) {
-            if (team.contains(project.getIntValue("userId"))) {
+            if (area != null ? project.getString("projLocation").contains(area) : team.contains(project.getIntValue("userId"))) {
                 found.add(project);
             }
         }

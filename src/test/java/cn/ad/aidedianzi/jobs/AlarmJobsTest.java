@@ -7,17 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -30,17 +35,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.AddServiceActivity;
 import cn.ad.aidedianzi.activity.ChartActivity;
 import cn.ad.aidedianzi.activity.FaultActivity;
+import cn.ad.aidedianzi.activity.GroupFaultActivity;
 import cn.ad.aidedianzi.activity.HiddenDangerActivity;
+import cn.ad.aidedianzi.activity.LoginActivity;
 import cn.ad.aidedianzi.activity.RankingActivity;
 import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
 import cn.ad.aidedianzi.activity.history.DeviceHistoryActivity;
@@ -114,6 +128,21 @@ public class AlarmJobsTest {
         click(drawer.findViewById(R.id.btn_hidden_danger_y));
         waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计  0  条"));
         assertEquals(0, ((RecyclerView) faults.findViewById(R.id.rlv_fault_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j32_aRegulatorSeesTheOperatorAndDeviceFaultsOfItsDistrict() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000009");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(TestSupport.PASSWORD);
+        click(login.findViewById(R.id.btn_login_login));
+        nextStarted(login);
+
+        GroupFaultActivity faults = Robolectric.buildActivity(GroupFaultActivity.class).setup().get();
+        List<Fragment> pages = faults.getSupportFragmentManager().getFragments();
+        TextView operator = pages.get(0).getView().findViewById(R.id.tv_fault_num);
+        TextView device = pages.get(1).getView().findViewById(R.id.tv_fault_num);
+        waitFor(() -> operator.getText().toString().equals("共计 1 条") && device.getText().toString().equals("共计 2 条"));
     }
 
     @Test
@@ -209,6 +238,39 @@ public class AlarmJobsTest {
         shadowOf(faults).receiveResult(request, 1, null);
         waitFor(() -> "服务中".equals(((TextView) row(faults, R.id.rlv_fault_list, 2)
                 .findViewById(R.id.tv_service_type)).getText().toString()));
+    }
+
+    @Test
+    public void j36_aPickedPhotoIsUploadedWithTheRequest() throws Exception {
+        File png = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, new Intent()
+                .putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105).putExtra("uuid", "W0001"))
+                .setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(service).setCurrentFocus(service.findViewById(R.id.et_service_name));
+        ((GridView) service.findViewById(R.id.gridView)).performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = nextStarted(service);
+        shadowOf(service).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(png.getPath()))));
+
+        ((EditText) service.findViewById(R.id.et_service_name)).setText("张工");
+        ((EditText) service.findViewById(R.id.et_service_content)).setText("漏电流偏高，请检查线路");
+        ((EditText) service.findViewById(R.id.et_service_address)).setText("一层配电柜");
+        click(service.findViewById(R.id.btn_service_yes));
+        waitFor(service::isFinishing);
+        JSONObject saved = server.store().table("services").get(0);
+        assertEquals("3", saved.getString("stId"));
+        String photo = saved.getJSONArray("photos").getString(0);
+        assertTrue(photo, photo.startsWith(server.base() + "Files/"));
+        assertEquals(png.length(), server.store().file(photo.substring(server.base().length())).length);
+        assertEquals(0, server.store().find("warns", "UUID", "W0001").getIntValue("servicetype"));
     }
 
     @Test
