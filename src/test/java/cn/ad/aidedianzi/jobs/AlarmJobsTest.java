@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -204,13 +205,30 @@ public class AlarmJobsTest {
         waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：3 平均分： 96.7"));
 
         View best = row(ranking, R.id.rlv_ranking, 0);
-        assertEquals("第二单位", ((TextView) best.findViewById(R.id.tv_pro_name)).getText().toString());
+        assertEquals("下级单位", ((TextView) best.findViewById(R.id.tv_pro_name)).getText().toString());
         View worst = row(ranking, R.id.rlv_ranking, 2);
         assertEquals("90分", ((TextView) worst.findViewById(R.id.tv_ranking)).getText().toString());
         click(worst);
         Intent chart = nextStarted(ranking);
         assertEquals(ChartActivity.class.getName(), startedClass(chart));
         assertEquals(1, chart.getIntExtra("proId", 0));
+    }
+
+    @Test
+    public void j35_theRankingOfAChosenPersonCoversTheirUnits() {
+        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        waitFor(() -> text(ranking, R.id.tv_fs).startsWith("单位数：3"));
+        click(ranking.findViewById(R.id.btn_qy));
+        Intent pick = nextStarted(ranking);
+        PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class, pick).setup().get();
+        ListView lower = people.findViewById(R.id.lv_person_lower);
+        waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
+        click(lower.getAdapter().getView(0, null, lower));
+        assertEquals(2, shadowOf(people).getResultCode());
+
+        shadowOf(ranking).receiveResult(pick, 2, shadowOf(people).getResultIntent());
+        waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：1 平均分： 100.0"));
+        assertEquals("张工()", text(ranking, R.id.tv_address));
     }
 
     @Test

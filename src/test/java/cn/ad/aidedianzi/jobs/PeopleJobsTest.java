@@ -48,6 +48,7 @@ import cn.ad.aidedianzi.activity.AddPeopleActivity;
 import cn.ad.aidedianzi.activity.AddPeopleInfoActivity;
 import cn.ad.aidedianzi.activity.MovePeopleActivity;
 import cn.ad.aidedianzi.activity.UserInfoActivity;
+import cn.ad.aidedianzi.activity.rightControl.PermissionListActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import cn.ad.aidedianzi.activity.rightControl.PrivateDeviceActivity;
 import cn.ad.aidedianzi.activity.rightControl.PrivateMoveDeviceActivity;
@@ -59,7 +60,7 @@ import stubserver.StubServer;
 
 /**
  * People and permissions (J61-J64). The seeded tree: 测试用户 (1, logged in) over 张工 (2, owner of
- * 第二单位 with device 401) and 孙七 (5, owner of 第三单位); 赵六 (4) is under 张工; 王经理 (3) stands apart.
+ * 下级单位 with device 401) and 孙七 (5, owner of 第三单位); 赵六 (4) is under 张工; 王经理 (6) stands apart.
  */
 /* A tall screen: the management pages show a list above and below the search field. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,18 +134,18 @@ public class PeopleJobsTest {
     @Test
     public void j62_superiorAddedByPhoneAndSmsCode() {
         AddPeopleActivity add = Robolectric.buildActivity(AddPeopleActivity.class).setup().get();
-        ((EditText) add.findViewById(R.id.et_add_people_phone)).setText("13800000003");
+        ((EditText) add.findViewById(R.id.et_add_people_phone)).setText("13800000006");
         click(add.findViewById(R.id.tv_add_people_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) add.findViewById(R.id.et_add_people_code)).setText("000000");
         click(add.findViewById(R.id.btn_add_people_y));
         assertEquals("验证码输入有误", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(server.store().takeCode("13800000003"));
+        ((EditText) add.findViewById(R.id.et_add_people_code)).setText(server.store().takeCode("13800000006"));
         click(add.findViewById(R.id.btn_add_people_y));
         waitFor(add::isFinishing);
         assertEquals(1, shadowOf(add).getResultCode());
-        assertEquals(3, user(1).getIntValue("userPId"));
+        assertEquals(6, user(1).getIntValue("userPId"));
 
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class).setup().get();
         waitFor(() -> text(people, R.id.tv_person_name).equals("王经理"));
@@ -171,7 +172,7 @@ public class PeopleJobsTest {
         click(add.findViewById(R.id.btn_add_people_scan));
         Intent scan = nextStarted(add);
 
-        BitMatrix matrix = new QRCodeWriter().encode("3", BarcodeFormat.QR_CODE, 240, 240);
+        BitMatrix matrix = new QRCodeWriter().encode("6", BarcodeFormat.QR_CODE, 240, 240);
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 240; x++) {
             for (int y = 0; y < 240; y++) {
@@ -188,7 +189,7 @@ public class PeopleJobsTest {
         waitFor(() -> text(info, R.id.tv_userinfo_name).equals("王经理"));
         click(info.findViewById(R.id.btn_add_people_info_y));
         waitFor(info::isFinishing);
-        assertEquals(3, user(1).getIntValue("userPId"));
+        assertEquals(6, user(1).getIntValue("userPId"));
     }
 
     @Test
@@ -201,6 +202,9 @@ public class PeopleJobsTest {
         assertEquals("张工", text(person, R.id.tv_user_name));
         waitFor(() -> text(person, R.id.tv_lower_count).equals("1") && text(person, R.id.tv_pro_count).equals("1"));
         assertEquals(1, ((RecyclerView) person.findViewById(R.id.rlv_down_list)).getAdapter().getItemCount());
+        click(person.findViewById(R.id.tv_see_pro));
+        PermissionListActivity units = start(PermissionListActivity.class, nextStarted(person));
+        waitFor(() -> ((RecyclerView) units.findViewById(R.id.rlv_permission_list)).getAdapter().getItemCount() == 1);
 
         click(person.findViewById(R.id.btn_private_delete));
         confirm(DialogInterface.BUTTON_POSITIVE);
@@ -217,7 +221,7 @@ public class PeopleJobsTest {
         ((EditText) manager.findViewById(R.id.et_project)).setText("张工");
         click(row(manager, R.id.rv_private_project, 0));
         PrivateProjectActivity unit = start(PrivateProjectActivity.class, nextStarted(manager));
-        waitFor(() -> text(unit, R.id.tv_pro_address).equals("北京市东城区示例路2号"));
+        waitFor(() -> text(unit, R.id.tv_pro_address).equals("北京市西城区示例街2号"));
         assertEquals("1", text(unit, R.id.tv_device_count));
 
         click(unit.findViewById(R.id.btn_private_pro_delete));
@@ -249,7 +253,7 @@ public class PeopleJobsTest {
     public void j64_aUnitIsMovedToAnotherPerson() {
         JSONObject zhang = JSONObject.parseObject("{\"UserID\":2,\"userName\":\"张工\"}");
         PrivateProjectActivity unit = Robolectric.buildActivity(PrivateProjectActivity.class, new Intent()
-                .putExtra("proId", 2).putExtra("proName", "第二单位").putExtra("proDeviceCount", "1").putExtra("userId", 2)
+                .putExtra("proId", 2).putExtra("proName", "下级单位").putExtra("proDeviceCount", "1").putExtra("userId", 2)
                 .putExtra("userDown", zhang.toJavaObject(cn.ad.aidedianzi.model.PrivatePeople.class))).setup().get();
         click(unit.findViewById(R.id.btn_private_pro_move));
         confirm(DialogInterface.BUTTON_POSITIVE);
