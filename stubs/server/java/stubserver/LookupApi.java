@@ -30,11 +30,7 @@ public class LookupApi implements Api {
             return list(rows);
         });
         server.on("dotnet/SelectDeviceApi", req -> {
-            List<JSONObject> rows = devices(req, req.first("systemName", "sysName"), req.first("locationName", "address"), null);
-            return rows.isEmpty() ? Reply.status(0, "暂无设备") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
-        });
-        server.on("dotnet/LN_Device/SelectDeviceByPIdApi", req -> {
-            List<JSONObject> rows = devices(req, req.str("sysName"), req.str("address"), req.num("parentDevIdpk", 0));
+            List<JSONObject> rows = devices(req, req.first("systemName", "sysName"), req.first("locationName", "address"));
             return rows.isEmpty() ? Reply.status(0, "暂无设备") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
         });
         server.on("dotnet/GetDeviceApiSelect", LookupApi::device);
@@ -95,20 +91,19 @@ public class LookupApi implements Api {
     }
 
     /** The devices of unit proId whose system, group and location names contain the texts given. */
-    private static List<JSONObject> devices(Req req, String system, String location, Integer parent) {
+    private static List<JSONObject> devices(Req req, String system, String location) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject device : req.store.where("devices", "projId", req.num("proId", 0))) {
             JSONObject row = device(req.store, device);
             if (row.getString("devSysName").contains(system) && row.getString("groupName").contains(req.str("groupName"))
-                    && row.getString("installLocation").contains(location)
-                    && (parent == null || row.getIntValue("devParentIdpk") == parent)) {
+                    && row.getString("installLocation").contains(location)) {
                 rows.add(row);
             }
         }
         return rows;
     }
 
-    /** A device with the names of its unit, system and group. */
+    /** A device with the names of its unit, system and group ("" for the names it lacks). */
     static JSONObject device(Store store, JSONObject device) {
         JSONObject row = (JSONObject) device.clone();
         JSONObject project = store.find("projects", "projId", device.getIntValue("projId"));
@@ -117,7 +112,9 @@ public class LookupApi implements Api {
         row.put("projName", project == null ? "" : project.getString("projName"));
         row.put("devSysName", system == null ? "" : system.getString("devSysName"));
         row.put("groupName", group == null ? "" : group.getString("groupName"));
-        row.putIfAbsent("devTy", device.getString("devTyName"));
+        row.putIfAbsent("installLocation", "");
+        row.putIfAbsent("devTyName", "");
+        row.putIfAbsent("devTy", row.getString("devTyName"));
         row.putIfAbsent("firmName", "");
         row.putIfAbsent("devRemark", "");
         return row;
