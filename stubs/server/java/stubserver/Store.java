@@ -206,6 +206,11 @@ public final class Store {
         return null;
     }
 
+    /** Whether the user has an open login session. */
+    public synchronized boolean online(int userId) {
+        return sessions.containsValue(userId);
+    }
+
     public synchronized void closeSession(String header) {
         sessions.keySet().removeIf(token -> header != null && header.contains(token));
     }
