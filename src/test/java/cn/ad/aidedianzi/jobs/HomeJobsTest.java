@@ -243,7 +243,7 @@ public class HomeJobsTest {
         WebMapActivity again = open(new Intent(apps, WebMapActivity.class));
         WebView page2 = again.findViewById(R.id.wv_Map);
         TestSupport.waitFor(() -> shadowOf(page2).getLastLoadedUrl() != null);
-        shadowOf(page2).getWebChromeClient().onJsAlert(page2, "", "flag:1,dwId:1", result);
+        shadowOf(page2).getWebChromeClient().onJsAlert(page2, "", "flag=1&dw_id=1", result);
         Intent scenes = TestSupport.nextStarted(again);
         assertEquals(SceneActivity.class.getName(), scenes.getComponent().getClassName());
         assertEquals("1", scenes.getStringExtra("dwId"));
@@ -253,13 +253,14 @@ public class HomeJobsTest {
     public void monitoringMap_aSubordinateWithoutAlarmsShowsThePlaceholder() {
         TestSupport.login();
         WebMapActivity monitor = open(new Intent(RuntimeEnvironment.getApplication(), WebMapActivity.class));
-        Intent request = new Intent(monitor, MapLowerActivity.class);
+        // The title-right button shows for unit-level (groupType 1) users; its tap is the same for every user.
+        tap(monitor, R.id.iv_title_right);
+        Intent request = TestSupport.nextStarted(monitor);
         MapLowerActivity lower = open(request);
         ListView list = lower.findViewById(R.id.lv_maplower_persons);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         tap(list.getAdapter().getView(0, null, list));
         assertEquals(1, shadowOf(lower).getResultCode());
-        monitor.startActivityForResult(request, 1);
         shadowOf(monitor).receiveResult(request, 1, shadowOf(lower).getResultIntent());
         assertEquals("张工", text(monitor, R.id.tv_title_name));
         TestSupport.waitFor(() -> monitor.findViewById(R.id.iv_web_map).getVisibility() == View.VISIBLE);

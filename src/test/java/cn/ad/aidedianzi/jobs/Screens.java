@@ -45,7 +45,7 @@ final class Screens {
         TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(TestSupport.PASSWORD);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(TestSupport.PASSWORD);
         login.findViewById(R.id.btn_login_login).performClick();
         return TestSupport.nextStarted(login);
     }
