@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -27,8 +29,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in server (once), reseeds it and points the app at it. */
+    /**
+     * Starts the stand-in server (once), reseeds it and points the app at it. Also creates
+     * Picasso's provider, which a device creates at start and Robolectric does not.
+     */
     public static StubServer server() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "cn.ad.aidedianzi.com.squareup.picasso");
         return StubServer.start();
     }
 

@@ -695,7 +695,9 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     MainUserBean mainUserBean = JSONObject.parseObject(JSONObject.parseObject(response).getString("row"), MainUserBean.class);
                     groupType = mainUserBean.getGroupType();
                     MainApplication.getInstance().saveCurrentUser(mainUserBean);
-                    Picasso.get().load(mainUserBean.getUserLogo()).into(civMainHead);
+                    if (!TextUtils.isEmpty(mainUserBean.getUserLogo())) {
+                        Picasso.get().load(mainUserBean.getUserLogo()).into(civMainHead);
+                    }
                     userId = mainUserBean.getUserId();
                     ShareUtils.putString("qrCodeName", mainUserBean.getQrCodeName());
                     ShareUtils.putString("userLogo", mainUserBean.getUserLogo());

@@ -30,6 +30,7 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.mapapi.search.core.PlatformSearch;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,7 @@ import cn.ad.aidedianzi.activity.ProjectActivity;
 import cn.ad.aidedianzi.activity.ProjectInfoActivity;
 import cn.ad.aidedianzi.activity.ReportContentActivity;
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** Jobs J16-J19: browsing units, adding and editing them, sharing them and downloading their reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +78,15 @@ public class UnitJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static Store store() {
-        return TestSupport.server().store();
+    private StubServer server;
+
+    @Before
+    public void startServer() {
+        server = TestSupport.server();
+    }
+
+    private Store store() {
+        return server.store();
     }
 
     @Test
@@ -147,12 +156,12 @@ public class UnitJobsTest {
         shadowOf(add).receiveResult(staffRequest, shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
 
         type(add, R.id.et_addproject_fireguard, "王五");
-        ListView found = add.findViewById(R.id.lv_addproject_data);
-        TestSupport.waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() == 1);
+        ListView found = add.findViewById(R.id.lv_addproject_datalist);
+        TestSupport.waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter() != null && found.getAdapter().getCount() == 1);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
 
         tap(add, R.id.tvHangye);
-        tapRow(add.findViewById(R.id.dwmc_rec), 1);
+        tapRow(add.findViewById(R.id.dwmcRec), 1);
         assertEquals("工业", text(add, R.id.tvHangye));
 
         tap(add, R.id.btn_addproject_submit);
