@@ -16,8 +16,9 @@ import java.util.Set;
  * alarm, a device with its unit, the areas and grids a group user picks from, the lower users,
  * the statistics of the data dashboard and the systems of a unit for its chart.
  * <p>
- * Tables: faults {devIdpk, projId, faultNode1, fault, faultTime, icontype, handled} and warnings
- * {devIdpk, projId, warnNode1, warn, warnValue, warnTime, icontype, handled}; areas (provinces
+ * Tables: faults {devIdpk, faultTyDesc, fault, faultTime, servicetype, icontype} and warns {devIdpk,
+ * warnTyDesc, warn: the value, warnTime, servicetype, icontype}, one row per open alarm of a device
+ * (servicetype -1 not yet serviced); areas (provinces
  * with their cities and counties, {name, code, lis}; a county has its outline, points
  * "lng,lat;lng,lat;..."); grids {id, level 1 big / 2 mid / 3 small, largegridid: the grid it lies
  * in, gridname, provincecode, citycode, areacode, points}. A unit lies in a region when its place
@@ -47,7 +48,7 @@ public class HomeApi implements Api {
         }
         server.on("dotnet/QueryRealtimeWarnOrFault", req -> {
             JSONObject user = req.str("userId").isEmpty() ? req.user() : req.store.find("users", "userId", req.str("userId"));
-            List<JSONObject> alarms = alarms(req.store, UnitApi.visible(req.store, user));
+            List<JSONObject> alarms = latest(req.store, UnitApi.visible(req.store, user));
             return alarms.isEmpty() ? Reply.status(0, "暂无报警") : Reply.row(alarms);
         });
         server.on("dotnet/GetDeviceApiSelect", req -> {
@@ -99,7 +100,7 @@ public class HomeApi implements Api {
                 row.put("total", String.valueOf(devices.size()));
                 row.put("deviceTotal", String.valueOf(devices.size()));
                 row.put("faulttotal", String.valueOf(ofDevices(req.store, "faults", devices).size()));
-                row.put("warntotal", String.valueOf(ofDevices(req.store, "warnings", devices).size()));
+                row.put("warntotal", String.valueOf(ofDevices(req.store, "warns", devices).size()));
                 systems.add(row);
             }
             return systems.isEmpty() ? Reply.status(0, "暂无系统") : Reply.row(systems);
@@ -107,8 +108,8 @@ public class HomeApi implements Api {
         server.on("dotnet/StatisticsApi", req -> {
             List<JSONObject> units = UnitApi.visible(req.store, req.user());
             List<JSONObject> devices = rows(req.store, "devices", units);
-            List<JSONObject> faults = rows(req.store, "faults", units);
-            List<JSONObject> warnings = rows(req.store, "warnings", units);
+            List<JSONObject> faults = alarms(req.store, "faults", units);
+            List<JSONObject> warnings = alarms(req.store, "warns", units);
             int online = 0;
             for (JSONObject device : devices) {
                 online += device.getIntValue("IsNet") == 1 ? 1 : 0;
@@ -117,7 +118,7 @@ public class HomeApi implements Api {
                     "faultDeviceTotal", distinctDevices(faults), "warnDeviceTotal", distinctDevices(warnings),
                     "projUserTotal", units.size(), "installationDeviceTotal", devices.size(),
                     "goolineDeviceTotal", online, "droplineDeviceTotal", devices.size() - online,
-                    "servicecount", rows(req.store, "services", units).size()));
+                    "servicecount", serviced(faults) + serviced(warnings)));
         });
         server.on("dotnet/QueryHistoryErrorNumber", req -> {
             List<JSONObject> units = UnitApi.visible(req.store, req.user());
@@ -126,10 +127,11 @@ public class HomeApi implements Api {
                 first = UnitApi.created(unit).isBefore(first) ? UnitApi.created(unit) : first;
             }
             long days = ChronoUnit.DAYS.between(first, LocalDate.now()) + 1;
+            List<JSONObject> faults = alarms(req.store, "faults", units);
+            List<JSONObject> warnings = alarms(req.store, "warns", units);
             return Reply.row(Reply.of("TcDay", String.valueOf(days), "SystemId", 0, "RunDays", days,
-                    "WarnFromDay", rows(req.store, "warnings", units).size(),
-                    "FaultFromDay", rows(req.store, "faults", units).size(),
-                    "ServiceFromDay", rows(req.store, "services", units).size()));
+                    "WarnFromDay", warnings.size(), "FaultFromDay", faults.size(),
+                    "ServiceFromDay", serviced(faults) + serviced(warnings)));
         });
     }
 
@@ -137,16 +139,10 @@ public class HomeApi implements Api {
     private static Object count(Store store, String count, List<JSONObject> units, Set<Integer> users) {
         switch (count) {
             case "servercount1":
-                List<JSONObject> faults = rows(store, "faults", units);
-                List<JSONObject> warnings = rows(store, "warnings", units);
-                int open = 0;
-                for (JSONObject alarm : faults) {
-                    open += alarm.getIntValue("handled") == 0 ? 1 : 0;
-                }
-                for (JSONObject alarm : warnings) {
-                    open += alarm.getIntValue("handled") == 0 ? 1 : 0;
-                }
-                return Reply.of("status", 1, "fault", faults.size(), "warning", warnings.size(), "unprocessedcount", open);
+                List<JSONObject> faults = alarms(store, "faults", units);
+                List<JSONObject> warnings = alarms(store, "warns", units);
+                return Reply.of("status", 1, "fault", faults.size(), "warning", warnings.size(),
+                        "unprocessedcount", faults.size() + warnings.size() - serviced(faults) - serviced(warnings));
             case "onlinecount":
                 int app = 0;
                 for (int user : users) {
@@ -192,23 +188,33 @@ public class HomeApi implements Api {
         return devices.size();
     }
 
-    /** The open faults and hidden dangers of the units, newest first, as the home screen reads them. */
-    private static List<JSONObject> alarms(Store store, List<JSONObject> units) {
+    /** The faults or hidden dangers (table faults or warns) of the devices of the units. */
+    static List<JSONObject> alarms(Store store, String table, List<JSONObject> units) {
+        return ofDevices(store, table, rows(store, "devices", units));
+    }
+
+    /** How many of the alarms are in service or serviced (servicetype 0 and up). */
+    private static int serviced(List<JSONObject> alarms) {
+        int n = 0;
+        for (JSONObject alarm : alarms) {
+            n += alarm.get("servicetype") != null && alarm.getIntValue("servicetype") >= 0 ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The faults and hidden dangers of the units, newest first, as the home screen reads them. */
+    private static List<JSONObject> latest(Store store, List<JSONObject> units) {
         List<JSONObject> alarms = new ArrayList<>();
-        for (String[] kind : new String[][]{{"faults", "faultNode1", "fault", "faultTime", ""}, {"warnings", "warnNode1", "warn", "warnTime", "warnValue"}}) {
-            for (JSONObject alarm : rows(store, kind[0], units)) {
-                if (alarm.getIntValue("handled") != 0) {
-                    continue;
-                }
-                JSONObject unit = store.find("projects", "projId", alarm.get("projId"));
+        for (String[] kind : new String[][]{{"faults", "故障", "faultTyDesc", "fault", "faultTime"}, {"warns", "隐患", "warnTyDesc", "warn", "warnTime"}}) {
+            for (JSONObject alarm : alarms(store, kind[0], units)) {
                 JSONObject device = store.device(alarm.get("devIdpk"));
+                JSONObject unit = store.find("projects", "projId", device.get("projId"));
                 alarms.add(Reply.of("projId", unit.get("projId"), "projName", unit.get("projName"),
                         "projLocation", unit.get("projLocation"), "projLocationX", unit.getString("projLocationX"),
-                        "projLocationY", unit.getString("projLocationY"), "devIdpk", alarm.get("devIdpk"),
-                        "devSignature", device == null ? "" : device.get("devSignature"),
-                        "installLocation", device == null ? "" : device.get("installLocation"),
-                        "alarmNode", alarm.get(kind[1]), "alarmInfo", alarm.get(kind[2]), "alarmTime", alarm.get(kind[3]),
-                        "alarmValue", kind[4].isEmpty() ? "" : alarm.get(kind[4]), "icontype", alarm.get("icontype")));
+                        "projLocationY", unit.getString("projLocationY"), "devIdpk", device.get("devIdpk"),
+                        "devSignature", device.get("devSignature"), "installLocation", device.get("installLocation"),
+                        "alarmNode", kind[1], "alarmInfo", alarm.get(kind[2]), "alarmValue", alarm.get(kind[3]),
+                        "alarmTime", alarm.get(kind[4]), "icontype", alarm.get("icontype")));
             }
         }
         alarms.sort((a, b) -> b.getString("alarmTime").compareTo(a.getString("alarmTime")));

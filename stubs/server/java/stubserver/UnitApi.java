@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -33,17 +34,6 @@ public class UnitApi implements Api {
     @Override
     public void register(StubServer server) {
         server.on("dotnet/SelectProjectApi", this::list);
-        server.on("dotnet/SearchProjectApi", req -> {
-            String name = req.first("projName", "search");
-            JSONObject user = req.str("userId").isEmpty() ? req.user() : req.store.find("users", "userId", req.str("userId"));
-            List<JSONObject> found = new ArrayList<>();
-            for (JSONObject project : visible(req.store, user)) {
-                if (project.getString("projName").contains(name)) {
-                    found.add(view(req.store, project));
-                }
-            }
-            return found.isEmpty() ? Reply.status(0, "不存在该项目") : Reply.row(found);
-        });
         server.on("dotnet/GetProjectApi", req -> {
             JSONObject project = req.store.find("projects", "projId", req.str("projectId"));
             if (project == null) {
@@ -172,8 +162,8 @@ public class UnitApi implements Api {
         }
         Object id = project.get("projId");
         view.put("deviceTotal", String.valueOf(store.where("devices", "projId", id).size()));
-        view.put("faulttotal", store.where("faults", "projId", id).size());
-        view.put("warntotal", store.where("warnings", "projId", id).size());
+        view.put("faulttotal", HomeApi.alarms(store, "faults", Collections.singletonList(project)).size());
+        view.put("warntotal", HomeApi.alarms(store, "warns", Collections.singletonList(project)).size());
         return view;
     }
 
@@ -353,15 +343,15 @@ public class UnitApi implements Api {
         text.append("单位: ").append(project.getString("projName")).append('\n')
                 .append("时段: ").append(from).append(" 至 ").append(to.minusDays(1)).append('\n')
                 .append("设备: ").append(req.store.where("devices", "projId", project.get("projId")).size()).append('\n');
-        for (String[] kind : new String[][]{{"faults", "faultTime", "fault", "故障"}, {"warnings", "warnTime", "warn", "隐患"}}) {
+        for (String[] kind : new String[][]{{"faults", "faultTime", "faultTyDesc", "fault", "故障"}, {"warns", "warnTime", "warnTyDesc", "warn", "隐患"}}) {
             List<String> lines = new ArrayList<>();
-            for (JSONObject alarm : req.store.where(kind[0], "projId", project.get("projId"))) {
+            for (JSONObject alarm : HomeApi.alarms(req.store, kind[0], Collections.singletonList(project))) {
                 LocalDate day = LocalDate.parse(alarm.getString(kind[1]).substring(0, 10));
                 if (!day.isBefore(from) && day.isBefore(to)) {
-                    lines.add(alarm.getString(kind[1]) + " " + alarm.getString(kind[2]));
+                    lines.add(alarm.getString(kind[1]) + " " + alarm.getString(kind[2]) + " " + alarm.getString(kind[3]));
                 }
             }
-            text.append(kind[3]).append(": ").append(lines.size()).append('\n');
+            text.append(kind[4]).append(": ").append(lines.size()).append('\n');
             for (String line : lines) {
                 text.append("  ").append(line).append('\n');
             }

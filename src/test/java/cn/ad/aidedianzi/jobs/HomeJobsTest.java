@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ad.aidedianzi.Constant;
@@ -49,7 +51,7 @@ import cn.ad.aidedianzi.activity.LoginActivity;
 import cn.ad.aidedianzi.activity.MainActivity;
 import cn.ad.aidedianzi.activity.MapLowerActivity;
 import cn.ad.aidedianzi.activity.WebDevTreeActivity;
-import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
+import cn.ad.aidedianzi.activity.addDevice.SubDeviceDetileActivity;
 import cn.ad.aidedianzi.activity.WebMapActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import cn.ad.aidedianzi.scene.SceneActivity;
@@ -83,8 +85,15 @@ public class HomeJobsTest {
         return Robolectric.buildActivity(MainActivity.class, link).setup();
     }
 
+    /**
+     * Waits for the counters. The dashboard logs in three times as it opens (creation, the link,
+     * the first resume), each answer offering the update, so the first wait also lets all three
+     * answer: a late one would put the user's own scope back.
+     */
     private static void counters(MainActivity main, String units, String devices) {
-        TestSupport.waitFor(() -> units.equals(text(main, R.id.tv_dw)) && devices.equals(text(main, R.id.tv_az)));
+        TestSupport.waitFor(() -> units.equals(text(main, R.id.tv_dw)) && devices.equals(text(main, R.id.tv_az))
+                && ShadowAlertDialog.getShownDialogs().stream().filter(d -> String.valueOf(shadowOf((AlertDialog) d).getMessage())
+                .startsWith("检测到新版本")).count() >= 3);
     }
 
     private static BaiduMap map(MainActivity main) {
@@ -104,17 +113,17 @@ public class HomeJobsTest {
         ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
         MainActivity main = home.get();
         counters(main, "2", "15");
-        assertEquals("1", text(main, R.id.tv_main_gz));
+        assertEquals("3", text(main, R.id.tv_main_gz));
         assertEquals("2", text(main, R.id.tv_main_yh));
-        assertEquals("2", text(main, R.id.ic_main_sx));
+        assertEquals("3", text(main, R.id.ic_main_sx));
         assertEquals("1", text(main, R.id.tv_app));
-        assertEquals("A相温度/温度超限/75℃", text(main, R.id.tv_device_content));
+        assertEquals("隐患/温度过高/75℃", text(main, R.id.tv_device_content));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ib_main_ins).getVisibility());
 
         tap(main, R.id.ll_bot);
         Intent detail = TestSupport.nextStarted(main);
-        assertEquals(WebDeviceInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(102, detail.getIntExtra("devIdpk", 0));
+        assertEquals(SubDeviceDetileActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(301, detail.getIntExtra("devIdpk", 0));
 
         ((EditText) main.findViewById(R.id.et_main_search)).setText("示例");
         TestSupport.waitFor(() -> {
@@ -206,7 +215,7 @@ public class HomeJobsTest {
         BarChart bars = charts.findViewById(R.id.bc_chart);
         TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 15);
         BarDataSet counts = bars.getData().getDataSets().get(0);
-        float[] expected = {1, 2, 2, 1, 0, 2, 2, 15};
+        float[] expected = {3, 2, 3, 1, 0, 2, 2, 15};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getEntryForIndex(i).getY(), 0);
         }
@@ -218,7 +227,8 @@ public class HomeJobsTest {
         TestSupport.waitFor(() -> systems.getData() != null);
         assertEquals(3, systems.getData().getDataSetCount());
         assertEquals(5, systems.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0);
-        assertEquals(2, systems.getData().getDataSets().get(2).getEntryForIndex(0).getY(), 0);
+        assertEquals(2, systems.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0);
+        assertEquals(1, systems.getData().getDataSets().get(2).getEntryForIndex(0).getY(), 0);
         ChartActivity none = open(new Intent(home.get(), ChartActivity.class).putExtra("isChart", false).putExtra("proName", "下级单位").putExtra("proId", 2));
         TestSupport.waitFor(() -> "暂无系统".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, ((BarChart) none.findViewById(R.id.bc_chart)).getData());
@@ -253,6 +263,7 @@ public class HomeJobsTest {
     public void monitoringMap_aSubordinateWithoutAlarmsShowsThePlaceholder() {
         TestSupport.login();
         WebMapActivity monitor = open(new Intent(RuntimeEnvironment.getApplication(), WebMapActivity.class));
+        TestSupport.waitFor(() -> shadowOf((WebView) monitor.findViewById(R.id.wv_Map)).getLastLoadedUrl() != null);
         // The title-right button shows for unit-level (groupType 1) users; its tap is the same for every user.
         tap(monitor, R.id.iv_title_right);
         Intent request = TestSupport.nextStarted(monitor);
@@ -273,10 +284,10 @@ public class HomeJobsTest {
         tap(apps, R.id.linDsj);
         Activity stats = open(TestSupport.nextStarted(apps));
         assertEquals("数据统计", text(stats, R.id.tv_title_name));
-        TestSupport.waitFor(() -> "1".equals(text(stats, R.id.tv_second_fault)) && ((GridView) stats.findViewById(R.id.gv_second)).getAdapter() != null);
+        TestSupport.waitFor(() -> "3".equals(text(stats, R.id.tv_second_fault)) && ((GridView) stats.findViewById(R.id.gv_second)).getAdapter() != null);
         assertEquals("2", text(stats, R.id.tv_second_warn));
         GridView counts = stats.findViewById(R.id.gv_second);
-        int[] expected = {2, 1, 1, 15, 15, 0};
+        int[] expected = {2, 2, 3, 15, 15, 0};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getAdapter().getItem(i));
         }
