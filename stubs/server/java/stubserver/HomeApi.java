@@ -62,7 +62,10 @@ public class HomeApi implements Api {
                 row.putAll(UnitApi.view(req.store, project));
             }
             JSONObject group = req.store.find("groups", "groupId", device.get("groupId"));
+            JSONObject system = req.store.find("systems", "devSysId", device.get("devSysId"));
             row.put("groupName", group == null ? "" : group.getString("groupName"));
+            row.put("devSysName", system == null ? "" : system.getString("devSysName"));
+            row.put("devTy", device.getString("devTyName"));
             row.putAll(device);
             return Reply.row(new Object[]{row});
         });
