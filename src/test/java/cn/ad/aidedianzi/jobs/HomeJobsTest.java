@@ -6,7 +6,6 @@ import static cn.ad.aidedianzi.jobs.Screens.tap;
 import static cn.ad.aidedianzi.jobs.Screens.tapRow;
 import static cn.ad.aidedianzi.jobs.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +54,9 @@ import cn.ad.aidedianzi.activity.addDevice.SubDeviceDetileActivity;
 import cn.ad.aidedianzi.activity.WebMapActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import cn.ad.aidedianzi.scene.SceneActivity;
+import cn.ad.aidedianzi.service.GuardJobService;
+import cn.ad.aidedianzi.service.MainService;
+import cn.ad.aidedianzi.service.SingASongService;
 import cn.ad.aidedianzi.utils.HttpRequest;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.StringUtils;
@@ -119,6 +121,9 @@ public class HomeJobsTest {
         assertEquals("1", text(main, R.id.tv_app));
         assertEquals("隐患/温度过高/75℃", text(main, R.id.tv_device_content));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ib_main_ins).getVisibility());
+        for (Class<?> service : new Class<?>[]{MainService.class, SingASongService.class, GuardJobService.class}) {
+            assertEquals(service.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+        }
 
         tap(main, R.id.ll_bot);
         Intent detail = TestSupport.nextStarted(main);
