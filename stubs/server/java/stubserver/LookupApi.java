@@ -16,8 +16,6 @@ public class LookupApi implements Api {
     @Override
     public void register(StubServer server) {
         server.on("dotnet/SearchDevSysApi", req -> list(named(req.store.table("systems"), "devSysName", req.str("sysName"))));
-        server.on("dotnet/SelectDevSysApi", req ->
-                list(req.store.where("systems", "projId", req.num("projectId", req.num("projId", 0)))));
         server.on("dotnet/SearchFirmApi_New", req -> list(named(req.store.table("firms"), "firmName", req.str("firmName"))));
         server.on("dotnet/SearchGroupApi", req -> {
             int projId = num(req, "proId", "projectId"), sysId = num(req, "devSysId", "systemId");
@@ -45,22 +43,6 @@ public class LookupApi implements Api {
             return device == null ? Reply.status(0, "设备不存在")
                     : Reply.of("status", 1, "message", "成功", "BType", device.getIntValue("BType"));
         });
-        // loadPrivateProject(userId, proName): userId's own units; getProjects(currentUserId, projName): all units it sees.
-        server.on("dotnet/SelectProjectApi", req -> {
-            boolean own = !req.str("userId").isEmpty();
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject project : own ? req.store.where("projects", "userId", req.num("userId", 0))
-                    : PeopleApi.projects(req.store, req.num("currentUserId", 0))) {
-                if (project.getString("projName").contains(req.first("proName", "projName"))) {
-                    rows.add(project(req.store, project));
-                }
-            }
-            return rows.isEmpty() ? Reply.status(0, "暂无单位") : Reply.rows(rows, req.num("page", 1), req.num("rows", 0));
-        });
-        server.on("dotnet/GetProjectApi", req -> {
-            JSONObject project = req.store.find("projects", "projId", req.num("projectId", 0));
-            return project == null ? Reply.status(0, "单位不存在") : Reply.row(one(project(req.store, project)));
-        });
         server.on("dotnet/DeleteProjectApi", req -> {
             JSONObject project = req.store.find("projects", "projId", req.num("proId", 0));
             if (project == null || req.user() == null
@@ -85,9 +67,16 @@ public class LookupApi implements Api {
         return row;
     }
 
+    /** One device with its names, on top of its unit's fields. */
     private static Object device(Req req) {
         JSONObject device = req.store.device(req.str("deviceId"));
-        return device == null ? Reply.status(0, "设备不存在") : Reply.row(one(device(req.store, device)));
+        if (device == null) {
+            return Reply.status(0, "设备不存在");
+        }
+        JSONObject project = req.store.find("projects", "projId", device.get("projId"));
+        JSONObject row = project == null ? new JSONObject() : UnitApi.view(req.store, project);
+        row.putAll(device(req.store, device));
+        return Reply.row(one(row));
     }
 
     /** The devices of unit proId whose system, group and location names contain the texts given. */
@@ -118,28 +107,6 @@ public class LookupApi implements Api {
         row.putIfAbsent("firmName", "");
         row.putIfAbsent("devRemark", "");
         return row;
-    }
-
-    /** A unit with its creator's name and its device and system counts. */
-    private static JSONObject project(Store store, JSONObject project) {
-        JSONObject row = (JSONObject) project.clone();
-        JSONObject creator = store.find("users", "userId", project.getIntValue("createuserId"));
-        int id = project.getIntValue("projId");
-        row.put("createuserName", creator == null ? "" : creator.getString("userName"));
-        row.put("deviceTotal", String.valueOf(store.where("devices", "projId", id).size()));
-        row.put("devsysTotal", String.valueOf(store.where("systems", "projId", id).size()));
-        row.put("faulttotal", count(store, "faults", id));
-        row.put("warntotal", count(store, "warns", id));
-        return row;
-    }
-
-    private static int count(Store store, String table, int projId) {
-        int n = 0;
-        for (JSONObject alarm : store.table(table)) {
-            JSONObject device = store.device(alarm.getString("devIdpk"));
-            n += device != null && device.getIntValue("projId") == projId ? 1 : 0;
-        }
-        return n;
     }
 
     private static List<JSONObject> named(List<JSONObject> rows, String field, String part) {
