@@ -473,13 +473,16 @@ public class BreakerApi implements Api {
             }
             return Reply.code(200, "成功", rules);
         });
-        // The gateway's children, with paging: {status, pagecount, row}.
+        // The gateway's children, with paging: {status, pagecount, row}; the management screens
+        // narrow a unit's devices by system, group and location names, and show those names.
         server.on("dotnet/LN_Device/SelectDeviceByPIdApi", req -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject device : req.store.table("devices")) {
-                if (req.num("parentDevIdpk", 0) > 0 ? device.getIntValue("devParentIdpk") == req.num("parentDevIdpk", 0)
-                        : Store.same(device.get("projId"), req.str("proId"))) {
-                    rows.add(device);
+                JSONObject row = LookupApi.device(req.store, device);
+                if ((req.num("parentDevIdpk", 0) > 0 ? device.getIntValue("devParentIdpk") == req.num("parentDevIdpk", 0)
+                        : Store.same(device.get("projId"), req.str("proId"))) && row.getString("devSysName").contains(req.str("sysName"))
+                        && row.getString("groupName").contains(req.str("groupName")) && row.getString("installLocation").contains(req.str("address"))) {
+                    rows.add(row);
                 }
             }
             int size = Math.max(req.num("rows", 10), 1);

@@ -14,8 +14,7 @@ import java.util.List;
  * HistoryFault, devId the device's devIdpk) read by device and date range; the install locations
  * of a unit's devices; an inspection point looked up by its label (table inspectionPoints) and the
  * inspection records made there (table inspectRecords, rows in InspectRecord's fields, the
- * photos as names of uploaded files). The look-ups of systems, groups and devices the history
- * screens share with other areas are served here only where no other area serves them.
+ * photos as names of uploaded files).
  */
 public class HistoryApi implements Api {
 
@@ -69,38 +68,6 @@ public class HistoryApi implements Api {
             return Reply.rows(rows, req.num("page", 1), req.num("rows", 10));
         });
 
-        server.orElse("dotnet/SearchDevSysApi", req -> Reply.row(named(req.store.table("systems"), "devSysName", req.str("sysName"))));
-        server.orElse("dotnet/SelectDevSysApi", req ->
-                Reply.row(req.store.where("systems", "projId", req.num("projectId", req.num("projId", 0)))));
-        server.orElse("dotnet/SearchGroupApi", req -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject group : named(req.store.table("groups"), "groupName", req.str("groupName"))) {
-                if (any(req.num("proId", 0), group.get("projId")) && any(req.num("devSysId", 0), group.get("devSysId"))) {
-                    rows.add(group);
-                }
-            }
-            return Reply.row(rows);
-        });
-        server.orElse("dotnet/SelectDeviceApi", req -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject device : req.store.where("devices", "projId", req.num("proId", 0))) {
-                JSONObject row = device(req.store, device);
-                if (row.getString("devSysName").contains(req.str("systemName"))
-                        && row.getString("groupName").contains(req.str("groupName"))
-                        && row.getString("installLocation").contains(req.str("locationName"))) {
-                    rows.add(row);
-                }
-            }
-            return rows.isEmpty() ? Reply.status(0, "暂无设备") : Reply.rows(rows, 1, 0);
-        });
-        server.orElse("dotnet/GetDeviceApi", req -> {
-            JSONObject device = req.store.device(req.str("deviceId"));
-            List<JSONObject> rows = new ArrayList<>();
-            if (device != null) {
-                rows.add(device(req.store, device));
-            }
-            return device == null ? Reply.status(0, "设备不存在") : Reply.row(rows);
-        });
     }
 
     /** The device's rows of the table whose date lies in the range, newest first, one page. */
@@ -144,33 +111,5 @@ public class HistoryApi implements Api {
 
     private static boolean any(int wanted, Object value) {
         return wanted == 0 || Store.same(wanted, value);
-    }
-
-    private static List<JSONObject> named(List<JSONObject> rows, String field, String text) {
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject row : rows) {
-            if (row.getString(field).contains(text)) {
-                found.add(row);
-            }
-        }
-        return found;
-    }
-
-    /** A device with the names of its unit, system and group and its unit's place and people. */
-    static JSONObject device(Store store, JSONObject device) {
-        JSONObject row = (JSONObject) device.clone();
-        JSONObject project = store.find("projects", "projId", device.get("projId"));
-        JSONObject system = store.find("systems", "devSysId", device.get("devSysId"));
-        JSONObject group = store.find("groups", "groupId", device.get("groupId"));
-        row.put("devSysName", system == null ? "" : system.getString("devSysName"));
-        row.put("groupName", group == null ? "" : group.getString("groupName"));
-        row.putIfAbsent("devTy", device.getString("devTyName"));
-        if (project != null) {
-            for (String field : new String[]{"projName", "projLocationX", "projLocationY", "legalPersonName",
-                    "legalPersonPhone", "fireGuardName", "fireGuardPhone"}) {
-                row.put(field, project.get(field));
-            }
-        }
-        return row;
     }
 }

@@ -17,10 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.jar.JarEntry;
 
 /**
@@ -49,8 +47,6 @@ public final class StubServer {
     private final HttpServer http;
     private final String base;
     private final Map<String, Handler> routes = new HashMap<>();
-    /** The paths added by orElse, which an area's on() takes over. */
-    private final Set<String> fallbacks = new HashSet<>();
     private volatile Store store = Store.seed();
 
     private StubServer(int port) throws IOException {
@@ -96,16 +92,8 @@ public final class StubServer {
 
     /** Adds an endpoint (see {@link Api#register}); one area answers each path. */
     public StubServer on(String path, Handler handler) {
-        if (routes.put(trim(path), handler) != null && !fallbacks.remove(trim(path))) {
+        if (routes.put(trim(path), handler) != null) {
             throw new IllegalStateException("two areas answer " + path);
-        }
-        return this;
-    }
-
-    /** Adds an endpoint unless an area has one for the path already; an area's on() replaces it. */
-    public StubServer orElse(String path, Handler handler) {
-        if (routes.putIfAbsent(trim(path), handler) == null) {
-            fallbacks.add(trim(path));
         }
         return this;
     }

@@ -13,8 +13,7 @@ import java.util.List;
  * owner), their position reports (table gpsPoints: userId, time "yyyy-MM-dd HH:mm:ss", xaxis the
  * longitude, yaxis the latitude) grouped into working periods (reports less than GAP_MINUTES
  * apart belong to one period), the track of a period, and the units a user sees on the map by
- * name. Someone counts as online who reported within the last ONLINE_MINUTES. The list of the
- * users below the logged-in one is served here only where no other area serves it.
+ * name. Someone counts as online who reported within the last ONLINE_MINUTES.
  */
 public class TrackApi implements Api {
 
@@ -73,19 +72,6 @@ public class TrackApi implements Api {
                 }
             }
             return rows.isEmpty() ? Reply.status(0, "暂无单位") : Reply.row(rows);
-        });
-        server.orElse("dotnet/SelectUserLowerApi", req -> {
-            List<JSONObject> rows = new ArrayList<>();
-            if (req.user() != null) {
-                for (JSONObject user : team(req.store, req.user().getIntValue("userId"))) {
-                    if (!Store.same(user.get("userId"), req.user().get("userId"))) {
-                        JSONObject row = (JSONObject) user.clone();
-                        row.remove("password");
-                        rows.add(row);
-                    }
-                }
-            }
-            return rows.isEmpty() ? Reply.status(0, "没有下级") : Reply.row(rows);
         });
     }
 
