@@ -1,0 +1,680 @@
+package cn.ad.aidedianzi.jobs;
+
+import static cn.ad.aidedianzi.TestSupport.nextStarted;
+import static cn.ad.aidedianzi.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+
+import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.AddGroupActivity;
+import cn.ad.aidedianzi.activity.DeleteGroupActivity;
+import cn.ad.aidedianzi.activity.DeviceSystemActivity;
+import cn.ad.aidedianzi.activity.DeviceTreeActivity;
+import cn.ad.aidedianzi.activity.SearchDeviceFromIdActivity;
+import cn.ad.aidedianzi.activity.WebDevTreeActivity;
+import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddOrSettingDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddPrinterActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddSonDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddVideoActivity;
+import cn.ad.aidedianzi.activity.addDevice.DeviceBatchAddActivity;
+import cn.ad.aidedianzi.activity.addDevice.NewAddDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.NewScanCodeAddDeviceActivity;
+import cn.ad.aidedianzi.activity.addDevice.SubDeviceDetileActivity;
+import cn.ad.aidedianzi.activity.addDevice.VideoAddOtherThingActivity;
+import cn.ad.aidedianzi.activity.addDevice.VideoConfigurationActivity;
+import cn.ad.aidedianzi.activity.addDevice.VideoDevicePairingActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.DeviceInterActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.InstallActivity;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity;
+import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
+import stubserver.StubServer;
+import stubserver.Store;
+
+/** The device jobs J20-J31, through the app's screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void logIn() {
+        server = TestSupport.server();
+        TestSupport.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private Store store() {
+        return server.store();
+    }
+
+    // ---- J20 browse, and the device-detail router
+
+    @Test
+    public void j20_browseUnitSystemGroup_eachDeviceOpensTheScreenOfItsType() {
+        DeviceSystemActivity screen = start(DeviceSystemActivity.class, null);
+        ExpandableListView units = screen.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> units.getExpandableListAdapter() != null && units.getExpandableListAdapter().getChildrenCount(0) == 3);
+        assertEquals("共计1个单位", text(screen, R.id.tv_my_device_num));
+        units.expandGroup(0);
+
+        Set<String> opened = new HashSet<>();
+        for (int system = 0; system < 2; system++) {
+            units.performItemClick(null, 1 + system, 0);
+            DeviceTreeActivity tree = start(DeviceTreeActivity.class, shadowOf(screen).getNextStartedActivity());
+            RecyclerView list = tree.findViewById(R.id.rlv_device_list);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                clickRow(list, i);
+                Intent detail = shadowOf(tree).getNextStartedActivity();
+                JSONObject device = store().find("devices", "devIdpk", detail.getIntExtra("devIdpk", 0));
+                assertEquals(device.getString("devSignature"), detailScreen(device.getIntValue("BType")).getName(),
+                        detail.getComponent().getClassName());
+                opened.add(detail.getComponent().getShortClassName());
+            }
+        }
+        assertEquals(4, opened.size());
+    }
+
+    /** The detail screen of a device type: hosts, breakers, micro-breakers, every other device. */
+    private static Class<?> detailScreen(int bType) {
+        if (bType == 15 || bType == 19 || bType == 39 || bType == 51) {
+            return WebDevTreeActivity.class;
+        }
+        return bType >= 33 && bType <= 37 ? DevicedetileActivity.class
+                : bType >= 59 && bType <= 63 ? SubDeviceDetileActivity.class : WebDeviceInfoActivity.class;
+    }
+
+    // ---- J21 find a device
+
+    @Test
+    public void j21_scanningADeviceCodeFindsItAndOpensItsDetail() throws IOException {
+        SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
+        search.findViewById(R.id.iv_search_code).performClick();
+        scan(search, "CB33000001");
+        waitFor(() -> "二层配电箱".equals(text(search, R.id.tv_search_group_name)));
+        assertEquals("示例单位", text(search, R.id.tv_search_pro_name));
+        assertEquals("CB33000001", text(search, R.id.et_search_by_id));
+
+        search.findViewById(R.id.cv_search_by_id).performClick();
+        Intent detail = nextStarted(search);
+        assertEquals(DevicedetileActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(201, detail.getIntExtra("devIdpk", 0));
+    }
+
+    @Test
+    public void j21_anUnknownIdShowsTheServersMessageAndNoCard() {
+        SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
+        ((EditText) search.findViewById(R.id.et_search_by_id)).setText("NOSUCH01");
+        search.findViewById(R.id.btn_search_by_id).performClick();
+        waitFor(() -> "未找到该设备".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, search.findViewById(R.id.search_rela).getVisibility());
+    }
+
+    // ---- J22 detail page and IoT card
+
+    @Test
+    public void j22_detailLoadsThePageOfItsTypeAndShowsTheIotCard() {
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
+        assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl()
+                .contains("deviceOne?devIdpk=105"));
+
+        detail.findViewById(R.id.btn_web_device_info_sim_info).performClick();
+        waitFor(() -> popup() != null && popup().isShowing());
+        assertEquals("1064800000001", ((TextView) popup().getContentView().findViewById(R.id.tv_siminfo_num_pop)).getText().toString());
+        assertEquals("30M", ((TextView) popup().getContentView().findViewById(R.id.tv_siminfo_totalgprs_pop)).getText().toString());
+    }
+
+    @Test
+    public void j22_aDeviceInArrearsShowsTheBannerAndLoadsNoPage() {
+        store().find("devices", "devIdpk", 105).put("arrears", 1);
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> detail.findViewById(R.id.ll_device_arrearage).getVisibility() == View.VISIBLE);
+        assertNull(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j22_aDeviceWithoutIotCardSaysSo() {
+        WebDeviceInfoActivity detail = detail(106, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_sim_info).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_web_device_info_sim_info).performClick();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "该设备没有物联网卡"));
+        assertNull(popup());
+    }
+
+    // ---- J23 remote commands
+
+    @Test
+    public void j23_resetAfterThePasswordIsSentAndPolledUntilDone() {
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_web_device_info_reset).performClick();
+        password(TestSupport.PASSWORD);
+        waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
+        assertEquals("操作成功", popupText(R.id.tvNb));
+    }
+
+    @Test
+    public void j23_powerOffWithAWrongPasswordIsRefusedAndSendsNothing() {
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_power_off).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_web_device_info_power_off).performClick();
+        password("wrong-password");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(popup());
+        assertNull(store().finishCommand("DET01000001"));
+    }
+
+    // ---- J24 parameters
+
+    @Test
+    public void j24_parametersAndTimedPowerWrittenAreReadBack() {
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_web_device_info_param).performClick();
+        password(TestSupport.PASSWORD);
+        Intent parIntent = nextStarted(detail);
+        assertEquals(DeviceParActivity.class.getName(), parIntent.getComponent().getClassName());
+
+        DeviceParActivity par = start(DeviceParActivity.class, parIntent);
+        fillParameters(par, "60");
+        setText(par, R.id.tv_time_on, "08:00：00");
+        setText(par, R.id.tv_time_off, "22:00：00");
+        par.findViewById(R.id.btn_par_save).performClick();
+        waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
+
+        DeviceParActivity again = start(DeviceParActivity.class, parIntent);
+        again.findViewById(R.id.btn_par_read).performClick();
+        waitFor(() -> "60".equals(text(again, R.id.et_editparam_t1)) && "22:00：00".equals(text(again, R.id.tv_time_off)));
+        assertEquals("08:00：00", text(again, R.id.tv_time_on));
+    }
+
+    @Test
+    public void j24_aValueOutOfRangeIsNotSent() {
+        DeviceParActivity par = start(DeviceParActivity.class,
+                new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
+        fillParameters(par, "10");
+        par.findViewById(R.id.btn_par_save).performClick();
+        assertEquals("参数输入有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(store().readParams("DET01000001").isEmpty());
+    }
+
+    private static void fillParameters(Activity par, String temperature) {
+        int[][] fields = {{R.id.et_editparam_elescale, 1}, {R.id.et_editparam_elescale1, 100}, {R.id.et_editparam_elescale2, 100},
+                {R.id.et_editparam_elescale3, 100}, {R.id.et_editparam_delay, 10}, {R.id.et_editparam_l1, 300},
+                {R.id.et_editparam_ia, 63}, {R.id.et_editparam_ib, 63}, {R.id.et_editparam_ic, 63},
+                {R.id.et_editparam_va, 242}, {R.id.et_editparam_vb, 242}, {R.id.et_editparam_vc, 242}};
+        for (int[] field : fields) {
+            setText(par, field[0], String.valueOf(field[1]));
+        }
+        for (int id : new int[]{R.id.et_editparam_t1, R.id.et_editparam_t2, R.id.et_editparam_t3, R.id.et_editparam_t4}) {
+            setText(par, id, temperature);
+        }
+    }
+
+    // ---- J25 add by scanning
+
+    @Test
+    public void j25_scanningANewCodeAddsTheDeviceToTheChosenGroup() throws IOException {
+        NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        scan(scanAdd, "LN01NEW0000001");
+        Intent add = nextStarted(scanAdd);
+        assertEquals(NewAddDeviceActivity.class.getName(), add.getComponent().getClassName());
+
+        NewAddDeviceActivity form = start(NewAddDeviceActivity.class, add);
+        assertEquals("NEW0000001", text(form, R.id.tv_device_code));
+        setText(form, R.id.tv_add_device_group_name, "一层");
+        setText(form, R.id.et_add_device_address, "一层配电柜2号");
+        waitFor(() -> true);
+        form.findViewById(R.id.btn_add_device).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("设备添加成功", ShadowToast.getTextOfLatestToast());
+        JSONObject added = store().device("NEW0000001");
+        assertEquals(1, added.getIntValue("groupId"));
+        assertEquals("一层配电柜2号", added.getString("installLocation"));
+        assertEquals(1, added.getIntValue("BType"));
+    }
+
+    @Test
+    public void j25_theScannedModelDecidesTheAddScreen_childAndUnknownCodesAreRefused() throws IOException {
+        String[][] codes = {{"LN02NET0000001", AddPrinterActivity.class.getName()},
+                {"CB34CB0000001", DeviceInterActivity.class.getName()},
+                {"YS01 C12345678 ABCDEF CS-C6CN", VideoDevicePairingActivity.class.getName()}};
+        for (String[] code : codes) {
+            NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+            scanAdd.findViewById(R.id.ib_add_device).performClick();
+            scan(scanAdd, code[0]);
+            assertEquals(code[0], code[1], nextStarted(scanAdd).getComponent().getClassName());
+        }
+        NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        scan(scanAdd, "a|HOST15000001|c|d|e|f|g|CHILD|i");
+        assertEquals("抱歉，此处不支持子设备添加，请到父设备处添加子设备", ShadowToast.getTextOfLatestToast());
+        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        scan(scanAdd, "ZZ99UNKNOWN");
+        waitFor(() -> "无法识别该设备".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(scanAdd).getNextStartedActivity());
+    }
+
+    // ---- J26 edit, replace, add a child
+
+    @Test
+    public void j26_editingADeviceFromItsDetailSavesTheNewLocation() {
+        WebDeviceInfoActivity detail = detail(105, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.iv_title_right).performClick();
+        Intent editIntent = nextStarted(detail);
+        assertEquals(NewAddDeviceActivity.class.getName(), editIntent.getComponent().getClassName());
+
+        NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, editIntent);
+        waitFor(() -> true);
+        setText(edit, R.id.et_add_device_address, "一层配电柜(新)");
+        edit.findViewById(R.id.btn_alter_device).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("一层配电柜(新)", store().device("DET01000001").getString("installLocation"));
+        assertEquals(4, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void j26_replacingADeviceByScanningTheNewCode() throws IOException {
+        NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
+                .putExtra("projId", 1).putExtra("deviceId", 105).putExtra("signature", "DET01000001")
+                .putExtra("groupName", "一层配电室").putExtra("groupId", 1)
+                .putExtra("device", (java.io.Serializable) com.alibaba.fastjson.JSON.parseObject(
+                        stubserver.DeviceApi.view(store(), store().device("DET01000001")).toJSONString(),
+                        cn.ad.aidedianzi.model.Device.class)));
+        edit.findViewById(R.id.btn_device_replace).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        scan(edit, "LN01DET01000009");
+        waitFor(() -> "设备替换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(105, store().device("DET01000009").getIntValue("devIdpk"));
+        assertNull(store().find("devices", "devSignature", "DET01000001"));
+    }
+
+    @Test
+    public void j26_addingAChildUnderAHostFromTheDeviceTree() {
+        DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
+                .putExtra("devSysId", 1).putExtra("devSysName", "电气火灾监控系统").putExtra("projName", "示例单位"));
+        RecyclerView list = tree.findViewById(R.id.rlv_device_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent addIntent = nextStarted(tree);
+        assertEquals(AddSonDeviceActivity.class.getName(), addIntent.getComponent().getClassName());
+
+        AddSonDeviceActivity add = start(AddSonDeviceActivity.class, addIntent);
+        waitFor(() -> "消防主机".equals(text(add, R.id.tv_device_type)));
+        setText(add, R.id.tv_add_device_son_type, "感烟");
+        waitFor(() -> popupList(add) != null);
+        // picks the first type offered
+        popupList(add).performItemClick(null, 0, 0);
+        setText(add, R.id.tv_add_device_son_call, "7");
+        setText(add, R.id.tv_add_device_son_hui, "2");
+        setText(add, R.id.et_add_device_address, "一层楼梯间");
+        add.findViewById(R.id.btn_add_device).performClick();
+        waitFor(add::isFinishing);
+        JSONObject child = store().device("HOST15000001-2-7");
+        assertEquals(101, child.getIntValue("devParentIdpk"));
+        assertEquals(9, child.getIntValue("BType"));
+    }
+
+    private static android.widget.ListView popupList(AddSonDeviceActivity add) {
+        try {
+            java.lang.reflect.Field field = AddSonDeviceActivity.class.getDeclaredField("typePop");
+            field.setAccessible(true);
+            android.widget.ListPopupWindow pop = (android.widget.ListPopupWindow) field.get(add);
+            return pop.isShowing() ? pop.getListView() : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---- J27 batch-add sub-devices
+
+    @Test
+    public void j27_batchAddingChildrenToAHostNumbersThemOneAfterAnother() {
+        WebDevTreeActivity host = start(WebDevTreeActivity.class, new Intent().putExtra("bType", "15").putExtra("devIdpk", 101));
+        waitFor(() -> host.findViewById(R.id.btn_web_device_tree_add).getVisibility() == View.VISIBLE);
+        host.findViewById(R.id.btn_web_device_tree_add).performClick();
+        DeviceBatchAddActivity batch = start(DeviceBatchAddActivity.class, nextStarted(host));
+        RecyclerView children = batch.findViewById(R.id.rlv_device_batch);
+        waitFor(() -> children.getAdapter().getItemCount() == 1 && "示例单位".equals(text(batch, R.id.tv_main_device_name)));
+
+        batch.findViewById(R.id.tv_title_right).performClick();
+        AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, nextStarted(batch));
+        setText(add, R.id.et_add_type, "感烟探测器");
+        setText(add, R.id.et_add_hl_num, "1");
+        setText(add, R.id.et_add_tx_num, "2");
+        setText(add, R.id.et_add_address, "一层走廊东");
+        waitFor(() -> true);
+        for (int i = 0; i < 2; i++) {
+            add.findViewById(R.id.btn_yes).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            String next = String.valueOf(3 + i);
+            waitFor(() -> next.equals(text(add, R.id.et_add_tx_num)));
+        }
+        assertNotNull(store().device("HOST15000001-1-2"));
+        assertNotNull(store().device("HOST15000001-1-3"));
+
+        add.findViewById(R.id.rb_title_left).performClick();
+        shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), null);
+        waitFor(() -> children.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void j27_aTypeNotChosenFromTheListIsRefused() {
+        AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, new Intent().putExtra("deviceId", 101)
+                .putExtra("proId", 1).putExtra("sysId", 1).putExtra("groupId", 1).putExtra("firmId", 1));
+        setText(add, R.id.et_add_type, "没有的型号");
+        setText(add, R.id.et_add_hl_num, "1");
+        setText(add, R.id.et_add_tx_num, "2");
+        waitFor(() -> "没有该型号".equals(ShadowToast.getTextOfLatestToast()));
+        add.findViewById(R.id.btn_yes).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("请输入必要数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- J28 groups
+
+    @Test
+    public void j28_createAGroupThenDeleteAFullGroupMovingItsDevicesThere() {
+        DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
+                .putExtra("devSysId", 1).putExtra("devSysName", "电气火灾监控系统").putExtra("projName", "示例单位"));
+        tree.findViewById(R.id.tv_device_add_group).performClick();
+        AddGroupActivity groups = start(AddGroupActivity.class, nextStarted(tree));
+        RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        groups.findViewById(R.id.iv_add_group_add).performClick();
+        dialogInput("二层新分组");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        int created = store().find("groups", "groupName", "二层新分组").getIntValue("groupId");
+
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete).performClick();
+        DeleteGroupActivity delete = start(DeleteGroupActivity.class, nextStarted(groups));
+        RecyclerView targets = delete.findViewById(R.id.rlv_delete_group);
+        waitFor(() -> targets.getAdapter().getItemCount() == 1);
+        clickRow(targets, 0);
+        waitFor(delete::isFinishing);
+        assertNull(store().find("groups", "groupId", 1));
+        assertEquals(created, store().device("DET01000001").getIntValue("groupId"));
+        assertEquals(1, shadowOf(delete).getResultCode());
+    }
+
+    @Test
+    public void j28_renameChecksTheNameAndAnEmptyGroupIsDeletedAtOnce() {
+        AddGroupActivity groups = start(AddGroupActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 3));
+        RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name).performClick();
+        dialogInput("  ");
+        assertEquals("组名不能为空", ShadowToast.getTextOfLatestToast());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name).performClick();
+        dialogInput("巡检二组");
+        waitFor(() -> "巡检二组".equals(store().find("groups", "groupId", 3).getString("groupName")));
+
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> store().find("groups", "groupId", 3) == null);
+    }
+
+    // ---- J29 EZVIZ camera
+
+    @Test
+    public void j29_aCameraIsPairedToWifiRegisteredAndAdded() throws IOException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("\"Office\"");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+
+        NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        scan(scanAdd, "YS01 C12345678 ABCDEF CS-C6CN");
+        VideoDevicePairingActivity pairing = start(VideoDevicePairingActivity.class, nextStarted(scanAdd));
+        assertEquals("Office", text(pairing, R.id.tv_wifi_name));
+        setText(pairing, R.id.et_wifi_pd, "wifi-secret");
+        pairing.findViewById(R.id.btn_add_wifi).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent addIntent = nextStarted(pairing);
+        assertTrue(store().find("cameras", "deviceSerial", "C12345678").getBooleanValue("registered"));
+
+        AddVideoActivity add = start(AddVideoActivity.class, addIntent);
+        setText(add, R.id.tv_add_device_group_name, "一层");
+        setText(add, R.id.et_add_device_address, "一层楼道");
+        waitFor(() -> true);
+        add.findViewById(R.id.btn_add_device).performClick();
+        waitFor(add::isFinishing);
+        assertEquals(4, store().device("C12345678").getIntValue("BType"));
+    }
+
+    // ---- J30 camera links and events
+
+    @Test
+    public void j30_linkACameraToADeviceAndSaveItsEvents() {
+        WebDeviceInfoActivity detail = detail(106, 0);
+        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE
+                && shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
+        detail.findViewById(R.id.btn_web_device_info_param).performClick();
+        password(TestSupport.PASSWORD);
+        Intent linkIntent = nextStarted(detail);
+        VideoAddOtherThingActivity link = start(VideoAddOtherThingActivity.class, linkIntent);
+
+        select(link, R.id.as_video_sys, "电气火灾监控系统");
+        select(link, R.id.as_video_group, "一层配电室");
+        select(link, R.id.as_video_device, "一层配电柜");
+        link.findViewById(R.id.cb_yu_jing).performClick();
+        link.findViewById(R.id.btn_add_video).performClick();
+        waitFor(() -> "关联成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject saved = store().find("cameraLinks", "devcameraid", "106");
+        assertEquals("105", saved.getString("devrelationid"));
+        assertEquals("1", saved.getString("isenable1"));
+
+        link.findViewById(R.id.iv_title_right).performClick();
+        VideoConfigurationActivity events = start(VideoConfigurationActivity.class, nextStarted(link));
+        events.findViewById(R.id.btn_add_video).performClick();
+        assertEquals("请选择监控位置", ShadowToast.getTextOfLatestToast());
+        ((Spinner) events.findViewById(R.id.btn_add_video).getRootView().findViewWithTag("address")).setSelection(4);
+        waitFor(() -> true);
+        events.findViewById(R.id.btn_add_video).performClick();
+        waitFor(() -> "配置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("4", store().find("cameraConfigs", "devcameraid", "106").getString("ctype"));
+    }
+
+    // ---- J31 install location
+
+    @Test
+    public void j31_aBreakersInstallLocationAndPhotoAreSaved() throws IOException {
+        Intent intent = new Intent().putExtra("devIdpk", "201").putExtra("dwId", "1").putExtra("picUrl", "");
+        InstallActivity install = start(InstallActivity.class, intent);
+        waitFor(() -> "二层配电箱1路".equals(text(install, R.id.edit_device_name)));
+        assertEquals("CB33000001", text(install, R.id.tv_device_sn));
+
+        install.findViewById(R.id.image_device).performClick();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.item_popupwindows_Photo).performClick();
+        Intent pick = shadowOf(install).getNextStartedActivityForResult().intent;
+        shadowOf(install).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("photo", "P"))));
+        waitFor(() -> !store().device("CB33000001").getString("picurl").isEmpty());
+
+        setText(install, R.id.edit_device_name, "二层配电箱1路(东)");
+        install.findViewById(R.id.btn_save).performClick();
+        waitFor(install::isFinishing);
+        assertEquals("二层配电箱1路(东)", store().device("CB33000001").getString("installLocation"));
+    }
+
+    // ---- helpers
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    private static WebDeviceInfoActivity detail(int devIdpk, int fOrs) {
+        return start(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", devIdpk).putExtra("fOrs", fOrs)
+                .putExtra("groupId", 1).putExtra("projId", 1).putExtra("groupName", "一层配电室"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void setText(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Whether a text view under the view shows the text (a snackbar, for one). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String popupText(int id) {
+        return ((TextView) popup().getContentView().findViewById(id)).getText().toString();
+    }
+
+    /** Types into the latest dialog's text box and confirms it. */
+    private static void dialogInput(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_updatepwd_pwd)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void password(String password) {
+        dialogInput(password);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 8000);
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void select(Activity activity, int spinnerId, String label) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> spinner.getAdapter() != null && position(spinner, label) >= 0);
+        spinner.setSelection(position(spinner, label));
+        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, label));
+    }
+
+    private static int position(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (label.equals(spinner.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The scanner started last by the starter decodes a picture of a QR code of the text, and its
+     * answer goes back to the starter.
+     */
+    private static void scan(Activity starter, String text) throws IOException {
+        Intent scanIntent = shadowOf(starter).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scanIntent.getComponent().getClassName());
+        Intent withPicture = new Intent(scanIntent).setData(Uri.fromFile(png("code", text)));
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, withPicture).setup().get();
+        assertTrue(capture.isFinishing());
+        shadowOf(starter).receiveResult(scanIntent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A PNG of a QR code of the text. */
+    private static File png(String name, String text) throws IOException {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            int[] pixels = new int[240 * 240];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % 240, i / 240) ? 0xff000000 : 0xffffffff;
+            }
+            File file = File.createTempFile(name, ".png", RuntimeEnvironment.getApplication().getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+    }
+}

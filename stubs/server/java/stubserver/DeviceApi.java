@@ -1,0 +1,452 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in backend: devices. The units, systems and groups a user's devices are browsed by, a
+ * device's details and IoT card, finding a device by id or scanned code, adding (by scanned
+ * model, as a child of a host, or a camera), editing and replacing devices, device groups, the
+ * EZVIZ cloud registration of cameras, the links of a camera to other devices and a breaker's
+ * install location. The device rows are the "devices" table; "deviceModels" holds what a scanned
+ * code names (its first four characters, or the whole of a "KD" code); "simCards" the IoT cards.
+ */
+public class DeviceApi implements Api {
+
+    /** Hosts: their detail page lists children, and they may get children in bulk (b7). */
+    private static final String[] HOSTS = {"15", "19", "39", "51"};
+    private static final String TIME = "2020-01-01T08:00:00";
+
+    @Override
+    public void register(StubServer server) {
+        server.on("dotnet/SelectProjectApi", DeviceApi::projects);
+        server.on("dotnet/SelectDevSysApi", req -> Reply.row(systems(req.store, req.first("projId", "projectId"))));
+        server.on("dotnet/SearchGroupNoDevice", req -> Reply.row(groups(req, req.str("proId"), req.str("systemId"))));
+        server.on("dotnet/SearchProjByPtpGroupApi", req -> Reply.row(groups(req, req.str("proId"), req.str("systemId"))));
+        server.on("dotnet/SearchGroupApi", req -> {
+            List<JSONObject> groups = groups(req, req.first("projectId", "proId"), req.first("systemId", "devSysId"));
+            return groups.isEmpty() ? Reply.status(0, "暂无分组") : Reply.row(groups);
+        });
+        server.on("dotnet/SelectProjByPtpLableApi", req -> {
+            List<JSONObject> points = new ArrayList<>();
+            for (JSONObject point : req.store.where("inspectionPoints", "groupId", req.str("groupId"))) {
+                if (Store.same(point.get("projId"), req.str("proId"))) {
+                    points.add(point);
+                }
+            }
+            return points.isEmpty() ? Reply.status(0, "暂无巡检点") : Reply.row(points);
+        });
+        server.on("dotnet/SelectDeviceTreeApi", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject device : req.store.where("devices", "groupId", req.str("groupId"))) {
+                if (Store.same(device.get("projId"), req.str("proId"))
+                        && Store.same(device.get("devSysId"), req.first("sysId", "systemId"))) {
+                    rows.add(view(req.store, device));
+                }
+            }
+            return rows.isEmpty() ? Reply.status(0, "该分组暂无设备") : Reply.row(rows);
+        });
+        server.on("dotnet/SelectDevSignatureByDeviceApi", req -> {
+            JSONObject device = req.store.device(req.str("id").trim());
+            return device == null ? Reply.status(0, "未找到该设备") : Reply.of("status", 1, "message", "查询成功",
+                    "row", list(view(req.store, device)));
+        });
+        for (String name : new String[]{"GetDeviceApiSelect", "GetDeviceApi"}) {
+            server.on("dotnet/" + name, req -> {
+                JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
+                return device == null ? Reply.status(0, "设备不存在") : Reply.row(list(view(req.store, device)));
+            });
+        }
+        server.on("dotnet/Check", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
+            return device != null && device.getIntValue("arrears") == 1 ? Reply.status(0, "该设备已欠费，请续费后使用")
+                    : Reply.status(1, "正常");
+        });
+        server.on("dotnet/GetDeviceType", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
+            return device == null ? Reply.status(0, "设备不存在")
+                    : Reply.of("status", 1, "message", "成功", "BType", device.getIntValue("BType"));
+        });
+        server.on("dotnet/SelectDevicePhoneCardApi", req -> {
+            JSONObject card = req.store.find("simCards", "devSignature", req.str("devSignature"));
+            if (card == null) {
+                return Reply.status(0, "该设备没有物联网卡");
+            }
+            return Reply.row(JSON.toJSONString(Reply.of("Result", JSON.toJSONString(card))));
+        });
+        server.on("dotnet/SelectScanDevApi", req -> {
+            JSONObject model = req.store.find("deviceModels", "code", req.str("code"));
+            return model == null ? Reply.status(0, "无法识别该设备") : Reply.row(model);
+        });
+        server.on("leniaorestful/leniaonbiotaction/selectScanDevApi", req -> {
+            String code = req.str("scanResult").trim();
+            JSONObject model = null;
+            for (JSONObject each : req.store.table("deviceModels")) {
+                model = code.startsWith(each.getString("code")) ? each : model;
+            }
+            if (model == null) {
+                return Reply.of("status", "0", "message", "无法识别该设备");
+            }
+            JSONObject row = (JSONObject) model.clone();
+            row.put("devSignature", code);
+            return Reply.of("status", "1", "message", "成功", "row", row);
+        });
+        server.on("dotnet/SearchFirmApi_New", req -> Reply.row(distinct(req, "firmId", "firmName", req.str("firmName"))));
+        server.on("dotnet/SearchDevSysApi", req -> Reply.row(distinct(req, "devSysId", "devSysName", req.str("sysName"))));
+        server.on("dotnet/SearchDevTyApi", req -> {
+            List<JSONObject> types = distinct(req, "devTyId", "devTyName", req.str("typeName"));
+            return types.isEmpty() ? Reply.status(0, "没有该型号") : Reply.row(types);
+        });
+        server.on("dotnet/AddDevice", DeviceApi::add);
+        server.on("dotnet/UpdateDevApi_new", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
+            if (device == null) {
+                return Reply.status(0, "设备不存在");
+            }
+            device.put("installLocation", req.str("devicePosition"));
+            device.put("devRemark", req.str("groupRemark"));
+            if (req.num("groupId", 0) > 0) {
+                device.put("groupId", req.num("groupId", 0));
+            }
+            if (!req.str("photoUrl").trim().isEmpty()) {
+                device.put("picurl", req.str("photoUrl").trim());
+            }
+            return Reply.status(1, "修改成功");
+        });
+        server.on("dotnet/ChangeDeviceApi", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
+            String code = req.str("viewCode").trim();
+            if (device == null || !Store.same(device.get("devSignature"), req.str("addCode"))) {
+                return Reply.status(0, "原设备不存在");
+            }
+            if (code.isEmpty() || req.store.device(code) != null) {
+                return Reply.status(0, "新设备已存在或编码为空");
+            }
+            device.put("devSignature", code);
+            return Reply.status(1, "替换成功");
+        });
+        server.on("dotnet/QueryAllDeviceRoads", req -> {
+            List<Integer> roads = new ArrayList<>();
+            for (JSONObject child : req.store.where("devices", "devParentIdpk", req.str("deviceId"))) {
+                if (!roads.contains(child.getIntValue("road"))) {
+                    roads.add(child.getIntValue("road"));
+                }
+            }
+            roads.sort(null);
+            return Reply.row(roads.toString());
+        });
+        server.on("dotnet/QuerySubDevices", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject child : req.store.where("devices", "devParentIdpk", req.str("deviceId"))) {
+                if ("0".equals(req.str("road")) || Store.same(child.get("road"), req.str("road"))) {
+                    JSONObject row = view(req.store, child);
+                    row.put("devPIdpk", child.get("devParentIdpk"));
+                    rows.add(row);
+                }
+            }
+            List<?> page = Store.slice(rows, req.num("page", 1), req.num("rows", 10));
+            return page.isEmpty() ? Reply.status(0, "暂无子设备") : Reply.row(page);
+        });
+        groupEndpoints(server);
+        cameraEndpoints(server);
+        server.on("java/dev/deviceInfo", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("devIdpk"));
+            if (device == null) {
+                return Reply.status(0, "设备不存在");
+            }
+            JSONObject view = view(req.store, device);
+            JSONObject project = req.store.find("projects", "projId", device.get("projId"));
+            JSONObject owner = project == null ? null : req.store.find("users", "userId", project.get("userId"));
+            return Reply.data(Reply.of("devSignature", view.get("devSignature"), "devTy", view.get("devTy"),
+                    "devSysName", view.get("devSysName"), "devProductTime", view.get("devProductTime"),
+                    "installLocation", view.get("installLocation"), "comboName", "",
+                    "userName", owner == null ? "" : owner.get("userName")));
+        });
+        server.on("java/dev/update", req -> {
+            JSONObject device = req.store.find("devices", "devIdpk", req.str("devIdpk"));
+            if (device == null || req.str("installLocation").trim().isEmpty()) {
+                return Reply.status(0, "请填写安装位置");
+            }
+            device.put("installLocation", req.str("installLocation").trim());
+            return Reply.status(1, "修改成功");
+        });
+        // Commands of the processize gateway (bType 45/46 reset and power off), polled with
+        // CommandApi's checkBatchOperation.
+        server.on("leniaorestful/processizeCommand/v20191028andriod/batchOperation", req -> {
+            if (req.store.device(req.str("deviceId")) == null) {
+                return Reply.backCode(0, "设备不存在", null);
+            }
+            req.store.recordCommand(req.str("command"), null, req.str("uuid"), CommandApi.device(req));
+            return Reply.backCode(1, "指令已下发", null);
+        });
+        server.on("dotnet/ReadCalibrationParameterApi", req -> Reply.of("status", 1, "message", "读取成功",
+                "row", req.store.readParams("calibration" + req.str("type") + ":" + CommandApi.device(req))));
+        server.on("dotnet/SetCalibrationParameterApi", req -> {
+            req.store.writeParams("calibration" + req.str("type") + ":" + CommandApi.device(req),
+                    JSON.parseObject(req.str("content").isEmpty() ? "{}" : req.str("content")));
+            return Reply.status(1, "设置成功");
+        });
+    }
+
+    private static void groupEndpoints(StubServer server) {
+        server.on("dotnet/InsertGroupApi", req -> {
+            String name = req.str("addGroupName").trim();
+            if (name.isEmpty() || !groupsNamed(req, name).isEmpty()) {
+                return Reply.status(0, name.isEmpty() ? "组名不能为空" : "该分组已存在");
+            }
+            JSONObject group = req.store.insert("groups", "groupId", Reply.of("groupName", name,
+                    "projId", req.num("projectId", 0), "devSysId", req.num("systemId", 0)));
+            return Reply.of("status", 1, "message", "创建成功", "groupId", group.getString("groupId"));
+        });
+        server.on("dotnet/UpdateGroupNameApi", req -> {
+            JSONObject group = req.store.find("groups", "groupId", req.str("groupId"));
+            String name = req.str("groupName").trim();
+            if (group == null || name.isEmpty() || !groupsNamed(req, name).isEmpty()) {
+                return Reply.status(0, "组名为空或已存在");
+            }
+            group.put("groupName", name);
+            return Reply.status(1, "修改成功");
+        });
+        // Deleting a group moves its devices to groupUpId first; a group still holding devices stays.
+        server.on("dotnet/DeleteGroupApi", req -> {
+            JSONObject target = req.store.find("groups", "groupId", req.str("groupUpId"));
+            for (JSONObject device : req.store.where("devices", "groupId", req.str("groupId"))) {
+                if (target != null) {
+                    device.put("groupId", target.get("groupId"));
+                }
+            }
+            if (!req.store.where("devices", "groupId", req.str("groupId")).isEmpty()) {
+                return Reply.status(0, "分组内还有设备，请先转移");
+            }
+            return req.store.delete("groups", "groupId", req.str("groupId")) == 0
+                    ? Reply.status(0, "分组不存在") : Reply.status(1, "删除成功");
+        });
+    }
+
+    private static void cameraEndpoints(StubServer server) {
+        server.on("dotnet/GetToken", req -> Reply.row(Reply.of("accessToken", "at." + req.store.openSession(0))));
+        // The EZVIZ cloud: a camera is registered with its serial and the verification code on its label.
+        server.on("dotnet/AddYsDevice", req -> {
+            JSONObject camera = req.store.find("cameras", "deviceSerial", req.str("deviceNumber"));
+            if (camera == null || !camera.getString("validateCode").equals(req.str("deviceAuthCode"))) {
+                return Reply.status(0, "设备序列号或验证码错误");
+            }
+            camera.put("registered", true);
+            return Reply.status(1, "注册成功");
+        });
+        server.on("dotnet/DeleteYsDevice", req -> {
+            JSONObject camera = req.store.find("cameras", "deviceSerial", req.str("deviceNumber"));
+            if (camera == null || !camera.getBooleanValue("registered")) {
+                return Reply.status(0, "设备未在平台注册");
+            }
+            camera.put("registered", false);
+            return Reply.status(1, "删除成功");
+        });
+        server.on("java/camera/cameralistadd", req -> {
+            if (req.num("devrelationid", 0) == 0 || req.store.device(req.str("devrelationid")) == null) {
+                return Reply.status(0, "请选择关联设备");
+            }
+            for (JSONObject link : req.store.where("cameraLinks", "devcameraid", req.str("devcameraid"))) {
+                if (Store.same(link.get("devrelationid"), req.str("devrelationid"))) {
+                    return Reply.status(0, "该设备已关联");
+                }
+            }
+            JSONObject link = (JSONObject) req.params.clone();
+            link.remove("lid");
+            req.store.insert("cameraLinks", "lid", link);
+            return Reply.status(1, "关联成功");
+        });
+        server.on("java/camera/cameralistall", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject link : req.store.where("cameraLinks", "devcameraid", req.str("devIdpk"))) {
+                JSONObject device = view(req.store, req.store.device(link.getString("devrelationid")));
+                JSONObject row = Reply.of("lid", link.get("lid"), "devty", device.get("devTyName"),
+                        "devsysname", device.get("devSysName"), "groupname", device.get("groupName"),
+                        "installlocation", device.get("installLocation"));
+                for (int i = 1; i <= 8; i++) {
+                    row.put("isenable" + i, link.getIntValue("isenable" + i));
+                }
+                rows.add(row);
+            }
+            return Reply.data(rows);
+        });
+        server.on("java/camera/delcaremalist", req -> req.store.delete("cameraLinks", "lid", req.str("lid")) == 0
+                ? Reply.status(0, "关联不存在") : Reply.status(1, "删除成功"));
+        server.on("java/camera/cameraupdate", req -> {
+            if (req.store.device(req.str("devcameraid")) == null) {
+                return Reply.status(0, "摄像头不存在");
+            }
+            req.store.delete("cameraConfigs", "devcameraid", req.str("devcameraid"));
+            req.store.insert("cameraConfigs", "id", (JSONObject) req.params.clone());
+            return Reply.status(1, "配置成功");
+        });
+    }
+
+    /**
+     * The user's units of a tab: 1 own, 2 those of the users below, 3 own ones shared with
+     * others, 4 those shared with the user, 0 every one the user sees; by name, paged.
+     */
+    private static Object projects(Req req) {
+        JSONObject user = req.user();
+        int me = user != null ? user.getIntValue("userId") : req.num("currentUserId", req.num("userId", 0));
+        String type = req.str("type");
+        String name = req.first("projName", "proName");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject project : req.store.table("projects")) {
+            JSONObject owner = req.store.find("users", "userId", project.get("userId"));
+            boolean own = project.getIntValue("userId") == me;
+            boolean below = owner != null && owner.getIntValue("userPId") == me;
+            boolean sharedOut = own && !req.store.where("shares", "projId", project.get("projId")).isEmpty();
+            boolean sharedIn = false;
+            for (JSONObject share : req.store.where("shares", "projId", project.get("projId"))) {
+                sharedIn |= share.getIntValue("userId") == me;
+            }
+            boolean shown = "1".equals(type) ? own : "2".equals(type) ? below : "3".equals(type) ? sharedOut
+                    : "4".equals(type) ? sharedIn : own || below || sharedIn;
+            if (shown && project.getString("projName").contains(name)) {
+                JSONObject row = (JSONObject) project.clone();
+                row.put("deviceTotal", String.valueOf(req.store.where("devices", "projId", project.get("projId")).size()));
+                rows.add(row);
+            }
+        }
+        return Reply.rows(rows, req.num("page", 1), req.num("rows", 10));
+    }
+
+    /** The systems of a unit, with their device counts. */
+    private static List<JSONObject> systems(Store store, Object projId) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject system : store.where("systems", "projId", projId)) {
+            int total = 0;
+            for (JSONObject device : store.where("devices", "devSysId", system.get("devSysId"))) {
+                total += Store.same(device.get("projId"), projId) ? 1 : 0;
+            }
+            JSONObject row = (JSONObject) system.clone();
+            row.put("deviceTotal", String.valueOf(total));
+            row.put("total", String.valueOf(total));
+            row.put("faulttotal", "0");
+            row.put("warntotal", "0");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The groups of a unit's system whose name holds the request's groupName, with device counts. */
+    private static List<JSONObject> groups(Req req, Object projId, Object sysId) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject group : req.store.where("groups", "projId", projId)) {
+            if (Store.same(group.get("devSysId"), sysId) && group.getString("groupName").contains(req.str("groupName").trim())) {
+                JSONObject row = (JSONObject) group.clone();
+                row.put("deviceTotal", String.valueOf(req.store.where("devices", "groupId", group.get("groupId")).size()));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static List<JSONObject> groupsNamed(Req req, String name) {
+        List<JSONObject> same = new ArrayList<>();
+        for (JSONObject group : req.store.where("groups", "groupName", name)) {
+            if (Store.same(group.get("projId"), req.first("projectId")) && Store.same(group.get("devSysId"), req.str("systemId"))) {
+                same.add(group);
+            }
+        }
+        return same;
+    }
+
+    /** The firms, systems or device types of the device models, each once, whose name holds the text. */
+    private static List<JSONObject> distinct(Req req, String id, String name, String text) {
+        List<JSONObject> rows = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        for (JSONObject model : req.store.table("deviceModels")) {
+            boolean fits = (req.num("firmId", 0) == 0 || "firmId".equals(id) || Store.same(model.get("firmId"), req.str("firmId")))
+                    && (req.num("sysId", 0) == 0 || "devSysId".equals(id) || Store.same(model.get("devSysId"), req.str("sysId")));
+            if (fits && !seen.contains(model.get(id)) && model.getString(name).contains(text.trim())) {
+                seen.add(model.get(id));
+                rows.add(Reply.of(id, model.get(id), name, model.get(name), "devTy", model.get("devTy")));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Adds a device. With deviceId it is a child of that host, addressed by its loop (road) and
+     * communication number (devId); else it is the scanned device addCode (or the camera
+     * deviceSerial) of the model of type devTyId.
+     */
+    private static Object add(Req req) {
+        JSONObject model = req.store.find("deviceModels", "devTyId", req.str("devTyId"));
+        JSONObject group = req.store.find("groups", "groupId", req.str("groupId"));
+        JSONObject parent = req.num("deviceId", 0) == 0 ? null : req.store.find("devices", "devIdpk", req.str("deviceId"));
+        if (model == null || group == null || req.str("address").trim().isEmpty()) {
+            return Reply.status(0, model == null ? "设备型号不存在" : group == null ? "分组不存在" : "必须添加安装位置");
+        }
+        String signature = parent == null ? req.first("deviceSerial", "addCode").trim()
+                : parent.getString("devSignature") + "-" + req.num("road", 0) + "-" + req.num("devId", 0);
+        if (signature.isEmpty() || req.store.device(signature) != null) {
+            return Reply.status(0, parent == null ? "该设备已存在" : "该回路下已有此地址的设备");
+        }
+        JSONObject device = Reply.of("devSignature", signature, "BType", model.get("BType"),
+                "devTyName", model.get("devTyName"), "projId", req.num("proId", 0), "devSysId", req.num("devSysId", 0),
+                "groupId", group.get("groupId"), "installLocation", req.str("address").trim(),
+                "devParentIdpk", parent == null ? 0 : parent.get("devIdpk"), "IsNet", 1, "devTyId", model.get("devTyId"),
+                "devId", req.num("devId", 0), "road", req.num("road", 0), "machineNo", req.str("deviceNum"),
+                "devRemark", req.first("addRemark", "remark"), "picurl", req.first("picurl", "picUrl").trim(),
+                "devProductTime", req.str("creatTime").isEmpty() ? TIME : req.str("creatTime"));
+        req.store.insert("devices", "devIdpk", device);
+        boolean known = false;
+        for (JSONObject system : req.store.where("systems", "projId", device.get("projId"))) {
+            known |= Store.same(system.get("devSysId"), device.get("devSysId"));
+        }
+        if (!known) {
+            req.store.insert("systems", "devSysId", Reply.of("devSysId", device.get("devSysId"),
+                    "devSysName", model.get("devSysName"), "projId", device.get("projId")));
+        }
+        return Reply.status(1, "设备添加成功");
+    }
+
+    /** A device row as the app's beans read it: names of its unit, system, group, model and parent; its rights. */
+    public static JSONObject view(Store store, JSONObject device) {
+        JSONObject row = (JSONObject) device.clone();
+        JSONObject model = store.find("deviceModels", "BType", device.get("BType"));
+        for (String key : new String[]{"firmId", "firmName", "devTy", "devTyName", "devTyId", "devSysName"}) {
+            if (model != null) {
+                row.putIfAbsent(key, model.get(key));
+            }
+        }
+        JSONObject project = store.find("projects", "projId", device.get("projId"));
+        if (project != null) {
+            for (String key : new String[]{"projName", "fireGuardName", "fireGuardPhone", "legalPersonName",
+                    "legalPersonPhone", "projLocationX", "projLocationY", "userId"}) {
+                row.put(key, project.get(key));
+            }
+        }
+        for (JSONObject system : store.where("systems", "devSysId", device.get("devSysId"))) {
+            row.put("devSysName", system.get("devSysName"));
+        }
+        JSONObject group = store.find("groups", "groupId", device.get("groupId"));
+        row.put("groupName", group == null ? "" : group.get("groupName"));
+        JSONObject parent = store.find("devices", "devIdpk", device.get("devParentIdpk"));
+        row.put("parentDevSignature", parent == null ? device.get("devSignature") : parent.get("devSignature"));
+        row.put("IsRoot", device.getIntValue("devParentIdpk") == 0 ? 1 : 0);
+        row.put("Name", device.get("installLocation"));
+        row.putIfAbsent("devProductTime", TIME);
+        row.putIfAbsent("creatTime", row.get("devProductTime"));
+        row.putIfAbsent("devLoginTime", row.get("devProductTime"));
+        row.putIfAbsent("devRemark", "");
+        row.putIfAbsent("picurl", "");
+        for (int i = 1; i <= 6; i++) {
+            row.putIfAbsent("b" + i, 1);
+        }
+        row.putIfAbsent("b7", java.util.Arrays.asList(HOSTS).contains(device.getString("BType")) ? 1 : 0);
+        return row;
+    }
+
+    private static List<JSONObject> list(JSONObject row) {
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(row);
+        return rows;
+    }
+}
