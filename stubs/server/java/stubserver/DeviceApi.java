@@ -182,6 +182,38 @@ public class DeviceApi implements Api {
             req.store.recordCommand(req.str("command"), null, req.str("uuid"), CommandApi.device(req));
             return Reply.backCode(1, "指令已下发", null);
         });
+        // Parameters of the gateway's own device types (bType 48, 49, 52, 58): a read answers
+        // what was last written.
+        server.on("leniaorestful/command/downward", req -> {
+            JSONObject bean = req.params.getJSONObject("bean");
+            if (bean == null) {
+                return Reply.code(400, "没有参数", null);
+            }
+            req.store.writeParams(CommandApi.device(req), bean);
+            req.store.recordCommand(req.str("command"), null, req.str("uuid"), CommandApi.device(req));
+            return Reply.code(200, "参数已下发", null);
+        });
+        server.on("leniaorestful/command/localhostparams", req ->
+                Reply.code(200, "读取成功", req.store.readParams(CommandApi.device(req))));
+        server.on("leniaorestful/kingdun/sendcmd", req -> {
+            req.store.recordCommand("kingdun", null, req.str("uuid"), CommandApi.device(req));
+            return Reply.backCode(1, "指令已下发", null);
+        });
+        server.on("leniaorestful/zhisheng/readparams", req -> {
+            JSONObject params = req.store.readParams("zhisheng:" + CommandApi.device(req));
+            return Reply.backCode(1, "读取成功", Reply.of("type", "FREQ".equals(req.str("type")) ? 55 : 3,
+                    "onOff", params.getIntValue("onOff"), "value", params.getIntValue("value"),
+                    "openValue", params.getIntValue("openValue")));
+        });
+        server.on("leniaorestful/zhisheng/onoff", req -> {
+            req.store.writeParams("zhisheng:" + CommandApi.device(req), Reply.of("onOff", req.num("type", 0),
+                    "openValue", req.num("value", 0)));
+            return Reply.backCode(1, "阀门设置成功", null);
+        });
+        server.on("leniaorestful/zhisheng/frequency", req -> {
+            req.store.writeParams("zhisheng:" + CommandApi.device(req), Reply.of("value", req.num("frequency", 0)));
+            return Reply.backCode(1, "频率设置成功", null);
+        });
         server.on("dotnet/ReadCalibrationParameterApi", req -> Reply.of("status", 1, "message", "读取成功",
                 "row", req.store.readParams("calibration" + req.str("type") + ":" + CommandApi.device(req))));
         server.on("dotnet/SetCalibrationParameterApi", req -> {
