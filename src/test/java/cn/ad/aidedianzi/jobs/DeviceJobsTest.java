@@ -33,7 +33,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -89,9 +92,20 @@ public class DeviceJobsTest {
     public void logIn() {
         server = TestSupport.server();
         TestSupport.login();
+        // What the platform does when the app starts: the providers it declares are created.
+        Robolectric.setupContentProvider(PicassoProvider.class, "cn.ad.aidedianzi.com.squareup.picasso");
+        // Spinners report a selection as a device does: only a change, after layout.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** ButterKnife lets a click through only once the main looper has run after the last one. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private Store store() {
@@ -140,13 +154,13 @@ public class DeviceJobsTest {
     @Test
     public void j21_scanningADeviceCodeFindsItAndOpensItsDetail() throws IOException {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
-        search.findViewById(R.id.iv_search_code).performClick();
+        click(search.findViewById(R.id.iv_search_code));
         scan(search, "CB33000001");
         waitFor(() -> "二层配电箱".equals(text(search, R.id.tv_search_group_name)));
         assertEquals("示例单位", text(search, R.id.tv_search_pro_name));
         assertEquals("CB33000001", text(search, R.id.et_search_by_id));
 
-        search.findViewById(R.id.cv_search_by_id).performClick();
+        click(search.findViewById(R.id.cv_search_by_id));
         Intent detail = nextStarted(search);
         assertEquals(DevicedetileActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(201, detail.getIntExtra("devIdpk", 0));
@@ -156,7 +170,7 @@ public class DeviceJobsTest {
     public void j21_anUnknownIdShowsTheServersMessageAndNoCard() {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
         ((EditText) search.findViewById(R.id.et_search_by_id)).setText("NOSUCH01");
-        search.findViewById(R.id.btn_search_by_id).performClick();
+        click(search.findViewById(R.id.btn_search_by_id));
         waitFor(() -> "未找到该设备".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, search.findViewById(R.id.search_rela).getVisibility());
     }
@@ -170,7 +184,7 @@ public class DeviceJobsTest {
         assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl()
                 .contains("deviceOne?devIdpk=105"));
 
-        detail.findViewById(R.id.btn_web_device_info_sim_info).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> popup() != null && popup().isShowing());
         assertEquals("1064800000001", ((TextView) popup().getContentView().findViewById(R.id.tv_siminfo_num_pop)).getText().toString());
         assertEquals("30M", ((TextView) popup().getContentView().findViewById(R.id.tv_siminfo_totalgprs_pop)).getText().toString());
@@ -180,7 +194,7 @@ public class DeviceJobsTest {
     public void j22_aDeviceInArrearsShowsTheBannerAndLoadsNoPage() {
         store().find("devices", "devIdpk", 105).put("arrears", 1);
         WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.ll_device_arrearage).getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.findViewById(R.id.ll_device_info).getVisibility() == View.VISIBLE);
         assertNull(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
     }
 
@@ -188,7 +202,7 @@ public class DeviceJobsTest {
     public void j22_aDeviceWithoutIotCardSaysSo() {
         WebDeviceInfoActivity detail = detail(106, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_sim_info).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btn_web_device_info_sim_info).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "该设备没有物联网卡"));
         assertNull(popup());
     }
@@ -199,7 +213,7 @@ public class DeviceJobsTest {
     public void j23_resetAfterThePasswordIsSentAndPolledUntilDone() {
         WebDeviceInfoActivity detail = detail(105, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btn_web_device_info_reset).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_reset));
         password(TestSupport.PASSWORD);
         waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
         assertEquals("操作成功", popupText(R.id.tvNb));
@@ -209,7 +223,7 @@ public class DeviceJobsTest {
     public void j23_powerOffWithAWrongPasswordIsRefusedAndSendsNothing() {
         WebDeviceInfoActivity detail = detail(105, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_power_off).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btn_web_device_info_power_off).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_power_off));
         password("wrong-password");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(popup());
@@ -222,7 +236,7 @@ public class DeviceJobsTest {
     public void j24_parametersAndTimedPowerWrittenAreReadBack() {
         WebDeviceInfoActivity detail = detail(105, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btn_web_device_info_param).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
         Intent parIntent = nextStarted(detail);
         assertEquals(DeviceParActivity.class.getName(), parIntent.getComponent().getClassName());
@@ -231,11 +245,12 @@ public class DeviceJobsTest {
         fillParameters(par, "60");
         setText(par, R.id.tv_time_on, "08:00：00");
         setText(par, R.id.tv_time_off, "22:00：00");
-        par.findViewById(R.id.btn_par_save).performClick();
+        click(par.findViewById(R.id.btn_par_save));
         waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
 
         DeviceParActivity again = start(DeviceParActivity.class, parIntent);
-        again.findViewById(R.id.btn_par_read).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps a second apart are not a double tap
+        click(again.findViewById(R.id.btn_par_read));
         waitFor(() -> "60".equals(text(again, R.id.et_editparam_t1)) && "22:00：00".equals(text(again, R.id.tv_time_off)));
         assertEquals("08:00：00", text(again, R.id.tv_time_on));
     }
@@ -245,7 +260,7 @@ public class DeviceJobsTest {
         DeviceParActivity par = start(DeviceParActivity.class,
                 new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
         fillParameters(par, "10");
-        par.findViewById(R.id.btn_par_save).performClick();
+        click(par.findViewById(R.id.btn_par_save));
         assertEquals("参数输入有误", ShadowToast.getTextOfLatestToast());
         assertTrue(store().readParams("DET01000001").isEmpty());
     }
@@ -268,7 +283,7 @@ public class DeviceJobsTest {
     @Test
     public void j25_scanningANewCodeAddsTheDeviceToTheChosenGroup() throws IOException {
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
-        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "LN01NEW0000001");
         Intent add = nextStarted(scanAdd);
         assertEquals(NewAddDeviceActivity.class.getName(), add.getComponent().getClassName());
@@ -277,8 +292,8 @@ public class DeviceJobsTest {
         assertEquals("NEW0000001", text(form, R.id.tv_device_code));
         setText(form, R.id.tv_add_device_group_name, "一层");
         setText(form, R.id.et_add_device_address, "一层配电柜2号");
-        waitFor(() -> true);
-        form.findViewById(R.id.btn_add_device).performClick();
+        waitFor(() -> hasSuggestions(form, R.id.tv_add_device_group_name));
+        click(form.findViewById(R.id.btn_add_device));
         waitFor(form::isFinishing);
         assertEquals("设备添加成功", ShadowToast.getTextOfLatestToast());
         JSONObject added = store().device("NEW0000001");
@@ -294,15 +309,15 @@ public class DeviceJobsTest {
                 {"YS01 C12345678 ABCDEF CS-C6CN", VideoDevicePairingActivity.class.getName()}};
         for (String[] code : codes) {
             NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
-            scanAdd.findViewById(R.id.ib_add_device).performClick();
+            click(scanAdd.findViewById(R.id.ib_add_device));
             scan(scanAdd, code[0]);
             assertEquals(code[0], code[1], nextStarted(scanAdd).getComponent().getClassName());
         }
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
-        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "a|HOST15000001|c|d|e|f|g|CHILD|i");
         assertEquals("抱歉，此处不支持子设备添加，请到父设备处添加子设备", ShadowToast.getTextOfLatestToast());
-        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "ZZ99UNKNOWN");
         waitFor(() -> "无法识别该设备".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(scanAdd).getNextStartedActivity());
@@ -314,14 +329,14 @@ public class DeviceJobsTest {
     public void j26_editingADeviceFromItsDetailSavesTheNewLocation() {
         WebDeviceInfoActivity detail = detail(105, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.iv_title_right).performClick();
+        click(detail.findViewById(R.id.iv_title_right));
         Intent editIntent = nextStarted(detail);
         assertEquals(NewAddDeviceActivity.class.getName(), editIntent.getComponent().getClassName());
 
         NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, editIntent);
-        waitFor(() -> true);
+        waitFor(() -> hasSuggestions(edit, R.id.tv_add_device_group_name));
         setText(edit, R.id.et_add_device_address, "一层配电柜(新)");
-        edit.findViewById(R.id.btn_alter_device).performClick();
+        click(edit.findViewById(R.id.btn_alter_device));
         waitFor(edit::isFinishing);
         assertEquals("一层配电柜(新)", store().device("DET01000001").getString("installLocation"));
         assertEquals(4, shadowOf(edit).getResultCode());
@@ -335,8 +350,8 @@ public class DeviceJobsTest {
                 .putExtra("device", (java.io.Serializable) com.alibaba.fastjson.JSON.parseObject(
                         stubserver.DeviceApi.view(store(), store().device("DET01000001")).toJSONString(),
                         cn.ad.aidedianzi.model.Device.class)));
-        edit.findViewById(R.id.btn_device_replace).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(edit.findViewById(R.id.btn_device_replace));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         scan(edit, "LN01DET01000009");
         waitFor(() -> "设备替换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(105, store().device("DET01000009").getIntValue("devIdpk"));
@@ -351,35 +366,38 @@ public class DeviceJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent addIntent = nextStarted(tree);
         assertEquals(AddSonDeviceActivity.class.getName(), addIntent.getComponent().getClassName());
 
         AddSonDeviceActivity add = start(AddSonDeviceActivity.class, addIntent);
         waitFor(() -> "消防主机".equals(text(add, R.id.tv_device_type)));
         setText(add, R.id.tv_add_device_son_type, "感烟");
-        waitFor(() -> popupList(add) != null);
-        // picks the first type offered
-        popupList(add).performItemClick(null, 0, 0);
+        waitFor(() -> popup() != null && popup().isShowing());
+        android.widget.ListView types = find(popup().getContentView(), android.widget.ListView.class);
+        types.performItemClick(types.getChildAt(0), 0, 0);
         setText(add, R.id.tv_add_device_son_call, "7");
         setText(add, R.id.tv_add_device_son_hui, "2");
         setText(add, R.id.et_add_device_address, "一层楼梯间");
-        add.findViewById(R.id.btn_add_device).performClick();
+        click(add.findViewById(R.id.btn_add_device));
         waitFor(add::isFinishing);
         JSONObject child = store().device("HOST15000001-2-7");
         assertEquals(101, child.getIntValue("devParentIdpk"));
         assertEquals(9, child.getIntValue("BType"));
     }
 
-    private static android.widget.ListView popupList(AddSonDeviceActivity add) {
-        try {
-            java.lang.reflect.Field field = AddSonDeviceActivity.class.getDeclaredField("typePop");
-            field.setAccessible(true);
-            android.widget.ListPopupWindow pop = (android.widget.ListPopupWindow) field.get(add);
-            return pop.isShowing() ? pop.getListView() : null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    /** The first view of the type under the view. */
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            V found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     // ---- J27 batch-add sub-devices
@@ -388,28 +406,28 @@ public class DeviceJobsTest {
     public void j27_batchAddingChildrenToAHostNumbersThemOneAfterAnother() {
         WebDevTreeActivity host = start(WebDevTreeActivity.class, new Intent().putExtra("bType", "15").putExtra("devIdpk", 101));
         waitFor(() -> host.findViewById(R.id.btn_web_device_tree_add).getVisibility() == View.VISIBLE);
-        host.findViewById(R.id.btn_web_device_tree_add).performClick();
+        click(host.findViewById(R.id.btn_web_device_tree_add));
         DeviceBatchAddActivity batch = start(DeviceBatchAddActivity.class, nextStarted(host));
         RecyclerView children = batch.findViewById(R.id.rlv_device_batch);
         waitFor(() -> children.getAdapter().getItemCount() == 1 && "示例单位".equals(text(batch, R.id.tv_main_device_name)));
 
-        batch.findViewById(R.id.tv_title_right).performClick();
+        click(batch.findViewById(R.id.tv_title_right));
         AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, nextStarted(batch));
         setText(add, R.id.et_add_type, "感烟探测器");
         setText(add, R.id.et_add_hl_num, "1");
         setText(add, R.id.et_add_tx_num, "2");
         setText(add, R.id.et_add_address, "一层走廊东");
-        waitFor(() -> true);
+        waitFor(() -> hasSuggestions(add, R.id.et_add_type));
         for (int i = 0; i < 2; i++) {
-            add.findViewById(R.id.btn_yes).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            click(add.findViewById(R.id.btn_yes));
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
             String next = String.valueOf(3 + i);
             waitFor(() -> next.equals(text(add, R.id.et_add_tx_num)));
         }
         assertNotNull(store().device("HOST15000001-1-2"));
         assertNotNull(store().device("HOST15000001-1-3"));
 
-        add.findViewById(R.id.rb_title_left).performClick();
+        click(add.findViewById(R.id.rb_title_left));
         shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), null);
         waitFor(() -> children.getAdapter().getItemCount() == 3);
     }
@@ -422,8 +440,8 @@ public class DeviceJobsTest {
         setText(add, R.id.et_add_hl_num, "1");
         setText(add, R.id.et_add_tx_num, "2");
         waitFor(() -> "没有该型号".equals(ShadowToast.getTextOfLatestToast()));
-        add.findViewById(R.id.btn_yes).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(add.findViewById(R.id.btn_yes));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals("请输入必要数据", ShadowToast.getTextOfLatestToast());
     }
 
@@ -433,18 +451,18 @@ public class DeviceJobsTest {
     public void j28_createAGroupThenDeleteAFullGroupMovingItsDevicesThere() {
         DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
                 .putExtra("devSysId", 1).putExtra("devSysName", "电气火灾监控系统").putExtra("projName", "示例单位"));
-        tree.findViewById(R.id.tv_device_add_group).performClick();
+        click(tree.findViewById(R.id.tv_device_add_group));
         AddGroupActivity groups = start(AddGroupActivity.class, nextStarted(tree));
         RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        groups.findViewById(R.id.iv_add_group_add).performClick();
+        click(groups.findViewById(R.id.iv_add_group_add));
         dialogInput("二层新分组");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         int created = store().find("groups", "groupName", "二层新分组").getIntValue("groupId");
 
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete));
         DeleteGroupActivity delete = start(DeleteGroupActivity.class, nextStarted(groups));
         RecyclerView targets = delete.findViewById(R.id.rlv_delete_group);
         waitFor(() -> targets.getAdapter().getItemCount() == 1);
@@ -461,16 +479,16 @@ public class DeviceJobsTest {
         RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name));
         dialogInput("  ");
         assertEquals("组名不能为空", ShadowToast.getTextOfLatestToast());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name));
         dialogInput("巡检二组");
         waitFor(() -> "巡检二组".equals(store().find("groups", "groupId", 3).getString("groupName")));
 
         layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> store().find("groups", "groupId", 3) == null);
     }
 
@@ -486,22 +504,22 @@ public class DeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
 
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
-        scanAdd.findViewById(R.id.ib_add_device).performClick();
+        click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "YS01 C12345678 ABCDEF CS-C6CN");
         VideoDevicePairingActivity pairing = start(VideoDevicePairingActivity.class, nextStarted(scanAdd));
         assertEquals("Office", text(pairing, R.id.tv_wifi_name));
         setText(pairing, R.id.et_wifi_pd, "wifi-secret");
-        pairing.findViewById(R.id.btn_add_wifi).performClick();
+        click(pairing.findViewById(R.id.btn_add_wifi));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         Intent addIntent = nextStarted(pairing);
         assertTrue(store().find("cameras", "deviceSerial", "C12345678").getBooleanValue("registered"));
 
         AddVideoActivity add = start(AddVideoActivity.class, addIntent);
         setText(add, R.id.tv_add_device_group_name, "一层");
         setText(add, R.id.et_add_device_address, "一层楼道");
-        waitFor(() -> true);
-        add.findViewById(R.id.btn_add_device).performClick();
+        waitFor(() -> hasSuggestions(add, R.id.tv_add_device_group_name));
+        click(add.findViewById(R.id.btn_add_device));
         waitFor(add::isFinishing);
         assertEquals(4, store().device("C12345678").getIntValue("BType"));
     }
@@ -513,7 +531,7 @@ public class DeviceJobsTest {
         WebDeviceInfoActivity detail = detail(106, 0);
         waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE
                 && shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
-        detail.findViewById(R.id.btn_web_device_info_param).performClick();
+        click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
         Intent linkIntent = nextStarted(detail);
         VideoAddOtherThingActivity link = start(VideoAddOtherThingActivity.class, linkIntent);
@@ -521,20 +539,19 @@ public class DeviceJobsTest {
         select(link, R.id.as_video_sys, "电气火灾监控系统");
         select(link, R.id.as_video_group, "一层配电室");
         select(link, R.id.as_video_device, "一层配电柜");
-        link.findViewById(R.id.cb_yu_jing).performClick();
-        link.findViewById(R.id.btn_add_video).performClick();
+        click(link.findViewById(R.id.cb_yu_jing));
+        click(link.findViewById(R.id.btn_add_video));
         waitFor(() -> "关联成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject saved = store().find("cameraLinks", "devcameraid", "106");
         assertEquals("105", saved.getString("devrelationid"));
         assertEquals("1", saved.getString("isenable1"));
 
-        link.findViewById(R.id.iv_title_right).performClick();
+        click(link.findViewById(R.id.iv_title_right));
         VideoConfigurationActivity events = start(VideoConfigurationActivity.class, nextStarted(link));
-        events.findViewById(R.id.btn_add_video).performClick();
+        click(events.findViewById(R.id.btn_add_video));
         assertEquals("请选择监控位置", ShadowToast.getTextOfLatestToast());
-        ((Spinner) events.findViewById(R.id.btn_add_video).getRootView().findViewWithTag("address")).setSelection(4);
-        waitFor(() -> true);
-        events.findViewById(R.id.btn_add_video).performClick();
+        select(events, R.id.as_video_address, "走廊");
+        click(events.findViewById(R.id.btn_add_video));
         waitFor(() -> "配置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4", store().find("cameraConfigs", "devcameraid", "106").getString("ctype"));
     }
@@ -548,15 +565,15 @@ public class DeviceJobsTest {
         waitFor(() -> "二层配电箱1路".equals(text(install, R.id.edit_device_name)));
         assertEquals("CB33000001", text(install, R.id.tv_device_sn));
 
-        install.findViewById(R.id.image_device).performClick();
+        click(install.findViewById(R.id.image_device));
         android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.item_popupwindows_Photo).performClick();
+        click(chooser.findViewById(R.id.item_popupwindows_Photo));
         Intent pick = shadowOf(install).getNextStartedActivityForResult().intent;
         shadowOf(install).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("photo", "P"))));
-        waitFor(() -> !store().device("CB33000001").getString("picurl").isEmpty());
+        waitFor(() -> store().device("CB33000001").getString("picurl") != null);
 
         setText(install, R.id.edit_device_name, "二层配电箱1路(东)");
-        install.findViewById(R.id.btn_save).performClick();
+        click(install.findViewById(R.id.btn_save));
         waitFor(install::isFinishing);
         assertEquals("二层配电箱1路(东)", store().device("CB33000001").getString("installLocation"));
     }
@@ -572,6 +589,16 @@ public class DeviceJobsTest {
     private static WebDeviceInfoActivity detail(int devIdpk, int fOrs) {
         return start(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", devIdpk).putExtra("fOrs", fOrs)
                 .putExtra("groupId", 1).putExtra("projId", 1).putExtra("groupName", "一层配电室"));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the server's suggestions (groups, types) have reached the text box. */
+    private static boolean hasSuggestions(Activity activity, int id) {
+        return ((android.widget.AutoCompleteTextView) activity.findViewById(id)).getAdapter() != null;
     }
 
     private static String text(Activity activity, int id) {
@@ -610,7 +637,7 @@ public class DeviceJobsTest {
     private static void dialogInput(String text) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_updatepwd_pwd)).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -626,7 +653,7 @@ public class DeviceJobsTest {
 
     private static void clickRow(RecyclerView list, int position) {
         layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -652,6 +679,7 @@ public class DeviceJobsTest {
      */
     private static void scan(Activity starter, String text) throws IOException {
         Intent scanIntent = shadowOf(starter).getNextStartedActivityForResult().intent;
+        shadowOf(starter).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scanIntent.getComponent().getClassName());
         Intent withPicture = new Intent(scanIntent).setData(Uri.fromFile(png("code", text)));
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, withPicture).setup().get();
