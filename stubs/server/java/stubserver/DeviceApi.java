@@ -440,7 +440,7 @@ public class DeviceApi implements Api {
     }
 
     /** A device row as the app's beans read it: names of its unit, system, group, model and parent; its rights. */
-    public static JSONObject view(Store store, JSONObject device) {
+    static JSONObject view(Store store, JSONObject device) {
         JSONObject row = (JSONObject) device.clone();
         JSONObject model = store.find("deviceModels", "BType", device.get("BType"));
         for (String key : new String[]{"firmId", "firmName", "devTy", "devTyName", "devTyId", "devSysName"}) {

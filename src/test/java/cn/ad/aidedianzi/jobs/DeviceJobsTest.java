@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,7 @@ import cn.ad.aidedianzi.activity.WebDevTreeActivity;
 import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
 import cn.ad.aidedianzi.activity.addDevice.AddOrSettingDeviceActivity;
 import cn.ad.aidedianzi.activity.addDevice.AddPrinterActivity;
+import cn.ad.aidedianzi.activity.addDevice.AddPrinterHelpActivity;
 import cn.ad.aidedianzi.activity.addDevice.AddSonDeviceActivity;
 import cn.ad.aidedianzi.activity.addDevice.AddVideoActivity;
 import cn.ad.aidedianzi.activity.addDevice.DeviceBatchAddActivity;
@@ -179,10 +181,8 @@ public class DeviceJobsTest {
 
     @Test
     public void j22_detailLoadsThePageOfItsTypeAndShowsTheIotCard() {
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
-        assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl()
-                .contains("deviceOne?devIdpk=105"));
+        WebDeviceInfoActivity detail = detail(105);
+        assertTrue(page(detail).contains("deviceOne?devIdpk=105"));
 
         click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> popup() != null && popup().isShowing());
@@ -193,15 +193,14 @@ public class DeviceJobsTest {
     @Test
     public void j22_aDeviceInArrearsShowsTheBannerAndLoadsNoPage() {
         store().find("devices", "devIdpk", 105).put("arrears", 1);
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.ll_device_info).getVisibility() == View.VISIBLE);
-        assertNull(shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
+        WebDeviceInfoActivity detail = detail(105);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_device_info).getVisibility());
+        assertNull(page(detail));
     }
 
     @Test
     public void j22_aDeviceWithoutIotCardSaysSo() {
-        WebDeviceInfoActivity detail = detail(106, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_sim_info).getVisibility() == View.VISIBLE);
+        WebDeviceInfoActivity detail = detail(106);
         click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "该设备没有物联网卡"));
         assertNull(popup());
@@ -211,8 +210,7 @@ public class DeviceJobsTest {
 
     @Test
     public void j23_resetAfterThePasswordIsSentAndPolledUntilDone() {
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
+        WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_reset));
         password(TestSupport.PASSWORD);
         waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
@@ -221,8 +219,7 @@ public class DeviceJobsTest {
 
     @Test
     public void j23_powerOffWithAWrongPasswordIsRefusedAndSendsNothing() {
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_power_off).getVisibility() == View.VISIBLE);
+        WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_power_off));
         password("wrong-password");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
@@ -234,8 +231,7 @@ public class DeviceJobsTest {
 
     @Test
     public void j24_parametersAndTimedPowerWrittenAreReadBack() {
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE);
+        WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
         Intent parIntent = nextStarted(detail);
@@ -323,12 +319,39 @@ public class DeviceJobsTest {
         assertNull(shadowOf(scanAdd).getNextStartedActivity());
     }
 
+    @Test
+    public void j25_aNetworkedDeviceIsAddedWithTheFirmSystemAndTypeChosenForIt() throws IOException {
+        NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        click(scanAdd.findViewById(R.id.ib_add_device));
+        scan(scanAdd, "LN02NET0000001");
+        AddPrinterActivity add = start(AddPrinterActivity.class, nextStarted(scanAdd));
+        ShadowActivity.IntentForResult helpRequest = startedForResult(add, AddPrinterHelpActivity.class);
+        AddPrinterHelpActivity help = start(AddPrinterHelpActivity.class, helpRequest.intent);
+        String[][] choices = {{"示例公司1", String.valueOf(R.id.atv_firm)}, {"电气火灾监控系统", String.valueOf(R.id.atv_sys)},
+                {"联网电气火灾探测器", String.valueOf(R.id.atv_type)}};
+        for (String[] choice : choices) {
+            setText(help, Integer.parseInt(choice[1]), choice[0]);
+            click(help.findViewById(Integer.parseInt(choice[1])));
+            waitFor(() -> hasSuggestions(help, Integer.parseInt(choice[1])));
+        }
+        click(help.findViewById(R.id.btn_select));
+        assertEquals(4, shadowOf(help).getResultCode());
+        answer(add, helpRequest, help);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        setText(add, R.id.tv_add_device_group_name, "一层");
+        setText(add, R.id.et_add_device_address, "一层弱电井");
+        waitFor(() -> hasSuggestions(add, R.id.tv_add_device_group_name));
+        click(add.findViewById(R.id.btn_add_device));
+        waitFor(() -> store().device("NET0000001") != null);
+        assertEquals(2, store().device("NET0000001").getIntValue("BType"));
+    }
+
     // ---- J26 edit, replace, add a child
 
     @Test
     public void j26_editingADeviceFromItsDetailSavesTheNewLocation() {
-        WebDeviceInfoActivity detail = detail(105, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_reset).getVisibility() == View.VISIBLE);
+        WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.iv_title_right));
         Intent editIntent = nextStarted(detail);
         assertEquals(NewAddDeviceActivity.class.getName(), editIntent.getComponent().getClassName());
@@ -344,12 +367,9 @@ public class DeviceJobsTest {
 
     @Test
     public void j26_replacingADeviceByScanningTheNewCode() throws IOException {
-        NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
-                .putExtra("projId", 1).putExtra("deviceId", 105).putExtra("signature", "DET01000001")
-                .putExtra("groupName", "一层配电室").putExtra("groupId", 1)
-                .putExtra("device", (java.io.Serializable) com.alibaba.fastjson.JSON.parseObject(
-                        stubserver.DeviceApi.view(store(), store().device("DET01000001")).toJSONString(),
-                        cn.ad.aidedianzi.model.Device.class)));
+        WebDeviceInfoActivity detail = detail(105);
+        click(detail.findViewById(R.id.iv_title_right));
+        NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, nextStarted(detail));
         click(edit.findViewById(R.id.btn_device_replace));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         scan(edit, "LN01DET01000009");
@@ -412,7 +432,8 @@ public class DeviceJobsTest {
         waitFor(() -> children.getAdapter().getItemCount() == 1 && "示例单位".equals(text(batch, R.id.tv_main_device_name)));
 
         click(batch.findViewById(R.id.tv_title_right));
-        AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, nextStarted(batch));
+        ShadowActivity.IntentForResult addRequest = startedForResult(batch, AddOrSettingDeviceActivity.class);
+        AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, addRequest.intent);
         setText(add, R.id.et_add_type, "感烟探测器");
         setText(add, R.id.et_add_hl_num, "1");
         setText(add, R.id.et_add_tx_num, "2");
@@ -428,7 +449,7 @@ public class DeviceJobsTest {
         assertNotNull(store().device("HOST15000001-1-3"));
 
         click(add.findViewById(R.id.rb_title_left));
-        shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), null);
+        answer(batch, addRequest, add);
         waitFor(() -> children.getAdapter().getItemCount() == 3);
     }
 
@@ -528,9 +549,7 @@ public class DeviceJobsTest {
 
     @Test
     public void j30_linkACameraToADeviceAndSaveItsEvents() {
-        WebDeviceInfoActivity detail = detail(106, 0);
-        waitFor(() -> detail.findViewById(R.id.btn_web_device_info_param).getVisibility() == View.VISIBLE
-                && shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
+        WebDeviceInfoActivity detail = detail(106);
         click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
         Intent linkIntent = nextStarted(detail);
@@ -568,8 +587,8 @@ public class DeviceJobsTest {
         click(install.findViewById(R.id.image_device));
         android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(chooser.findViewById(R.id.item_popupwindows_Photo));
-        Intent pick = shadowOf(install).getNextStartedActivityForResult().intent;
-        shadowOf(install).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("photo", "P"))));
+        int pick = startedForResult(install, null).requestCode;
+        shadowOf(install).callOnActivityResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("photo", "P"))));
         waitFor(() -> store().device("CB33000001").getString("picurl") != null);
 
         setText(install, R.id.edit_device_name, "二层配电箱1路(东)");
@@ -586,9 +605,17 @@ public class DeviceJobsTest {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
-    private static WebDeviceInfoActivity detail(int devIdpk, int fOrs) {
-        return start(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", devIdpk).putExtra("fOrs", fOrs)
-                .putExtra("groupId", 1).putExtra("projId", 1).putExtra("groupName", "一层配电室"));
+    /** The detail page of the device as the device tree opens it, once its rights and page have loaded. */
+    private static WebDeviceInfoActivity detail(int devIdpk) {
+        WebDeviceInfoActivity detail = start(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", devIdpk)
+                .putExtra("fOrs", 0).putExtra("groupId", 1).putExtra("projId", 1).putExtra("groupName", "一层配电室"));
+        waitFor(() -> detail.findViewById(R.id.ll_web_device_info).getVisibility() == View.VISIBLE
+                && (page(detail) != null || detail.findViewById(R.id.ll_device_info).getVisibility() == View.VISIBLE));
+        return detail;
+    }
+
+    private static String page(WebDeviceInfoActivity detail) {
+        return shadowOf((android.webkit.WebView) detail.findViewById(R.id.wv_device_info)).getLastLoadedUrl();
     }
 
     private static void click(View view) {
@@ -678,13 +705,32 @@ public class DeviceJobsTest {
      * answer goes back to the starter.
      */
     private static void scan(Activity starter, String text) throws IOException {
-        Intent scanIntent = shadowOf(starter).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult request = startedForResult(starter, CaptureActivity.class);
         shadowOf(starter).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scanIntent.getComponent().getClassName());
-        Intent withPicture = new Intent(scanIntent).setData(Uri.fromFile(png("code", text)));
+        Intent withPicture = new Intent(request.intent).setData(Uri.fromFile(png("code", text)));
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, withPicture).setup().get();
         assertTrue(capture.isFinishing());
-        shadowOf(starter).receiveResult(scanIntent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        answer(starter, request, capture);
+    }
+
+    /**
+     * The last request for a result (for the screen type, or any when null). Plain starts are kept
+     * in the same list with code -1, so those before it are passed over.
+     */
+    private static ShadowActivity.IntentForResult startedForResult(Activity starter, Class<?> type) {
+        waitFor(() -> shadowOf(starter).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(starter).getNextStartedActivityForResult();
+        while (request.requestCode < 0 || type != null && !type.getName().equals(request.intent.getComponent().getClassName())) {
+            waitFor(() -> shadowOf(starter).peekNextStartedActivityForResult() != null);
+            request = shadowOf(starter).getNextStartedActivityForResult();
+        }
+        return request;
+    }
+
+    /** The result the finished screen set goes back to the screen that started it for a result. */
+    private static void answer(Activity starter, ShadowActivity.IntentForResult request, Activity finished) {
+        shadowOf(starter).callOnActivityResult(request.requestCode, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
