@@ -79,7 +79,7 @@ public class BreakerApi implements Api {
                 "devIdpk", req.str("devIdpk"))), req.num("page", 1), req.num("size", 10))));
         server.on(DEV + "deviceInfo", req -> {
             JSONObject device = breaker(req, req.str("devIdpk"));
-            return device == null ? Reply.status(0, "设备不存在") : Reply.data(detail(req.store, device));
+            return device == null ? Reply.status(0, "设备不存在") : Reply.data(DeviceApi.installed(req.store, device, detail(req.store, device)));
         });
         server.on(DEV + "update", req -> {
             JSONObject device = breaker(req, req.str("devIdpk"));

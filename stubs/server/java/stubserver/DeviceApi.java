@@ -10,8 +10,7 @@ import java.util.List;
  * Stand-in backend: devices. The units, systems and groups a user's devices are browsed by, a
  * device's details and IoT card, finding a device by id or scanned code, adding (by scanned
  * model, as a child of a host, or a camera), editing and replacing devices, device groups, the
- * EZVIZ cloud registration of cameras, the links of a camera to other devices and a breaker's
- * install location. The device rows are the "devices" table; "deviceModels" holds what a scanned
+ * EZVIZ cloud registration of cameras and the links of a camera to other devices. The device rows are the "devices" table; "deviceModels" holds what a scanned
  * code names (its first four characters, or the whole of a "KD" code); "simCards" the IoT cards.
  */
 public class DeviceApi implements Api {
@@ -25,19 +24,9 @@ public class DeviceApi implements Api {
         server.on("dotnet/SelectProjectApi", DeviceApi::projects);
         server.on("dotnet/SelectDevSysApi", req -> Reply.row(systems(req.store, req.first("projId", "projectId"))));
         server.on("dotnet/SearchGroupNoDevice", req -> Reply.row(groups(req, req.str("proId"), req.str("systemId"))));
-        server.on("dotnet/SearchProjByPtpGroupApi", req -> Reply.row(groups(req, req.str("proId"), req.str("systemId"))));
         server.on("dotnet/SearchGroupApi", req -> {
             List<JSONObject> groups = groups(req, req.first("projectId", "proId"), req.first("systemId", "devSysId"));
             return groups.isEmpty() ? Reply.status(0, "暂无分组") : Reply.row(groups);
-        });
-        server.on("dotnet/SelectProjByPtpLableApi", req -> {
-            List<JSONObject> points = new ArrayList<>();
-            for (JSONObject point : req.store.where("inspectionPoints", "groupId", req.str("groupId"))) {
-                if (Store.same(point.get("projId"), req.str("proId"))) {
-                    points.add(point);
-                }
-            }
-            return points.isEmpty() ? Reply.status(0, "暂无巡检点") : Reply.row(points);
         });
         server.on("dotnet/SelectDeviceTreeApi", req -> {
             List<JSONObject> rows = new ArrayList<>();
@@ -152,27 +141,6 @@ public class DeviceApi implements Api {
         });
         groupEndpoints(server);
         cameraEndpoints(server);
-        server.on("java/dev/deviceInfo", req -> {
-            JSONObject device = req.store.find("devices", "devIdpk", req.str("devIdpk"));
-            if (device == null) {
-                return Reply.status(0, "设备不存在");
-            }
-            JSONObject view = view(req.store, device);
-            JSONObject project = req.store.find("projects", "projId", device.get("projId"));
-            JSONObject owner = project == null ? null : req.store.find("users", "userId", project.get("userId"));
-            return Reply.data(Reply.of("devSignature", view.get("devSignature"), "devTy", view.get("devTy"),
-                    "devSysName", view.get("devSysName"), "devProductTime", view.get("devProductTime"),
-                    "installLocation", view.get("installLocation"), "comboName", "",
-                    "userName", owner == null ? "" : owner.get("userName")));
-        });
-        server.on("java/dev/update", req -> {
-            JSONObject device = req.store.find("devices", "devIdpk", req.str("devIdpk"));
-            if (device == null || req.str("installLocation").trim().isEmpty()) {
-                return Reply.status(0, "请填写安装位置");
-            }
-            device.put("installLocation", req.str("installLocation").trim());
-            return Reply.status(1, "修改成功");
-        });
         // Commands of the processize gateway (bType 45/46 reset and power off), polled with
         // CommandApi's checkBatchOperation.
         server.on("leniaorestful/processizeCommand/v20191028andriod/batchOperation", req -> {
@@ -437,6 +405,26 @@ public class DeviceApi implements Api {
                     "devSysName", model.get("devSysName"), "projId", device.get("projId")));
         }
         return Reply.status(1, "设备添加成功");
+    }
+
+    /**
+     * A breaker's details (BreakerApi's dev/deviceInfo) with what its install-location page shows:
+     * code, system, production time, the combination it is in and the owner of its unit.
+     */
+    static JSONObject installed(Store store, JSONObject device, JSONObject detail) {
+        JSONObject view = view(store, device);
+        String combo = "";
+        for (JSONObject each : store.table("combos")) {
+            combo = each.getJSONArray("devices").contains(device.getIntValue("devIdpk")) ? each.getString("comboName") : combo;
+        }
+        JSONObject project = store.find("projects", "projId", device.get("projId"));
+        JSONObject owner = project == null ? null : store.find("users", "userId", project.get("userId"));
+        for (String key : new String[]{"devSignature", "devSysName", "devProductTime"}) {
+            detail.put(key, view.get(key));
+        }
+        detail.put("comboName", combo);
+        detail.put("userName", owner == null ? "" : owner.get("userName"));
+        return detail;
     }
 
     /** A device row as the app's beans read it: names of its unit, system, group, model and parent; its rights. */

@@ -495,22 +495,34 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j28_renameChecksTheNameAndAnEmptyGroupIsDeletedAtOnce() {
-        AddGroupActivity groups = start(AddGroupActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 3));
+    public void j28_namesAreCheckedOnRename_andAnEmptyGroupIsDeletedAtOnce() {
+        AddGroupActivity groups = start(AddGroupActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 1));
         RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name));
-        dialogInput("  ");
+        click(groups.findViewById(R.id.iv_add_group_add));
+        dialogInput("临时分组");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        int created = store().find("groups", "groupName", "临时分组").getIntValue("groupId");
+
+        rename(list, "  ");
         assertEquals("组名不能为空", ShadowToast.getTextOfLatestToast());
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_group_name));
-        dialogInput("巡检二组");
-        waitFor(() -> "巡检二组".equals(store().find("groups", "groupId", 3).getString("groupName")));
+        rename(list, "一层配电室");
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("临时分组", store().find("groups", "groupId", created).getString("groupName"));
+        rename(list, "备用分组");
+        waitFor(() -> "备用分组".equals(store().find("groups", "groupId", created).getString("groupName")));
 
         layOut(list);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add_group_delete));
+        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_add_group_delete));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> store().find("groups", "groupId", 3) == null);
+        waitFor(() -> store().find("groups", "groupId", created) == null);
+    }
+
+    /** Renames the second group of the list through its name's dialog. */
+    private static void rename(RecyclerView list, String name) {
+        layOut(list);
+        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add_group_name));
+        dialogInput(name);
     }
 
     // ---- J29 EZVIZ camera
