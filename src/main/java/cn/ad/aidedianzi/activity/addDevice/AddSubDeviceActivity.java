@@ -376,7 +376,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback,
                 imageUri = Uri.fromFile(fileUri);
                 //为拍摄的图片指定一个存储的路径
                 if (Build.VERSION.SDK_INT >= 24) {
-                    imageUri = FileProvider.getUriForFile(AddSubDeviceActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
+                    imageUri = FileProvider.getUriForFile(AddSubDeviceActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                 }
                 // Request code 2 means camera and 1 means gallery; onActivityResult switches on
                 // these values.
