@@ -10,8 +10,10 @@ import java.util.List;
  * Stand-in backend: devices. The units, systems and groups a user's devices are browsed by, a
  * device's details and IoT card, finding a device by id or scanned code, adding (by scanned
  * model, as a child of a host, or a camera), editing and replacing devices, device groups, the
- * EZVIZ cloud registration of cameras and the links of a camera to other devices. The device rows are the "devices" table; "deviceModels" holds what a scanned
- * code names (its first four characters, or the whole of a "KD" code); "simCards" the IoT cards.
+ * EZVIZ cloud registration of cameras and the links of a camera to other devices. The device rows
+ * are the "devices" table; "deviceModels" holds what a scanned code names (its first four
+ * characters, or the whole of a "KD" code); "simCards" the IoT cards; "cameras" the cameras the
+ * EZVIZ cloud knows, with the verification code on their label.
  */
 public class DeviceApi implements Api {
 
