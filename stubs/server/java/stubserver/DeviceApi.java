@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in backend: devices. The units, systems and groups a user's devices are browsed by, a
- * device's details and IoT card, finding a device by id or scanned code, adding (by scanned
+ * Stand-in backend: devices. The group tabs and device lists a user's devices are browsed by, a
+ * device's IoT card, finding a device by id or scanned code, adding (by scanned
  * model, as a child of a host, or a camera), editing and replacing devices, device groups, the
  * EZVIZ cloud registration of cameras and the links of a camera to other devices. The device rows
  * are the "devices" table; "deviceModels" holds what a scanned code names (its first four
@@ -23,13 +23,7 @@ public class DeviceApi implements Api {
 
     @Override
     public void register(StubServer server) {
-        server.on("dotnet/SelectProjectApi", DeviceApi::projects);
-        server.on("dotnet/SelectDevSysApi", req -> Reply.row(systems(req.store, req.first("projId", "projectId"))));
         server.on("dotnet/SearchGroupNoDevice", req -> Reply.row(groups(req, req.str("proId"), req.str("systemId"))));
-        server.on("dotnet/SearchGroupApi", req -> {
-            List<JSONObject> groups = groups(req, req.first("projectId", "proId"), req.first("systemId", "devSysId"));
-            return groups.isEmpty() ? Reply.status(0, "暂无分组") : Reply.row(groups);
-        });
         server.on("dotnet/SelectDeviceTreeApi", req -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject device : req.store.where("devices", "groupId", req.str("groupId"))) {
@@ -44,22 +38,6 @@ public class DeviceApi implements Api {
             JSONObject device = req.store.device(req.str("id").trim());
             return device == null ? Reply.status(0, "未找到该设备") : Reply.of("status", 1, "message", "查询成功",
                     "row", list(view(req.store, device)));
-        });
-        for (String name : new String[]{"GetDeviceApiSelect", "GetDeviceApi"}) {
-            server.on("dotnet/" + name, req -> {
-                JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
-                return device == null ? Reply.status(0, "设备不存在") : Reply.row(list(view(req.store, device)));
-            });
-        }
-        server.on("dotnet/Check", req -> {
-            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
-            return device != null && device.getIntValue("arrears") == 1 ? Reply.status(0, "该设备已欠费，请续费后使用")
-                    : Reply.status(1, "正常");
-        });
-        server.on("dotnet/GetDeviceType", req -> {
-            JSONObject device = req.store.find("devices", "devIdpk", req.str("deviceId"));
-            return device == null ? Reply.status(0, "设备不存在")
-                    : Reply.of("status", 1, "message", "成功", "BType", device.getIntValue("BType"));
         });
         server.on("dotnet/SelectDevicePhoneCardApi", req -> {
             JSONObject card = req.store.find("simCards", "devSignature", req.str("devSignature"));
@@ -85,8 +63,6 @@ public class DeviceApi implements Api {
             row.put("devSignature", code);
             return Reply.of("status", "1", "message", "成功", "row", row);
         });
-        server.on("dotnet/SearchFirmApi_New", req -> Reply.row(distinct(req, "firmId", "firmName", req.str("firmName"))));
-        server.on("dotnet/SearchDevSysApi", req -> Reply.row(distinct(req, "devSysId", "devSysName", req.str("sysName"))));
         server.on("dotnet/SearchDevTyApi", req -> {
             List<JSONObject> types = distinct(req, "devTyId", "devTyName", req.str("typeName"));
             return types.isEmpty() ? Reply.status(0, "没有该型号") : Reply.row(types);
@@ -287,65 +263,22 @@ public class DeviceApi implements Api {
         });
     }
 
-    /**
-     * The user's units of a tab: 1 own, 2 those of the users below, 3 own ones shared with
-     * others, 4 those shared with the user, 0 every one the user sees; by name, paged.
-     */
-    private static Object projects(Req req) {
-        JSONObject user = req.user();
-        int me = user != null ? user.getIntValue("userId") : req.num("currentUserId", req.num("userId", 0));
-        String type = req.str("type");
-        String name = req.first("projName", "proName");
-        List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject project : req.store.table("projects")) {
-            JSONObject owner = req.store.find("users", "userId", project.get("userId"));
-            boolean own = project.getIntValue("userId") == me;
-            boolean below = owner != null && owner.getIntValue("userPId") == me;
-            boolean sharedOut = own && !req.store.where("shares", "projId", project.get("projId")).isEmpty();
-            boolean sharedIn = false;
-            for (JSONObject share : req.store.where("shares", "projId", project.get("projId"))) {
-                sharedIn |= share.getIntValue("userId") == me;
-            }
-            boolean shown = "1".equals(type) ? own : "2".equals(type) ? below : "3".equals(type) ? sharedOut
-                    : "4".equals(type) ? sharedIn : own || below || sharedIn;
-            if (shown && project.getString("projName").contains(name)) {
-                JSONObject row = (JSONObject) project.clone();
-                row.put("deviceTotal", String.valueOf(req.store.where("devices", "projId", project.get("projId")).size()));
-                rows.add(row);
-            }
-        }
-        return Reply.rows(rows, req.num("page", 1), req.num("rows", 10));
-    }
-
-    /** The systems of a unit, with their device counts. */
-    private static List<JSONObject> systems(Store store, Object projId) {
-        List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject system : store.where("systems", "projId", projId)) {
-            int total = 0;
-            for (JSONObject device : store.where("devices", "devSysId", system.get("devSysId"))) {
-                total += Store.same(device.get("projId"), projId) ? 1 : 0;
-            }
-            JSONObject row = (JSONObject) system.clone();
-            row.put("deviceTotal", String.valueOf(total));
-            row.put("total", String.valueOf(total));
-            row.put("faulttotal", "0");
-            row.put("warntotal", "0");
-            rows.add(row);
-        }
-        return rows;
-    }
-
     /** The groups of a unit's system whose name holds the request's groupName, with device counts. */
     private static List<JSONObject> groups(Req req, Object projId, Object sysId) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject group : req.store.where("groups", "projId", projId)) {
             if (Store.same(group.get("devSysId"), sysId) && group.getString("groupName").contains(req.str("groupName").trim())) {
-                JSONObject row = (JSONObject) group.clone();
-                row.put("deviceTotal", String.valueOf(req.store.where("devices", "groupId", group.get("groupId")).size()));
-                rows.add(row);
+                rows.add(counted(req.store, group));
             }
         }
         return rows;
+    }
+
+    /** A group with the number of its devices, which decides whether deleting it moves them first. */
+    static JSONObject counted(Store store, JSONObject group) {
+        JSONObject row = (JSONObject) group.clone();
+        row.put("deviceTotal", String.valueOf(store.where("devices", "groupId", group.get("groupId")).size()));
+        return row;
     }
 
     private static List<JSONObject> groupsNamed(Req req, String name) {

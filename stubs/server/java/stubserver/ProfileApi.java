@@ -51,8 +51,7 @@ public class ProfileApi implements Api {
         if (user == null) {
             return Reply.status(0, "用户不存在");
         }
-        JSONObject row = (JSONObject) user.clone();
-        row.remove("password");
+        JSONObject row = LookupApi.user(user);
         JSONObject latest = null;
         for (JSONObject work : req.store.where("works", "userId", user.get("userId"))) {
             if (latest == null || work.getString("workEndDate").compareTo(latest.getString("workEndDate")) > 0) {
