@@ -200,7 +200,7 @@ public class DeviceJobsTest {
 
     @Test
     public void j22_aDeviceWithoutIotCardSaysSo() {
-        WebDeviceInfoActivity detail = detail(106);
+        WebDeviceInfoActivity detail = detail(102);
         click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "该设备没有物联网卡"));
         assertNull(popup());
@@ -429,7 +429,7 @@ public class DeviceJobsTest {
         click(host.findViewById(R.id.btn_web_device_tree_add));
         DeviceBatchAddActivity batch = start(DeviceBatchAddActivity.class, nextStarted(host));
         RecyclerView children = batch.findViewById(R.id.rlv_device_batch);
-        waitFor(() -> children.getAdapter().getItemCount() == 1 && "示例单位".equals(text(batch, R.id.tv_main_device_name)));
+        waitFor(() -> "抱歉，暂无子设备".equals(ShadowToast.getTextOfLatestToast()) && "示例单位".equals(text(batch, R.id.tv_main_device_name)));
 
         click(batch.findViewById(R.id.tv_title_right));
         ShadowActivity.IntentForResult addRequest = startedForResult(batch, AddOrSettingDeviceActivity.class);
@@ -450,7 +450,7 @@ public class DeviceJobsTest {
 
         click(add.findViewById(R.id.rb_title_left));
         answer(batch, addRequest, add);
-        waitFor(() -> children.getAdapter().getItemCount() == 3);
+        waitFor(() -> children.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -561,7 +561,16 @@ public class DeviceJobsTest {
 
     @Test
     public void j30_linkACameraToADeviceAndSaveItsEvents() {
-        WebDeviceInfoActivity detail = detail(106);
+        JSONObject camera = new JSONObject();
+        camera.put("devSignature", "CAM04000001");
+        camera.put("BType", 4);
+        camera.put("projId", 1);
+        camera.put("devSysId", 1);
+        camera.put("groupId", 1);
+        camera.put("installLocation", "一层大厅");
+        camera.put("devParentIdpk", 0);
+        int cameraId = store().insert("devices", "devIdpk", camera).getIntValue("devIdpk");
+        WebDeviceInfoActivity detail = detail(cameraId);
         click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
         Intent linkIntent = nextStarted(detail);
@@ -573,7 +582,7 @@ public class DeviceJobsTest {
         click(link.findViewById(R.id.cb_yu_jing));
         click(link.findViewById(R.id.btn_add_video));
         waitFor(() -> "关联成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject saved = store().find("cameraLinks", "devcameraid", "106");
+        JSONObject saved = store().find("cameraLinks", "devcameraid", cameraId);
         assertEquals("105", saved.getString("devrelationid"));
         assertEquals("1", saved.getString("isenable1"));
 
@@ -584,7 +593,7 @@ public class DeviceJobsTest {
         select(events, R.id.as_video_address, "走廊");
         click(events.findViewById(R.id.btn_add_video));
         waitFor(() -> "配置成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("4", store().find("cameraConfigs", "devcameraid", "106").getString("ctype"));
+        assertEquals("4", store().find("cameraConfigs", "devcameraid", cameraId).getString("ctype"));
     }
 
     // ---- J31 install location
