@@ -114,7 +114,7 @@ public class HomeJobsTest {
         TestSupport.login();
         ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
         MainActivity main = home.get();
-        counters(main, "2", "15");
+        counters(main, "3", "16");
         assertEquals("3", text(main, R.id.tv_main_gz));
         assertEquals("2", text(main, R.id.tv_main_yh));
         assertEquals("3", text(main, R.id.ic_main_sx));
@@ -155,7 +155,7 @@ public class HomeJobsTest {
     public void homeDashboard_aUnitNotFoundIsSaid_aLinkWithAWrongPasswordGoesToLogin() {
         TestSupport.login();
         ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
-        counters(home.get(), "2", "15");
+        counters(home.get(), "3", "16");
         ((EditText) home.get().findViewById(R.id.et_main_search)).setText("没有这个单位");
         TestSupport.waitFor(() -> "不存在该项目".equals(ShadowToast.getTextOfLatestToast()));
         home.pause().stop().destroy();
@@ -169,7 +169,7 @@ public class HomeJobsTest {
         loginAs(GROUP_PHONE);
         ActivityController<MainActivity> home = home(GROUP_PHONE, TestSupport.PASSWORD);
         MainActivity main = home.get();
-        counters(main, "2", "15");
+        counters(main, "3", "16");
         assertEquals(View.GONE, main.findViewById(R.id.ib_main_ins).getVisibility());
 
         tap(main, R.id.ib_main_location);
@@ -194,7 +194,7 @@ public class HomeJobsTest {
         TestSupport.login();
         ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
         MainActivity main = home.get();
-        counters(main, "2", "15");
+        counters(main, "3", "16");
 
         tap(main, R.id.ib_main_location);
         Intent request = TestSupport.nextStarted(main);
@@ -214,7 +214,7 @@ public class HomeJobsTest {
     public void statisticsCharts_ofTheUsersScope_andAUnitWithoutSystems() {
         TestSupport.login();
         ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
-        counters(home.get(), "2", "15");
+        counters(home.get(), "3", "16");
         tap(home.get(), R.id.btn_main_chart);
         ChartActivity charts = open(TestSupport.nextStarted(home.get()));
         BarChart bars = charts.findViewById(R.id.bc_chart);
