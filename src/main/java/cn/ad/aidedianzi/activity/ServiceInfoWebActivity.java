@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.ad.aidedianzi.Constant;
 import cn.ad.aidedianzi.MainApplication;
 import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.utils.HttpRequest;
 import cn.ad.aidedianzi.utils.ShareUtils;
 
 import com.orhanobut.logger.Logger;
@@ -39,7 +40,7 @@ public class ServiceInfoWebActivity extends BaseActivity {
         String sId = String.valueOf(getIntent().getExtras().get("sId"));
         boolean isClient = getIntent().getBooleanExtra("isClient", false);
         boolean isUndistributed = getIntent().getBooleanExtra("isUndistributed", false);
-        String url = "http://h5.app.example/#/serviceDetails?userId=" + MainApplication.getInstance().getCurrentUserId()
+        String url = HttpRequest.local("http://h5.app.example/#/serviceDetails?userId=") + MainApplication.getInstance().getCurrentUserId()
                 + "&sId=" + sId + "&isClient=" + isClient + "&isUndistributed=" + isUndistributed
                 + "&platformId=" + Constant.PLATFORM_ID + "&token=" + ShareUtils.getString("token", "");
 
