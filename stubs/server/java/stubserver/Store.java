@@ -106,6 +106,7 @@ public final class Store {
 
     /** Adds a row; a missing id field gets the next free number. Returns the row. */
     public synchronized JSONObject insert(String table, String idField, JSONObject row) {
+        table(table);
         if (row.get(idField) == null || "".equals(row.get(idField)) || "0".equals(String.valueOf(row.get(idField)))) {
             int max = 0;
             for (JSONObject r : table(table)) {

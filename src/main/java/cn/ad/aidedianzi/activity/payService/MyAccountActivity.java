@@ -110,6 +110,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     private View view;
     private PopupWindow popMenu;
     private PopupWindow photoPop;
+    private DeviceFragment deviceFragment;
 
 
     @Override
@@ -132,7 +133,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     private void initFragment() {
         MyMainFragmentAdapter adapter = new MyMainFragmentAdapter(getSupportFragmentManager());
         adapter.addFragment(new ClientFragment());
-        adapter.addFragment(new DeviceFragment());
+        adapter.addFragment(deviceFragment = new DeviceFragment());
         adapter.addFragment(new RecordFragment());
         //监听输入框改变
         etAccountSearch.addTextChangedListener(this);
@@ -510,7 +511,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
             // Result 1 from the pay or withdraw screens (request 3) reloads the account figures.
             getAccountMessage();
         } else if (resultCode == 2) {
-            new DeviceFragment().onActivityResult(requestCode, resultCode, data);
+            deviceFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
