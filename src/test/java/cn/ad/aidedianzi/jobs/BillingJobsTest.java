@@ -32,6 +32,7 @@ import android.widget.RadioButton;
 import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,18 +119,22 @@ public class BillingJobsTest {
         assertEquals("客户溯源", text(page, R.id.tv_title_name));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.wv_tar)).getLastLoadedUrl().endsWith("&custId=C0002"));
 
-        click(account, R.id.rb_account_z);
         RecyclerView devices = account.findViewById(R.id.rlv_device);
         waitFor(() -> count(devices) == 1);
+        AtomicInteger reloads = NoticeJobsTest.loads(devices);
+        click(account, R.id.rb_account_z);
+        waitFor(() -> reloads.get() == 1);
         assertTrue(rowText(devices, 0).contains("HOST15000001"));
         type(account, R.id.et_account_search, "HOST19");
-        waitFor(() -> count(devices) == 0);
+        waitFor(() -> reloads.get() == 2 && count(devices) == 0);
 
-        click(account, R.id.rb_account_right);
         RecyclerView records = account.findViewById(R.id.rlv_record);
-        waitFor(() -> count(records) == 0);
-        type(account, R.id.et_account_search, "");
         waitFor(() -> count(records) == 1);
+        AtomicInteger searches = NoticeJobsTest.loads(records);
+        click(account, R.id.rb_account_right);
+        waitFor(() -> searches.get() == 1 && count(records) == 0);
+        type(account, R.id.et_account_search, "");
+        waitFor(() -> searches.get() == 2 && count(records) == 1);
         assertTrue(rowText(records, 0).contains("1200.00"));
     }
 
@@ -413,7 +418,9 @@ public class BillingJobsTest {
         waitFor(card::isFinishing);
         assertEquals("添加成功", toast());
         shadowOf(withdraw).receiveResult(adding.intent, shadowOf(card).getResultCode(), null);
-        waitFor(() -> server.store().table("bankCards").size() == 2 && count(cards(withdraw)) == 3);
+        InspectSupport.waitForDialog();
+        assertEquals(3, count(cards(withdraw)));
+        assertEquals("6222000000000002", server.store().find("bankCards", "card_bank", "另一银行").getString("card_number"));
 
         RecyclerView again = cards(withdraw);
         rowText(again, 0);

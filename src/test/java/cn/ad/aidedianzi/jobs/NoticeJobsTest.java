@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -99,6 +100,22 @@ public class NoticeJobsTest {
         return server.store().insert("services", "sId", Reply.of("sId", 0, "stId", type, "serviceName", name,
                 "time", "2020-06-01T09:30:00", "serviceContent", "断路器跳闸", "address", "一层配电室", "proId", 1,
                 "deviceId", 101, "type", 1, "userId", userId));
+    }
+
+    /**
+     * Counts the list's reloads from now on. A screen may send the same list request twice (a
+     * spinner reports its first selection on layout); a test that narrows the list waits for
+     * both answers first, since they come back in any order.
+     */
+    static AtomicInteger loads(RecyclerView list) {
+        AtomicInteger loads = new AtomicInteger();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads.incrementAndGet();
+            }
+        });
+        return loads;
     }
 
     /** The H5 page raises a JS alert, as its comment button does. */
@@ -179,6 +196,7 @@ public class NoticeJobsTest {
     public void theAdminPreviewsAndSendsANotification() {
         StubServer server = TestSupport.server();
         HomeActivity home = home(ADMIN, R.id.rb_home_grzx);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_notification_manager).getVisibility());
         NotificationManagerActivity manager = open(NotificationManagerActivity.class, tap(home, R.id.ll_notification_manager));
         RecyclerView notices = manager.findViewById(R.id.rcl_notification_list);
         waitFor(() -> count(notices) == 1);
@@ -241,6 +259,7 @@ public class NoticeJobsTest {
         StubServer server = TestSupport.server();
         HomeActivity home = home(ADMIN, R.id.rb_home_grzx);
         JSONObject order = service(server, 1, 4, "配电箱维修");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_service_manager).getVisibility());
         ServiceManagerActivity manager = open(ServiceManagerActivity.class, tap(home, R.id.ll_service_manager));
         RecyclerView services = manager.findViewById(R.id.rv_service_manager_list);
         waitFor(() -> count(services) == 1);
@@ -270,25 +289,37 @@ public class NoticeJobsTest {
     }
 
     @Test
-    public void ordersAreFilteredByTypeAndName() {
+    public void assignedOrdersAreFilteredByTypeAndName() {
         StubServer server = TestSupport.server();
         InspectSupport.loginAs(ADMIN);
-        service(server, 1, 4, "配电箱维修");
-        service(server, 1, 1, "电话咨询");
+        service(server, 1, 4, "配电箱维修").put("serviceStatus", 1);
+        service(server, 1, 1, "电话咨询").put("serviceStatus", 1);
         ServiceManagerActivity manager = start(ServiceManagerActivity.class, null);
         RecyclerView services = manager.findViewById(R.id.rv_service_manager_list);
-        waitFor(() -> count(services) == 2);
+        waitFor(() -> "没有该类型服务".equals(toast()));
+        assertEquals(View.GONE, manager.findViewById(R.id.rl_service).getVisibility());
 
-        ((Spinner) manager.findViewById(R.id.as_service_manager)).setSelection(4);
-        waitFor(() -> count(services) == 1);
+        AtomicInteger loads = loads(services);
+        click(manager, R.id.iv_title_right);
+        ((ListView) manager.findViewById(R.id.lv_service_manager)).performItemClick(null, 1, 1);
+        waitFor(() -> loads.get() == 2 && count(services) == 2);
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.rl_service).getVisibility());
+
+        ((Spinner) manager.findViewById(R.id.as_service_manager)).setSelection(4, false);
+        waitFor(() -> loads.get() == 3);
+        assertEquals(1, count(services));
         assertTrue(rowText(services, 0).contains("配电箱维修"));
 
-        ((Spinner) manager.findViewById(R.id.as_service_manager)).setSelection(0);
+        ((Spinner) manager.findViewById(R.id.as_service_manager)).setSelection(0, false);
+        waitFor(() -> loads.get() == 4);
         type(manager, R.id.et_service_name, "咨询");
         click(manager, R.id.btn_service_yes);
-        waitFor(() -> count(services) == 1 && rowText(services, 0).contains("电话咨询"));
+        waitFor(() -> loads.get() == 5);
+        assertEquals(1, count(services));
+        assertTrue(rowText(services, 0).contains("电话咨询"));
         click(manager, R.id.btn_service_clean);
-        waitFor(() -> count(services) == 2);
+        waitFor(() -> loads.get() == 6);
+        assertEquals(2, count(services));
     }
 
     @Test
@@ -308,6 +339,7 @@ public class NoticeJobsTest {
         HomeActivity home = home(null, 0);
         JSONObject order = service(server, 1, 3, "隐患维护");
         service(server, 2, 1, "别人的服务");
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.LinJf).getVisibility());
         ServiceActivity mine = open(ServiceActivity.class, tap(home, R.id.linFw));
         RecyclerView services = mine.findViewById(R.id.rv_service);
         waitFor(() -> count(services) == 1);
