@@ -2,6 +2,7 @@ package stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -89,9 +90,11 @@ public final class StubServer {
         return base;
     }
 
-    /** Adds an endpoint (see {@link Api#register}). */
+    /** Adds an endpoint (see {@link Api#register}); one area answers each path. */
     public StubServer on(String path, Handler handler) {
-        routes.put(trim(path), handler);
+        if (routes.put(trim(path), handler) != null) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
         return this;
     }
 
@@ -125,7 +128,8 @@ public final class StubServer {
             reply = failure(code, path + ": " + e);
         }
         byte[] bytes = reply instanceof byte[] ? (byte[]) reply
-                : (reply instanceof String ? (String) reply : JSON.toJSONString(reply)).getBytes(StandardCharsets.UTF_8);
+                : (reply instanceof String ? (String) reply : JSON.toJSONString(reply,
+                        SerializerFeature.DisableCircularReferenceDetect)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream"
                 : reply instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
