@@ -46,10 +46,7 @@ public class DeviceApi implements Api {
             }
             return Reply.row(JSON.toJSONString(Reply.of("Result", JSON.toJSONString(card))));
         });
-        server.on("dotnet/SelectScanDevApi", req -> {
-            JSONObject model = req.store.find("deviceModels", "code", req.str("code"));
-            return model == null ? Reply.status(0, "无法识别该设备") : Reply.row(model);
-        });
+        // dotnet/SelectScanDevApi, the model of a scanned code's first four characters, is BillingApi's.
         server.on("leniaorestful/leniaonbiotaction/selectScanDevApi", req -> {
             String code = req.str("scanResult").trim();
             JSONObject model = null;
