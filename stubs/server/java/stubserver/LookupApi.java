@@ -22,7 +22,7 @@ public class LookupApi implements Api {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject group : named(req.store.table("groups"), "groupName", req.str("groupName"))) {
                 if ((projId == 0 || group.getIntValue("projId") == projId) && (sysId == 0 || group.getIntValue("devSysId") == sysId)) {
-                    rows.add(group);
+                    rows.add(DeviceApi.counted(req.store, group));
                 }
             }
             return list(rows);
@@ -76,6 +76,7 @@ public class LookupApi implements Api {
         JSONObject project = req.store.find("projects", "projId", device.get("projId"));
         JSONObject row = project == null ? new JSONObject() : UnitApi.view(req.store, project);
         row.putAll(device(req.store, device));
+        row.putAll(DeviceApi.view(req.store, device));
         return Reply.row(one(row));
     }
 
