@@ -71,7 +71,12 @@ public class HomeApi implements Api {
             List<JSONObject> systems = new ArrayList<>();
             for (JSONObject system : req.store.where("systems", "projId", req.first("projectId", "projId"))) {
                 JSONObject row = (JSONObject) system.clone();
-                List<JSONObject> devices = req.store.where("devices", "devSysId", system.get("devSysId"));
+                List<JSONObject> devices = new ArrayList<>();
+                for (JSONObject device : req.store.where("devices", "devSysId", system.get("devSysId"))) {
+                    if (device.getIntValue("projId") == system.getIntValue("projId")) {
+                        devices.add(device);
+                    }
+                }
                 row.put("total", String.valueOf(devices.size()));
                 row.put("deviceTotal", String.valueOf(devices.size()));
                 row.put("faulttotal", String.valueOf(ofDevices(req.store, "faults", devices).size()));

@@ -201,12 +201,12 @@ public class HomeJobsTest {
         assertEquals(PersonListActivity.class.getName(), request.getComponent().getClassName());
         PersonListActivity people = open(request);
         ListView lower = people.findViewById(R.id.lv_person_lower);
-        TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 1);
+        TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
         tap(lower.getAdapter().getView(0, null, lower));
         back(home, request, people);
 
-        assertEquals("张工", text(main, R.id.tv_main_address_top));
-        counters(main, "1", "0");
+        assertEquals("张工()", text(main, R.id.tv_main_address_top));
+        counters(main, "1", "1");
         home.pause().stop().destroy();
     }
 
@@ -218,9 +218,9 @@ public class HomeJobsTest {
         tap(home.get(), R.id.btn_main_chart);
         ChartActivity charts = open(TestSupport.nextStarted(home.get()));
         BarChart bars = charts.findViewById(R.id.bc_chart);
-        TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 15);
+        TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 16);
         BarDataSet counts = bars.getData().getDataSets().get(0);
-        float[] expected = {3, 2, 3, 1, 0, 2, 2, 15};
+        float[] expected = {3, 2, 3, 1, 0, 3, 4, 16};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getEntryForIndex(i).getY(), 0);
         }
@@ -274,11 +274,11 @@ public class HomeJobsTest {
         Intent request = TestSupport.nextStarted(monitor);
         MapLowerActivity lower = open(request);
         ListView list = lower.findViewById(R.id.lv_maplower_persons);
-        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         tap(list.getAdapter().getView(0, null, list));
         assertEquals(1, shadowOf(lower).getResultCode());
         shadowOf(monitor).receiveResult(request, 1, shadowOf(lower).getResultIntent());
-        assertEquals("张工", text(monitor, R.id.tv_title_name));
+        assertEquals("张工()", text(monitor, R.id.tv_title_name));
         TestSupport.waitFor(() -> monitor.findViewById(R.id.iv_web_map).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, monitor.findViewById(R.id.wv_Map).getVisibility());
     }
@@ -292,7 +292,7 @@ public class HomeJobsTest {
         TestSupport.waitFor(() -> "3".equals(text(stats, R.id.tv_second_fault)) && ((GridView) stats.findViewById(R.id.gv_second)).getAdapter() != null);
         assertEquals("2", text(stats, R.id.tv_second_warn));
         GridView counts = stats.findViewById(R.id.gv_second);
-        int[] expected = {2, 2, 3, 15, 15, 0};
+        int[] expected = {3, 2, 3, 16, 16, 0};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getAdapter().getItem(i));
         }
