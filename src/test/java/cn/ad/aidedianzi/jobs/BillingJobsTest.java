@@ -204,6 +204,7 @@ public class BillingJobsTest {
         click(account, R.id.ib_account_code);
         ShadowActivity.IntentForResult scan = shadowOf(account).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(scan.intent, shadowOf(account).getNextStartedActivity());
         shadowOf(account).receiveResult(scan.intent, Constant.RESULT_CODE3,
                 new Intent().putExtra("qr_scan_result", "BL01DEV0001"));
         Intent shipping = TestSupport.nextStarted(account);

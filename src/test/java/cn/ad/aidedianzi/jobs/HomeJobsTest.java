@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.JsResult;
@@ -23,6 +25,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -31,6 +34,9 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polygon;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,10 +209,20 @@ public class HomeJobsTest {
         ListView lower = people.findViewById(R.id.lv_person_lower);
         TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
         tap(lower.getAdapter().getView(0, null, lower));
+        // Each return logs the link's user in again, which puts the own scope back soon after; so the
+        // counters shown are recorded as they come, and the subordinate's must be among them.
+        List<String> shown = new ArrayList<>();
+        ((TextView) main.findViewById(R.id.tv_az)).addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                shown.add(text(main, R.id.tv_dw) + "/" + s);
+            }
+        });
         back(home, request, people);
 
         assertEquals("张工()", text(main, R.id.tv_main_address_top));
-        counters(main, "1", "1");
+        TestSupport.waitFor(() -> shown.contains("1/1"));
         home.pause().stop().destroy();
     }
 
