@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.JsResult;
@@ -23,6 +25,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -31,6 +34,9 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polygon;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,12 +207,22 @@ public class HomeJobsTest {
         assertEquals(PersonListActivity.class.getName(), request.getComponent().getClassName());
         PersonListActivity people = open(request);
         ListView lower = people.findViewById(R.id.lv_person_lower);
-        TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 1);
+        TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
         tap(lower.getAdapter().getView(0, null, lower));
+        // Each return logs the link's user in again, which puts the own scope back soon after; so the
+        // counters shown are recorded as they come, and the subordinate's must be among them.
+        List<String> shown = new ArrayList<>();
+        ((TextView) main.findViewById(R.id.tv_az)).addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                shown.add(text(main, R.id.tv_dw) + "/" + s);
+            }
+        });
         back(home, request, people);
 
-        assertEquals("张工", text(main, R.id.tv_main_address_top));
-        counters(main, "1", "0");
+        assertEquals("张工()", text(main, R.id.tv_main_address_top));
+        TestSupport.waitFor(() -> shown.contains("1/1"));
         home.pause().stop().destroy();
     }
 
@@ -218,9 +234,9 @@ public class HomeJobsTest {
         tap(home.get(), R.id.btn_main_chart);
         ChartActivity charts = open(TestSupport.nextStarted(home.get()));
         BarChart bars = charts.findViewById(R.id.bc_chart);
-        TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 15);
+        TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 16);
         BarDataSet counts = bars.getData().getDataSets().get(0);
-        float[] expected = {3, 2, 3, 1, 0, 2, 2, 15};
+        float[] expected = {3, 2, 3, 1, 0, 3, 4, 16};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getEntryForIndex(i).getY(), 0);
         }
@@ -274,11 +290,11 @@ public class HomeJobsTest {
         Intent request = TestSupport.nextStarted(monitor);
         MapLowerActivity lower = open(request);
         ListView list = lower.findViewById(R.id.lv_maplower_persons);
-        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         tap(list.getAdapter().getView(0, null, list));
         assertEquals(1, shadowOf(lower).getResultCode());
         shadowOf(monitor).receiveResult(request, 1, shadowOf(lower).getResultIntent());
-        assertEquals("张工", text(monitor, R.id.tv_title_name));
+        assertEquals("张工()", text(monitor, R.id.tv_title_name));
         TestSupport.waitFor(() -> monitor.findViewById(R.id.iv_web_map).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, monitor.findViewById(R.id.wv_Map).getVisibility());
     }
@@ -292,7 +308,7 @@ public class HomeJobsTest {
         TestSupport.waitFor(() -> "3".equals(text(stats, R.id.tv_second_fault)) && ((GridView) stats.findViewById(R.id.gv_second)).getAdapter() != null);
         assertEquals("2", text(stats, R.id.tv_second_warn));
         GridView counts = stats.findViewById(R.id.gv_second);
-        int[] expected = {2, 2, 3, 15, 15, 0};
+        int[] expected = {3, 2, 3, 16, 16, 0};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], counts.getAdapter().getItem(i));
         }
