@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.ad.aidedianzi.Constant;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.activity.BaseActivity;
+import cn.ad.aidedianzi.utils.HttpRequest;
 import cn.ad.aidedianzi.utils.ShareUtils;
 
 import com.orhanobut.logger.Logger;
@@ -38,7 +39,7 @@ public class DeviceHistoryActivity extends BaseActivity {
     public void initData() {
         tvTitleName.setText("历史详情");
         String devIdpk = getIntent().getStringExtra("devIdpk");
-        final String url = "http://h5.devicehistory.example/#/deviceHistory?groupType=" + ShareUtils.getString("groupType", "").trim() +
+        final String url = HttpRequest.local("http://h5.devicehistory.example/#/deviceHistory?groupType=") + ShareUtils.getString("groupType", "").trim() +
                 "&provinceCode=&cityCode=&areaCode=&largegridId=&middlegridId=&smallgridId=&gUserId=&unitId=&devSysId=&groupId=" +
                 "&devIdpk=" + devIdpk +
                 "&startTime=&endTime=&type=&errId=" +
