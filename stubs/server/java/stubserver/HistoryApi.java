@@ -36,7 +36,7 @@ public class HistoryApi implements Api {
             return Reply.row(rows);
         });
         server.on("dotnet/Selectlable", req -> {
-            List<JSONObject> points = req.store.where("inspectionPoints", "lable", req.str("codeResult"));
+            List<JSONObject> points = req.store.where("inspectionPoints", "AreaID", req.str("codeResult"));
             if (points.isEmpty()) {
                 return Reply.status(0, "非合法标签");
             }

@@ -59,6 +59,7 @@ import java.nio.file.Files;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
+import cn.ad.aidedianzi.activity.AddInspectActivity;
 import cn.ad.aidedianzi.activity.DeviceTreeActivity;
 import cn.ad.aidedianzi.activity.InspectContentActivity;
 import cn.ad.aidedianzi.activity.NewInspectionActivity;
@@ -114,7 +115,7 @@ public class InspectionJobsTest {
 
     // J53
     @Test
-    public void scanningAPointLabelLeadsThroughATaskToASubmittedInspection() throws Exception {
+    public void scanningALabelOpensItsInspectionForm() throws Exception {
         StubServer server = TestSupport.server();
         TestSupport.login();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
@@ -123,9 +124,18 @@ public class InspectionJobsTest {
         Intent scan = nextStarted(inspection);
         // The camera sees the point's label: the QR picture the label screen shows.
         scan.setData(Uri.fromFile(download(server.base() + "Test/CreateQr.aspx?code=" + POINT)));
-        Intent taskList = nextStarted(start(CaptureActivity.class, scan));
-        assertEquals(POINT, taskList.getStringExtra("codeResult"));
+        Intent form = nextStarted(start(CaptureActivity.class, scan));
+        assertEquals(AddInspectActivity.class.getName(), form.getComponent().getClassName());
+        AddInspectActivity inspect = start(AddInspectActivity.class, form);
+        waitFor(() -> "一层配电室巡检点".equals(text(inspect, R.id.tv_addinspect_site)));
+    }
 
+    // J53 by NFC: the tag opens the point's tasks (see below)
+    @Test
+    public void aPointsTaskLeadsThroughItsStepsToASubmittedInspection() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        Intent taskList = new Intent().putExtra("codeResult", POINT);
         ActivityController<InsFirstListActivity> tasks = control(InsFirstListActivity.class, taskList);
         RecyclerView list = tasks.get().findViewById(R.id.rlv_ins_first);
         waitFor(() -> count(list) == 2);

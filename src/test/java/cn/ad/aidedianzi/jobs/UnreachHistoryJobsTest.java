@@ -188,7 +188,7 @@ public class UnreachHistoryJobsTest {
         StubServer server = TestSupport.server();
         TestSupport.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AddInspectActivity inspect = start(AddInspectActivity.class, new Intent().putExtra("codeResult", "LABEL0001"));
+        AddInspectActivity inspect = start(AddInspectActivity.class, new Intent().putExtra("codeResult", "A001"));
         waitFor(() -> "一层配电室巡检点".equals(text(inspect, R.id.tv_addinspect_site)));
         assertTrue(text(inspect, R.id.tv_addinspect_info).contains("配电设施：配电柜无异响"));
 
@@ -227,7 +227,7 @@ public class UnreachHistoryJobsTest {
         waitFor(unknown::isFinishing);
         assertEquals("非合法标签", toast());
 
-        AddInspectActivity inspect = start(AddInspectActivity.class, new Intent().putExtra("codeResult", "LABEL0001"));
+        AddInspectActivity inspect = start(AddInspectActivity.class, new Intent().putExtra("codeResult", "A001"));
         waitFor(() -> "一层配电室巡检点".equals(text(inspect, R.id.tv_addinspect_site)));
         click(inspect, R.id.btn_addinspect_submit);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -12,8 +12,8 @@ import android.view.SurfaceView;
 
 import cn.ad.aidedianzi.Constant;
 import cn.ad.aidedianzi.R;
+import cn.ad.aidedianzi.activity.AddInspectActivity;
 import cn.ad.aidedianzi.activity.BaseActivity;
-import cn.ad.aidedianzi.activity.insActivity.InsFirstListActivity;
 import cn.ad.aidedianzi.utils.ToastUtils;
 
 import com.google.zxing.BinaryBitmap;
@@ -34,8 +34,8 @@ import java.util.Map;
  * QR code scanner. Camera preview frames are decoded with ZXing; a picture can be decoded instead,
  * handed over as the intent's data Uri or picked from the gallery with the album button.
  * By default (isReturnCode true) the text goes back to the caller as "qr_scan_result" with result
- * code 3. With isReturnCode false the code names an inspection point and opens
- * InsFirstListActivity ("codeResult"), as an NFC tag does on the inspection screen.
+ * code 3. With isReturnCode false the code is an inspection label (its AreaID, the QR code the
+ * label page shows) and opens AddInspectActivity ("codeResult") to record an inspection there.
  */
 public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
@@ -226,7 +226,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             data.putExtra("qr_scan_result", text);
             setResult(Constant.RESULT_CODE3, data);
         } else {
-            Intent intent = new Intent(this, InsFirstListActivity.class);
+            Intent intent = new Intent(this, AddInspectActivity.class);
             intent.putExtra("codeResult", text);
             startActivity(intent);
         }
