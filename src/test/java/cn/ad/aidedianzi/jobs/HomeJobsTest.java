@@ -234,12 +234,20 @@ public class HomeJobsTest {
         tap(home.get(), R.id.btn_main_chart);
         ChartActivity charts = open(TestSupport.nextStarted(home.get()));
         BarChart bars = charts.findViewById(R.id.bc_chart);
-        TestSupport.waitFor(() -> bars.getData() != null && bars.getData().getDataSets().get(0).getEntryForIndex(7).getY() == 16);
-        BarDataSet counts = bars.getData().getDataSets().get(0);
+        // The counters come in three answers, the chart is redrawn as each arrives.
         float[] expected = {3, 2, 3, 1, 0, 3, 4, 16};
-        for (int i = 0; i < expected.length; i++) {
-            assertEquals(expected[i], counts.getEntryForIndex(i).getY(), 0);
-        }
+        TestSupport.waitFor(() -> {
+            if (bars.getData() == null) {
+                return false;
+            }
+            BarDataSet counts = bars.getData().getDataSets().get(0);
+            for (int i = 0; i < expected.length; i++) {
+                if (counts.getEntryForIndex(i).getY() != expected[i]) {
+                    return false;
+                }
+            }
+            return true;
+        });
         home.pause().stop().destroy();
 
         // A unit's marker: one group of bars per system; a unit with no systems has none.
