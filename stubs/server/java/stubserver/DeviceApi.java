@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public class DeviceApi implements Api {
         server.on("dotnet/SelectDevSignatureByDeviceApi", req -> {
             JSONObject device = req.store.device(req.str("id").trim());
             return device == null ? Reply.status(0, "未找到该设备") : Reply.of("status", 1, "message", "查询成功",
-                    "row", list(view(req.store, device)));
+                    "row", Collections.singletonList(view(req.store, device)));
         });
         server.on("dotnet/SelectDevicePhoneCardApi", req -> {
             JSONObject card = req.store.find("simCards", "devSignature", req.str("devSignature"));
@@ -394,11 +395,5 @@ public class DeviceApi implements Api {
         }
         row.putIfAbsent("b7", java.util.Arrays.asList(HOSTS).contains(device.getString("BType")) ? 1 : 0);
         return row;
-    }
-
-    private static List<JSONObject> list(JSONObject row) {
-        List<JSONObject> rows = new ArrayList<>();
-        rows.add(row);
-        return rows;
     }
 }

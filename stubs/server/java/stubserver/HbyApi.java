@@ -334,7 +334,7 @@ public class HbyApi implements Api {
             error.put("fjUrl", req.str("fileUrl"));
             error.put("fjDesc", req.str("fileDesc"));
             error.put("checkUserName", userName(req));
-            error.put("checkTime", now());
+            error.put("checkTime", InspectionApi.now());
             return null;
         }));
         server.on("hby/business/declare", req -> step(req, "2,5", () -> {
@@ -361,7 +361,7 @@ public class HbyApi implements Api {
             error.put("verifyResult", result);
             error.put("verifySugg", req.str("readName"));
             error.put("verifyUserName", userName(req));
-            error.put("verifyTime", now());
+            error.put("verifyTime", InspectionApi.now());
             return null;
         }));
         server.on("hby/business/search", req -> {
@@ -411,10 +411,6 @@ public class HbyApi implements Api {
     private static String userName(Req req) {
         JSONObject user = req.user();
         return user == null ? "" : user.getString("userName");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static Date parse(String date) {

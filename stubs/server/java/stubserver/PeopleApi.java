@@ -3,6 +3,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public class PeopleApi implements Api {
         server.on("dotnet/SelectUserLeaderApi", req -> {
             JSONObject me = req.user();
             JSONObject leader = me == null ? null : req.store.find("users", "userId", me.getIntValue("userPId"));
-            return leader == null ? Reply.status(0, "没有上级") : Reply.row(list(user(leader, false)));
+            return leader == null ? Reply.status(0, "没有上级") : Reply.row(Collections.singletonList(user(leader, false)));
         });
         // The whole tree below the user; a subordinate's name carries its remark: "name(remark)".
         server.on("dotnet/SelectUserLowerApi", req -> {
@@ -129,12 +130,6 @@ public class PeopleApi implements Api {
             user.put("userName", row.getString("userName") + "(" + (remark == null ? "" : remark) + ")");
         }
         return user;
-    }
-
-    private static List<JSONObject> list(JSONObject row) {
-        List<JSONObject> rows = new ArrayList<>();
-        rows.add(row);
-        return rows;
     }
 
     /** A subordinate leaves its superior (and takes the users below it along). */

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -33,7 +32,7 @@ public class TrackApi implements Api {
             for (JSONObject user : people) {
                 List<JSONObject> points = req.store.where("gpsPoints", "userId", user.get("userId"));
                 if (!points.isEmpty() && minutes(points.get(points.size() - 1).getString("time"),
-                        now()) < ONLINE_MINUTES) {
+                        InspectionApi.now()) < ONLINE_MINUTES) {
                     online++;
                 }
                 JSONObject row = (JSONObject) user.clone();
@@ -111,10 +110,6 @@ public class TrackApi implements Api {
 
     private static String clock(JSONObject point) {
         return point.getString("time").substring(11, 16);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static long minutes(String from, String to) {

@@ -130,7 +130,7 @@ public class InspectionJobsTest {
         waitFor(() -> "一层配电室巡检点".equals(text(inspect, R.id.tv_addinspect_site)));
     }
 
-    // J53 by NFC: the tag opens the point's tasks (see below)
+    // J53 by NFC: the task list a point's tag opens (the tag itself: aTagWrittenForAPointOpens...)
     @Test
     public void aPointsTaskLeadsThroughItsStepsToASubmittedInspection() {
         StubServer server = TestSupport.server();
