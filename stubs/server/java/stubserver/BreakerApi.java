@@ -474,10 +474,17 @@ public class BreakerApi implements Api {
             return Reply.code(200, "成功", rules);
         });
         // The gateway's children, with paging: {status, pagecount, row}; the management screens
-        // narrow a unit's devices by system, group and location names, and show those names.
+        // narrow a unit's devices by system, group and location names, and show those names. A unit's
+        // inspection points follow its devices as rows of dataType 1 (pointNo, the name as location).
         server.on("dotnet/LN_Device/SelectDeviceByPIdApi", req -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject device : req.store.table("devices")) {
+            List<JSONObject> rows = new ArrayList<>(), found = new ArrayList<>(req.store.table("devices"));
+            for (JSONObject point : req.num("parentDevIdpk", 0) > 0 ? new ArrayList<JSONObject>()
+                    : req.store.where("inspectionPoints", "projId", req.str("proId"))) {
+                JSONObject group = req.store.find("groups", "groupId", point.getIntValue("groupId"));
+                found.add(Reply.of("dataType", 1, "pointNo", point.getString("AreaID"), "installLocation", point.getString("AreaName"),
+                        "projId", point.get("projId"), "groupId", point.get("groupId"), "devSysId", group == null ? 0 : group.get("devSysId")));
+            }
+            for (JSONObject device : found) {
                 JSONObject row = LookupApi.device(req.store, device);
                 if ((req.num("parentDevIdpk", 0) > 0 ? device.getIntValue("devParentIdpk") == req.num("parentDevIdpk", 0)
                         : Store.same(device.get("projId"), req.str("proId"))) && row.getString("devSysName").contains(req.str("sysName"))

@@ -33,6 +33,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -69,6 +70,7 @@ import cn.ad.aidedianzi.activity.insActivity.InspectListActivity;
 import cn.ad.aidedianzi.activity.insActivity.NewAddInspectActivity;
 import cn.ad.aidedianzi.activity.insActivity.NewInsHistoryActivity;
 import cn.ad.aidedianzi.activity.insActivity.WebInsInfoActivity;
+import cn.ad.aidedianzi.activity.rightControl.PrivatePeopleGroupActivity;
 import cn.ad.aidedianzi.model.InsListRequestBean;
 import cn.ad.aidedianzi.nfc.NfcWriteActivity;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
@@ -304,12 +306,24 @@ public class InspectionJobsTest {
     // J56, and J53 by NFC
     @Test
     public void aTagWrittenForAPointOpensThatPointsTasksOnTheInspectionScreen() {
-        TestSupport.server();
+        StubServer server = TestSupport.server();
         TestSupport.login();
+        server.store().find("inspectionPoints", "AreaID", POINT).put("projId", 2); // a unit of 张工, under the user
+        PrivatePeopleGroupActivity manager = start(PrivatePeopleGroupActivity.class, null);
+        click(manager, R.id.tv_private_device_manager);
+        type(manager, R.id.et_device_people, "张工");
+        ListView units = ((View) manager.findViewById(R.id.et_device_people).getParent()).findViewById(R.id.lv_project);
+        waitFor(() -> units.getAdapter().getCount() == 1);
+        units.performItemClick(null, 0, 0);
+        RecyclerView rows = manager.findViewById(R.id.rv_private_device);
+        waitFor(() -> count(rows) == 2);
+        clickItem(rows, 1);
+        Intent opened = nextStarted(manager);
+        assertEquals(NfcWriteActivity.class.getName(), opened.getComponent().getClassName());
         NfcAdapter adapter = nfc(true);
         NfcTagStandIn tag = new NfcTagStandIn(true);
 
-        ActivityController<NfcWriteActivity> writer = control(NfcWriteActivity.class, new Intent().putExtra("nfcString", POINT));
+        ActivityController<NfcWriteActivity> writer = control(NfcWriteActivity.class, opened);
         writer.newIntent(tag.discovered(adapter));
         assertEquals("写入成功，巡检点：" + POINT, text(writer.get(), R.id.tv_nfc_state));
         writer.pause();
