@@ -9,6 +9,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
@@ -25,17 +28,21 @@ import java.util.jar.JarEntry;
  * Stand-in backend: a small HTTP server on 127.0.0.1 that answers the app's requests in place of
  * its backend (the .asmx WebMethods, the Java services, the environmental cloud and the device
  * gateway), from an in-memory store seeded from data.json. The endpoints come from the area
- * classes of this package ({@link Api}).
+ * classes of this package ({@link Api}). A UDP port of 127.0.0.1 takes the app's location reports
+ * (cn.ad.aidedianzi.service.FunctionService): each becomes a gpsPoints row of its user.
  * <p>
  * Tests and the start command: {@code StubServer server = StubServer.start();} starts it once on a
  * free port, reseeds the store and sets the app's address setting (system property
- * aidedianzi.server, read by cn.ad.aidedianzi.utils.HttpRequest) to it.
+ * aidedianzi.server, read by cn.ad.aidedianzi.utils.HttpRequest) to it, and the report port
+ * (system property aidedianzi.udpPort, read by FunctionService) to the UDP port.
  * By hand: {@code java -cp <test classes and fastjson> stubserver.StubServer [port]}.
  */
 public final class StubServer {
 
     /** The app's address setting, HttpRequest.SERVER_PROPERTY. */
     public static final String PROPERTY = "aidedianzi.server";
+    /** The port the app sends location reports to on this machine, read by FunctionService. */
+    public static final String UDP_PROPERTY = "aidedianzi.udpPort";
 
     /** Answers one request; the reply is a JSON value, a String (text) or a byte[] (a file). */
     public interface Handler {
@@ -46,6 +53,7 @@ public final class StubServer {
 
     private final HttpServer http;
     private final String base;
+    private final DatagramSocket reports;
     private final Map<String, Handler> routes = new HashMap<>();
     private volatile Store store = Store.seed();
 
@@ -57,6 +65,10 @@ public final class StubServer {
         }
         http.createContext("/", this::exchange);
         http.start();
+        reports = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        Thread listener = new Thread(this::listen, "location reports");
+        listener.setDaemon(true);
+        listener.start();
     }
 
     /**
@@ -73,6 +85,7 @@ public final class StubServer {
         }
         running.reset();
         System.setProperty(PROPERTY, running.base);
+        System.setProperty(UDP_PROPERTY, String.valueOf(running.reports.getLocalPort()));
         return running;
     }
 
@@ -100,7 +113,27 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stand-in server at " + server.base + " (" + server.routes.size() + " endpoints)");
+        System.out.println("stand-in server at " + server.base + " (" + server.routes.size() + " endpoints), location reports at udp "
+                + server.reports.getLocalPort());
+    }
+
+    /** Each location report, {userId, lng, lat, time}, becomes a gpsPoints row of its user. */
+    private void listen() {
+        byte[] buffer = new byte[2048];
+        while (!reports.isClosed()) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                reports.receive(packet);
+                JSONObject report = JSON.parseObject(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+                Store current = store;
+                synchronized (current) {
+                    current.insert("gpsPoints", "id", Reply.of("userId", report.getIntValue("userId"), "time",
+                            report.getString("time"), "xaxis", report.getString("lng"), "yaxis", report.getString("lat")));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

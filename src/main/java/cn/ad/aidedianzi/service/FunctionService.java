@@ -35,7 +35,8 @@ import java.util.Locale;
  * Reports the user's position while "share my location" (pref isGetLocation) is on. Every
  * REPORT_INTERVAL it takes the newest last-known fix of the location providers and sends
  * {userId, platformId, lng, lat, time} as one UDP datagram to the report server, whose address is
- * the setting udpHost/udpPort (prefs; by default this machine). Once the switch is off the service
+ * the setting udpHost/udpPort (prefs; by default this machine, at the port of the system property
+ * aidedianzi.udpPort, else 9099). Once the switch is off the service
  * stops itself at the next round. Its starters use startForegroundService on API 26+, so it runs in
  * the foreground there.
  */
@@ -117,7 +118,7 @@ public class FunctionService extends Service {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.send(new DatagramPacket(payload, payload.length,
                     InetAddress.getByName(ShareUtils.getString("udpHost", "127.0.0.1")),
-                    ShareUtils.getInt("udpPort", 9099)));
+                    ShareUtils.getInt("udpPort", Integer.getInteger("aidedianzi.udpPort", 9099))));
         } catch (IOException e) {
             Log.w("FunctionService", "location report not sent: " + e.getMessage());
         }

@@ -57,6 +57,7 @@ import cn.ad.aidedianzi.Constant;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.CircuitWIFIActivity;
+import cn.ad.aidedianzi.activity.PeoPleLocationActivity;
 import cn.ad.aidedianzi.activity.SettingActivity;
 import cn.ad.aidedianzi.aide.HomeActivity;
 import cn.ad.aidedianzi.service.FunctionService;
@@ -262,17 +263,13 @@ public class SettingsJobsTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        try (DatagramSocket reports = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            reports.setSoTimeout(10000);
-            ShareUtils.putInt("udpPort", reports.getLocalPort());
-            Robolectric.buildService(FunctionService.class, started).create().startCommand(0, 1);
-            DatagramPacket packet = new DatagramPacket(new byte[512], 512);
-            reports.receive(packet);
-            JSONObject report = JSONObject.parseObject(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
-            assertEquals(1, report.getIntValue("userId"));
-            assertEquals(39.91, report.getDoubleValue("lat"), 1e-9);
-            assertEquals(116.41, report.getDoubleValue("lng"), 1e-9);
-        }
+        Robolectric.buildService(FunctionService.class, started).create().startCommand(0, 1);
+        TestSupport.waitFor(() -> !server.store().where("gpsPoints", "userId", 1).isEmpty());
+        JSONObject point = server.store().where("gpsPoints", "userId", 1).get(0);
+        assertEquals(39.91, point.getDoubleValue("yaxis"), 1e-9);
+        assertEquals(116.41, point.getDoubleValue("xaxis"), 1e-9);
+        PeoPleLocationActivity people = Robolectric.buildActivity(PeoPleLocationActivity.class, new Intent().putExtra("proId", 1)).setup().get();
+        TestSupport.waitFor(() -> "App 当前在线人数1人".equals(text(people, R.id.tv_number)));
     }
 
     @Test
