@@ -172,7 +172,10 @@ public class BillingApi implements Api {
         return Reply.status(1, "添加成功");
     }
 
-    /** Ships the device to the client (recId, else the client of that name under cusId). */
+    /**
+     * Ships the device to the client (recId, else the client of that name under cusId); the order
+     * carries the names of the model of the device of that code.
+     */
     private Object ship(Req req) {
         JSONObject sender = req.store.find("customers", "Id", req.str("cusId"));
         JSONObject client = req.store.find("customers", "Id", req.str("recId"));
@@ -185,9 +188,13 @@ public class BillingApi implements Api {
         if (req.str("devCode").isEmpty() || req.store.find("orders", "deviceCode", req.str("devCode")) != null) {
             return Reply.status(0, "该设备已出货");
         }
+        JSONObject device = req.store.device(req.str("devCode"));
+        JSONObject model = device == null ? null : req.store.find("deviceModels", "BType", device.get("BType"));
+        model = model == null ? Reply.of("devTyName", "", "firmName", "", "devSysName", "") : model;
         int n = req.store.table("orders").size() + 1;
         req.store.insert("orders", "Id", Reply.of("Id", String.valueOf(n), "orderCode", "O" + String.format("%04d", n),
-                "deviceCode", req.str("devCode"), "sendCustId", sender.get("Id"), "recvCustId", client.get("Id"),
+                "deviceCode", req.str("devCode"), "modelName", model.get("devTyName"), "factoryName", model.get("firmName"),
+                "sysName", model.get("devSysName"), "sendCustId", sender.get("Id"), "recvCustId", client.get("Id"),
                 "recvUserName", req.str("contact"), "recvUserPhone", req.str("cusPhone"), "recvUserAddr", req.str("cusAddr"),
                 "xyz_x", req.str("jingdu"), "xyz_y", req.str("weidu"), "order_startdate", req.str("shipTm"),
                 "fee_year", req.num("timeLimt", 0), "fee_amout", req.str("charge"), "free_year", 0,

@@ -57,7 +57,6 @@ import cn.ad.aidedianzi.activity.payService.WithdrawActivity;
 import cn.ad.aidedianzi.aide.HomeActivity;
 import cn.ad.aidedianzi.model.BaseDevice;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
-import stubserver.Reply;
 import stubserver.StubServer;
 
 /** Billing (J69-J73): my account, add a client, ship a device, pay or top up, withdraw. */
@@ -198,18 +197,15 @@ public class BillingJobsTest {
     @Test
     public void aScannedDeviceIsShippedToAClient() {
         MyAccountActivity account = account();
-        server.store().insert("deviceModels", "code", Reply.of("code", "BL01", "devTy", "LN-01",
-                "devTyName", "电气火灾探测器", "firmName", "示例公司1", "devSysName", "电气火灾监控系统",
-                "creatTime", "2020-01-01T08:00:00"));
         click(account, R.id.ib_account_code);
         ShadowActivity.IntentForResult scan = shadowOf(account).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(scan.intent, shadowOf(account).getNextStartedActivity());
         shadowOf(account).receiveResult(scan.intent, Constant.RESULT_CODE3,
-                new Intent().putExtra("qr_scan_result", "BL01DEV0001"));
+                new Intent().putExtra("qr_scan_result", "LN01DET01000001"));
         Intent shipping = TestSupport.nextStarted(account);
         ShipmentActivity ship = open(ShipmentActivity.class, shipping);
-        assertEquals("DEV0001", text(ship, R.id.tv_device_num));
+        assertEquals("DET01000001", text(ship, R.id.tv_device_num));
         assertEquals("示例公司1", text(ship, R.id.tv_firm_name));
 
         type(ship, R.id.et_shipment_client, "示例");
@@ -227,7 +223,7 @@ public class BillingJobsTest {
         waitFor(() -> "出货成功".equals(toast()));
         assertEquals(2, shadowOf(ship).getResultCode());
 
-        JSONObject order = server.store().find("orders", "deviceCode", "DEV0001");
+        JSONObject order = server.store().find("orders", "deviceCode", "DET01000001");
         assertEquals("C0002", order.getString("recvCustId"));
         assertEquals("13900000022", order.getString("recvUserPhone"));
         assertEquals("100", order.getString("fee_amout"));
@@ -235,6 +231,7 @@ public class BillingJobsTest {
         shadowOf(account).receiveResult(shipping, 2, null);
         RecyclerView devices = account.findViewById(R.id.rlv_device);
         waitFor(() -> count(devices) == 2);
+        assertTrue(rowText(devices, 0).contains("电气火灾探测器"));
     }
 
     @Test
