@@ -115,7 +115,7 @@ public class HbyApi implements Api {
 
     /**
      * Hourly power of one enterprise (or all, unit null): {time, now, last} of the day asked
-     * about and the day before, or {} when there are no readings.
+     * about and the day before (time the hour, "08"), or {} when there are no readings.
      */
     private static Object power(Req req, String unit, String value) {
         List<String> time = new ArrayList<>();
@@ -133,7 +133,7 @@ public class HbyApi implements Api {
                 }
             }
             if (any) {
-                time.add(hour + ":00");
+                time.add(String.format("%02d", hour));
                 now.add(today);
                 last.add(yesterday);
             }

@@ -129,6 +129,7 @@ public class EnvironmentalJobsTest {
         click(unitView.findViewById(R.id.tvYdlGd));
         UnitPowerConsumptionActivity use = start(UnitPowerConsumptionActivity.class, shadowOf(unit).getNextStartedActivity());
         TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 2);
+        assertEquals("08:00:00", text(row(use.findViewById(R.id.rec), 0), R.id.tvTime));
         click(unitView.findViewById(R.id.tvzGLgD));
         TotalTablePowerActivity meter = start(TotalTablePowerActivity.class, shadowOf(unit).getNextStartedActivity());
         TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 2);
