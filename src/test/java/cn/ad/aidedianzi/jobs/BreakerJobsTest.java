@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Switch;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -40,7 +42,6 @@ import cn.ad.aidedianzi.activity.circuitbreaker.MonthElectricActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.ParameterSettingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.SsdataActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.TimingLsitActivity;
-import cn.ad.aidedianzi.model.BaseDevice;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -255,10 +256,13 @@ public class BreakerJobsTest {
         assertEquals("完成", outcome());
         assertNull(store.device("MCB59000002"));
 
-        BaseDevice scanned = new BaseDevice();
-        scanned.setDevTyName("智能微断");
-        AddSubDeviceActivity add = open(AddSubDeviceActivity.class, "bType", "59", "addDevice", scanned,
-                "addCode", "LN|1|2|M01|4|MCB59000009|6|CHILD|8", "devIdpk", "301", "gropId", "2", "projId", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(children, R.id.iv_title_right);
+        shadowOf(children).receiveResult(TestSupport.nextStarted(children), 3,
+                new Intent().putExtra("qr_scan_result", "CB59|1|2|M01|4|MCB59000009|6|CHILD|8"));
+        AddSubDeviceActivity add = open(TestSupport.nextStarted(children), AddSubDeviceActivity.class);
+        assertEquals("智能微断", text(add, R.id.tvXh));
         click(add, R.id.btnBc);
         assertEquals("请输入安装位置", toast());
         type(add, R.id.editAddress, "二层走廊");
