@@ -219,6 +219,7 @@ public class ProfileJobsTest {
         assertEquals(1, config.getIntValue("isMute"));
         assertEquals(1, config.getIntValue("isSSO"));
         assertEquals(0, config.getIntValue("isWebpush"));
+        assertEquals(0, config.getIntValue("isTextpush"));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class JurisdictionFragment extends BaseAppFragment implements XHttpCallba
             setYesOrNo(jb.getIsSSO(), rbLoginYes, rbLoginNo);
             setYesOrNo(jb.getIsWebpush(), rbWebYes, rbWebNo);
             setYesOrNo(jb.getIsTextlogin(), rbJurisdictionYes, rbJurisdictionNo);
-            setYesOrNo(jb.getIsTelpush(), rbMessageShareYes, rbMessageShareNo);
+            setYesOrNo(jb.getIsTextpush(), rbMessageShareYes, rbMessageShareNo);
             setYesOrNo(jb.getIsApppush(), rbAppYes, rbAppNo);
             setYesOrNo(jb.getIsTelpush(), rbPhoneShareYes, rbPhoneShareNo);
             setYesOrNo(jb.getIsLoginState(), rbLoginTypeYes, rbLoginTypeNo);
