@@ -124,12 +124,13 @@ public class SettingsJobsTest {
     @Test
     public void update_whenCurrent_saysSo_andTheBrowserWayOpensThePackageAddress() {
         SettingActivity settings = settings();
+        assertEquals("爱德电子 1.0", text(settings, R.id.tv_setting_version));
         tap(settings, R.id.tv_setting_cannotupdate);
         Intent browser = TestSupport.nextStarted(settings);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.base() + "Files/app.apk", browser.getDataString());
 
-        server.store().setting("version").put("name", "0");
+        server.store().setting("version").put("name", "0.9");
         tap(settings, R.id.tv_setting_update);
         TestSupport.waitFor(() -> "已是最新版本".equals(snackbar(settings)));
     }
@@ -155,6 +156,7 @@ public class SettingsJobsTest {
         assertEquals(BbgengxinActivity.class.getName(), notes.getComponent().getClassName());
         BbgengxinActivity page = Robolectric.buildActivity(BbgengxinActivity.class, notes).setup().get();
         assertEquals("版本更新内容", text(page, R.id.tv_title_name));
+        assertTrue(text(page, R.id.tv_version_notes).startsWith("1.0 版本："));
     }
 
     // J09
