@@ -253,6 +253,14 @@ public class NoticeJobsTest {
         assertNull(server.store().find("notices", "sid", 1));
     }
 
+    // J66, J67
+    @Test
+    public void anOrdinaryUserSeesNoNotificationOrServiceManagement() {
+        HomeActivity home = home(null, R.id.rb_home_grzx);
+        assertEquals(View.GONE, home.findViewById(R.id.ll_notification_manager).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_service_manager).getVisibility());
+    }
+
     // J67
     @Test
     public void anUnassignedServiceIsAssignedToStaff() {
