@@ -3,6 +3,7 @@ package cn.ad.aidedianzi.jobs;
 import static cn.ad.aidedianzi.TestSupport.nextStarted;
 import static cn.ad.aidedianzi.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +113,8 @@ public class PeopleJobsTest {
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class).setup().get();
         ListView lower = people.findViewById(R.id.lv_person_lower);
         waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
-        assertEquals(View.GONE, people.findViewById(R.id.ll_person_leader).getVisibility());
+        assertFalse(people.findViewById(R.id.tv_person_name).isShown());
+        assertFalse(people.findViewById(R.id.ll_person_my).isShown());
 
         click(lower.getAdapter().getView(0, null, lower));
         UserInfoActivity info = start(UserInfoActivity.class, nextStarted(people));
