@@ -74,6 +74,7 @@ public class EntryJobsTest {
     public void logIn_refusesABadPhoneAShortPasswordAndAWrongPassword() {
         TestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull(login.findViewById(R.id.et_login_pwd));
         type(login, R.id.et_login_phone, "1380000");
         type(login, R.id.et_login_password, TestSupport.PASSWORD);
         tap(login, R.id.btn_login_login);
