@@ -137,7 +137,8 @@ public class AlarmApi implements Api {
     }
 
     /**
-     * The units of userId and the users below it, graded 100 less 10 for each hidden danger in the
+     * The units of userId and the users below it that lie in the region given (provinceCode,
+     * cityCode, areaCode; none or "000000": any), graded 100 less 10 for each hidden danger in the
      * period (findType 0 the last 7 days, 1 the last 30, 2 beginTime to endTime), best first.
      */
     private Object rank(Req req) {
@@ -153,7 +154,11 @@ public class AlarmApi implements Api {
         }
         List<JSONObject> units = new ArrayList<>();
         double sum = 0;
+        List<JSONObject> region = HomeApi.inRegion(req.store, req.str("provinceCode"), req.str("cityCode"), req.str("areaCode"), "", "", "");
         for (JSONObject project : PeopleApi.projects(req.store, req.num("userId", 0))) {
+            if (!region.contains(project)) {
+                continue;
+            }
             int dangers = 0;
             for (JSONObject warn : req.store.table("warns")) {
                 JSONObject device = req.store.device(warn.getString("devIdpk"));

@@ -55,6 +55,7 @@ import cn.ad.aidedianzi.activity.ChartActivity;
 import cn.ad.aidedianzi.activity.FaultActivity;
 import cn.ad.aidedianzi.activity.GroupFaultActivity;
 import cn.ad.aidedianzi.activity.HiddenDangerActivity;
+import cn.ad.aidedianzi.activity.LocationSelectActivity;
 import cn.ad.aidedianzi.activity.LoginActivity;
 import cn.ad.aidedianzi.activity.RankingActivity;
 import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
@@ -64,7 +65,7 @@ import cn.ad.aidedianzi.activity.notification.NotificationWebDevInfoActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import stubserver.StubServer;
 
-/** Alarms, faults, hidden dangers, history, ranking, service requests and pushes (J32-J37). */
+/** Alarms, faults, hidden dangers, history, ranking (by person or by J12's region), service requests and pushes (J32-J37). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 
@@ -229,6 +230,26 @@ public class AlarmJobsTest {
         shadowOf(ranking).receiveResult(pick, 2, shadowOf(people).getResultIntent());
         waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：1 平均分： 100.0"));
         assertEquals("张工()", text(ranking, R.id.tv_address));
+    }
+
+    @Test
+    public void j12_aRegulatorsRankingCoversTheRegionItPicks() {
+        Screens.loginAs("13800000003");
+        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        waitFor(() -> text(ranking, R.id.tv_fs).startsWith("单位数：3"));
+        click(ranking.findViewById(R.id.btn_qy));
+        Intent pick = nextStarted(ranking);
+        LocationSelectActivity region = Robolectric.buildActivity(LocationSelectActivity.class, pick).setup().get();
+        RecyclerView levels = region.findViewById(R.id.rlv_location);
+        for (String level : new String[]{"北京市", "北京市", "东城区"}) {
+            waitFor(() -> Screens.rows(levels).startsWith(level + "|"));
+            Screens.tapRow(levels, 0);
+        }
+        Screens.tap(region, R.id.btn_location_yes);
+
+        shadowOf(ranking).receiveResult(pick, 1, shadowOf(region).getResultIntent());
+        waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：2 平均分： 100.0"));
+        assertEquals("第三单位", ((TextView) row(ranking, R.id.rlv_ranking, 1).findViewById(R.id.tv_pro_name)).getText().toString());
     }
 
     @Test
