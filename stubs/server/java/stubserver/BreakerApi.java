@@ -430,20 +430,26 @@ public class BreakerApi implements Api {
             record(req, "CB_LPSI", null, array(req.params.get("list")).size());
             return Reply.backCode(1, "指令下发成功", null);
         });
-        // Commands to several breakers: one command for all, or one per breaker (commands).
+        // Commands to several breakers: one command for all, or one per breaker (commands); a
+        // breaker that is offline refuses its command, and the poll counts it failed.
         server.on(GATE + "command/batchdownward", req -> {
             JSONArray ids = array(req.params.get("devIdpks"));
             JSONArray commands = array(req.params.get("commands"));
             Object result = null;
+            JSONArray refused = new JSONArray();
             for (int i = 0; i < ids.size(); i++) {
                 JSONObject device = req.store.device(ids.get(i));
                 String command = commands.isEmpty() ? req.str("command") : commands.getString(i);
                 if (device == null) {
                     return Reply.code(404, "设备不存在", null);
                 }
-                result = batch(req, device, command);
+                if (device.getIntValue("IsNet") != 1) {
+                    refused.add(device.getString("installLocation"));
+                } else {
+                    result = batch(req, device, command);
+                }
             }
-            record(req, commands.isEmpty() ? req.str("command") : "batch", result, ids.size());
+            record(req, commands.isEmpty() ? req.str("command") : "batch", result, ids.size()).put("refused", refused);
             return Reply.code(200, "指令下发成功", null);
         });
         server.on(GATE + "circuitBreaker/addChildDevice", req -> {
@@ -520,8 +526,8 @@ public class BreakerApi implements Api {
     }
 
     /** Records a command under the request's task uuid; the polls of CommandApi report it done. */
-    private static void record(Req req, String command, Object result, int total) {
-        req.store.recordCommand(command, result, req.str("uuid")).put("total", total);
+    private static JSONObject record(Req req, String command, Object result, int total) {
+        return req.store.recordCommand(command, result, req.str("uuid")).fluentPut("total", total);
     }
 
     // ---- breakers

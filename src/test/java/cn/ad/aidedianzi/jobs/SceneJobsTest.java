@@ -110,11 +110,26 @@ public class SceneJobsTest {
 
         click(row(list, 1).findViewById(R.id.sceneItem_tv_zx));
         typePassword(TestSupport.PASSWORD);
-        TestSupport.waitFor(() -> popup() != null
-                && "完成".equals(((TextView) popup()
-                .getContentView().findViewById(R.id.tvJz)).getText().toString()));
+        TestSupport.waitFor(() -> popup() != null && "完成".equals(popupText(R.id.tvJz)));
+        assertEquals("2", popupText(R.id.tvKzyes));
+        assertEquals("0", popupText(R.id.tvKzno));
         assertEquals(0, server.store().device(202).getIntValue("equipmentstatus"));
         assertEquals(1, server.store().device(302).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void aManualRunCountsTheOfflineBreakerThatRefused() {
+        server.store().device(302).put("IsNet", 0);
+        click(row(scenes().findViewById(R.id.scene_recyc), 1).findViewById(R.id.sceneItem_tv_zx));
+        typePassword(TestSupport.PASSWORD);
+        TestSupport.waitFor(() -> popup() != null && "部分操作完成".equals(popupText(R.id.tvJz)));
+        assertEquals("1", popupText(R.id.tvKzyes));
+        assertEquals("1", popupText(R.id.tvKzno));
+        assertEquals(0, server.store().device(302).getIntValue("equipmentstatus"));
+    }
+
+    private static String popupText(int id) {
+        return ((TextView) popup().getContentView().findViewById(id)).getText().toString();
     }
 
     @Test
