@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Stand-in backend: fire records (table fires, rows in the field names of the app's FireListBean
  * plus what the record form sends) and their audit, and the search of units by name that the
- * record and information-check forms use. audit_result: 0 waiting, 1 passed, 2 rejected.
+ * record and information-check forms and the history search use. audit_result: 0 waiting, 1
+ * passed, 2 rejected.
  */
 public class FireApi implements Api {
 
@@ -43,7 +44,8 @@ public class FireApi implements Api {
         });
         server.on("dotnet/SearchProjectApi", req -> {
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject project : req.store.table("projects")) {
+            // The history search names a person (userId): that person's units and their lower users'.
+            for (JSONObject project : req.str("userId").isEmpty() ? req.store.table("projects") : PeopleApi.projects(req.store, req.num("userId", 0))) {
                 if (project.getString("projName").contains(req.first("projName", "search"))) {
                     found.add(project);
                 }

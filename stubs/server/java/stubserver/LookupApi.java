@@ -80,11 +80,15 @@ public class LookupApi implements Api {
         return Reply.row(one(row));
     }
 
-    /** The devices of unit proId whose system, group and location names contain the texts given. */
+    /**
+     * The devices of unit proId whose system, group and location names contain the texts given;
+     * devTyId is the device's id here (the history search sends it back as devIdpk).
+     */
     private static List<JSONObject> devices(Req req, String system, String location) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject device : req.store.where("devices", "projId", req.num("proId", 0))) {
             JSONObject row = device(req.store, device);
+            row.put("devTyId", device.get("devIdpk"));
             if (row.getString("devSysName").contains(system) && row.getString("groupName").contains(req.str("groupName"))
                     && row.getString("installLocation").contains(location)) {
                 rows.add(row);

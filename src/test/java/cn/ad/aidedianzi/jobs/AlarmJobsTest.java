@@ -160,27 +160,33 @@ public class AlarmJobsTest {
 
     @Test
     public void j34_historyPageLoadsTheUrlOfTheChosenFilters() {
-        // From the history screen's person button: pick oneself, then the unit and log type.
+        // From the history screen's person button: pick a subordinate, then one of their units, a location and the log type.
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class,
                 new Intent().putExtra("isMain1", true).putExtra("isMain", true)).setup().get();
-        click(people.findViewById(R.id.ll_person_my));
+        ListView lower = people.findViewById(R.id.lv_person_lower);
+        waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
+        click(lower.getAdapter().getView(0, null, lower));
         DeviceHistoryActivity history = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(people)).setup().get();
         click(history.findViewById(R.id.btn_danwei));
         Intent companyIntent = nextStarted(history);
-        assertEquals("1", companyIntent.getStringExtra("uId"));
+        assertEquals("2", companyIntent.getStringExtra("uId"));
 
         HistoryCompanyActivity company = Robolectric.buildActivity(HistoryCompanyActivity.class, companyIntent).setup().get();
         AutoCompleteTextView unit = company.findViewById(R.id.aac_history_search);
         unit.requestFocus();
-        unit.setText("示例");
+        unit.setText("单位");
         waitFor(() -> unit.getAdapter() != null && unit.getAdapter().getCount() == 1);
+        AutoCompleteTextView location = company.findViewById(R.id.aac_history_azwz);
+        location.requestFocus();
+        location.setText("配电柜");
+        waitFor(() -> location.getAdapter() != null && location.getAdapter().getCount() == 1);
         click(company.findViewById(R.id.btn_gz));
         click(company.findViewById(R.id.tv_title_right));
 
         DeviceHistoryActivity result = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(company)).setup().get();
         String url = shadowOf((WebView) result.findViewById(R.id.web)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("aidedianzi.server") + "#/deviceHistory?groupType=0"));
-        assertTrue(url, url.contains("&gUserId=1&unitId=1&") && url.contains("&type=1&"));
+        assertTrue(url, url.contains("&gUserId=2&unitId=2&") && url.contains("&devIdpk=401&") && url.contains("&type=1&"));
     }
 
     @Test
