@@ -19,13 +19,13 @@ public class PeopleApi implements Api {
         server.on("dotnet/SelectUserLeaderApi", req -> {
             JSONObject me = req.user();
             JSONObject leader = me == null ? null : req.store.find("users", "userId", me.getIntValue("userPId"));
-            return leader == null ? Reply.status(0, "没有上级") : Reply.row(Collections.singletonList(user(leader, false)));
+            return leader == null ? Reply.status(0, "没有上级") : Reply.row(Collections.singletonList(user(leader)));
         });
         // The whole tree below the user; a subordinate's name carries its remark: "name(remark)".
         server.on("dotnet/SelectUserLowerApi", req -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject lower : req.user() == null ? new ArrayList<JSONObject>() : below(req.store, req.user().getIntValue("userId"))) {
-                rows.add(user(lower, true));
+                rows.add(user(lower));
             }
             return rows.isEmpty() ? Reply.status(0, "没有下级") : Reply.row(rows);
         });
@@ -123,12 +123,11 @@ public class PeopleApi implements Api {
         return null;
     }
 
-    private static JSONObject user(JSONObject row, boolean withRemark) {
+    /** A user's row, its name in the form UserInfoActivity cuts: "name(remark)". */
+    private static JSONObject user(JSONObject row) {
         JSONObject user = LookupApi.user(row);
-        if (withRemark) {
-            String remark = row.getString("remarkName");
-            user.put("userName", row.getString("userName") + "(" + (remark == null ? "" : remark) + ")");
-        }
+        String remark = row.getString("remarkName");
+        user.put("userName", row.getString("userName") + "(" + (remark == null ? "" : remark) + ")");
         return user;
     }
 

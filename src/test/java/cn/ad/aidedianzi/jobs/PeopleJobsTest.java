@@ -148,7 +148,11 @@ public class PeopleJobsTest {
         assertEquals(6, user(1).getIntValue("userPId"));
 
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class).setup().get();
-        waitFor(() -> text(people, R.id.tv_person_name).equals("王经理"));
+        waitFor(() -> text(people, R.id.tv_person_name).equals("王经理()"));
+        click(people.findViewById(R.id.tv_person_name));
+        UserInfoActivity leader = start(UserInfoActivity.class, nextStarted(people));
+        waitFor(() -> text(leader, R.id.tv_userinfo_phone).equals("13800000006"));
+        assertEquals("王经理", text(leader, R.id.tv_userinfo_name));
     }
 
     @Test
