@@ -1,10 +1,12 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * HistoryFault, devId the device's devIdpk) read by device and date range; the install locations
  * of a unit's devices; an inspection point looked up by its label (table inspectionPoints) and the
  * inspection records made there (table inspectRecords, rows in InspectRecord's fields, the
- * photos as names of uploaded files).
+ * photos as names of uploaded files; each is a done record in its unit's history, insRecords, too).
  */
 public class HistoryApi implements Api {
 
@@ -106,6 +108,17 @@ public class HistoryApi implements Api {
                 "ISCALL", Boolean.parseBoolean(req.str("hasProblem")) ? "1" : "0", "picList", String.join("|", pictures),
                 "projLocation", project == null ? "" : project.getString("projLocation"),
                 "projName", point.getString("projName"), "userId", req.user().get("userId")));
+        // It is in its unit's inspection history too (InspectionApi's findhistory): a done record of the point.
+        JSONArray pics = new JSONArray();
+        for (String picture : pictures) {
+            pics.add(Reply.of("picUrl", picture));
+        }
+        req.store.insert("insRecords", "id", Reply.of("pointId", point.getString("AreaID"),
+                "pointName", point.getString("AreaName"), "lineName", "", "projId", point.getIntValue("projId"),
+                "userId", req.user().get("userId"), "executeState", 2, "executeTime", InspectionApi.now(),
+                "warning", Boolean.parseBoolean(req.str("hasProblem")) ? 1 : 0, "steps", Collections.singletonList(
+                        Reply.of("stepId", "1", "stepDesc", point.getString("ItemName"), "isSkip", 0, "picCount", pics.size(),
+                                "stepResult", req.str("remark"), "pics", pics))));
         return Reply.status(1, "提交成功");
     }
 

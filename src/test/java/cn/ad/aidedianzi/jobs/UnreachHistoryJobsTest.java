@@ -54,6 +54,7 @@ import cn.ad.aidedianzi.activity.InspectHistoryActivity;
 import cn.ad.aidedianzi.activity.MainFunctionActivity;
 import cn.ad.aidedianzi.activity.NewHistoryActivity;
 import cn.ad.aidedianzi.activity.insActivity.InsHistoryFirstActivity;
+import cn.ad.aidedianzi.activity.insActivity.NewInsHistoryActivity;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import com.baidu.mapapi.map.MapView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -217,6 +218,16 @@ public class UnreachHistoryJobsTest {
         assertTrue(rowText(rows, 0).contains("备注：配电柜门锁损坏"));
         assertTrue(rowText(rows, 0).contains("是否有故障：有"));
         assertTrue(rowText(rows, 1).contains("是否有故障：无"));
+
+        // It is in its unit's inspection history (J54) too.
+        InsHistoryFirstActivity units = start(InsHistoryFirstActivity.class, null);
+        RecyclerView unitList = units.findViewById(R.id.rlv_ins_history_first);
+        waitFor(() -> count(unitList) == 1);
+        clickItem(unitList, 0);
+        NewInsHistoryActivity history = start(NewInsHistoryActivity.class, TestSupport.nextStarted(units));
+        RecyclerView unitRecords = history.findViewById(R.id.rlv_ins);
+        waitFor(() -> count(unitRecords) == 2);
+        assertTrue(rowText(unitRecords, 0).contains("配电柜门锁损坏"));
     }
 
     @Test
