@@ -55,6 +55,7 @@ import cn.ad.aidedianzi.activity.ChartActivity;
 import cn.ad.aidedianzi.activity.FaultActivity;
 import cn.ad.aidedianzi.activity.GroupFaultActivity;
 import cn.ad.aidedianzi.activity.HiddenDangerActivity;
+import cn.ad.aidedianzi.activity.LocationSelectActivity;
 import cn.ad.aidedianzi.activity.LoginActivity;
 import cn.ad.aidedianzi.activity.RankingActivity;
 import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
@@ -64,7 +65,7 @@ import cn.ad.aidedianzi.activity.notification.NotificationWebDevInfoActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import stubserver.StubServer;
 
-/** Alarms, faults, hidden dangers, history, ranking, service requests and pushes (J32-J37). */
+/** Alarms, faults, hidden dangers, history, ranking (by person or by J12's region), service requests and pushes (J32-J37). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 
@@ -159,27 +160,33 @@ public class AlarmJobsTest {
 
     @Test
     public void j34_historyPageLoadsTheUrlOfTheChosenFilters() {
-        // From the history screen's person button: pick oneself, then the unit and log type.
+        // From the history screen's person button: pick a subordinate, then one of their units, a location and the log type.
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class,
                 new Intent().putExtra("isMain1", true).putExtra("isMain", true)).setup().get();
-        click(people.findViewById(R.id.ll_person_my));
+        ListView lower = people.findViewById(R.id.lv_person_lower);
+        waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
+        click(lower.getAdapter().getView(0, null, lower));
         DeviceHistoryActivity history = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(people)).setup().get();
         click(history.findViewById(R.id.btn_danwei));
         Intent companyIntent = nextStarted(history);
-        assertEquals("1", companyIntent.getStringExtra("uId"));
+        assertEquals("2", companyIntent.getStringExtra("uId"));
 
         HistoryCompanyActivity company = Robolectric.buildActivity(HistoryCompanyActivity.class, companyIntent).setup().get();
         AutoCompleteTextView unit = company.findViewById(R.id.aac_history_search);
         unit.requestFocus();
-        unit.setText("示例");
+        unit.setText("单位");
         waitFor(() -> unit.getAdapter() != null && unit.getAdapter().getCount() == 1);
+        AutoCompleteTextView location = company.findViewById(R.id.aac_history_azwz);
+        location.requestFocus();
+        location.setText("配电柜");
+        waitFor(() -> location.getAdapter() != null && location.getAdapter().getCount() == 1);
         click(company.findViewById(R.id.btn_gz));
         click(company.findViewById(R.id.tv_title_right));
 
         DeviceHistoryActivity result = Robolectric.buildActivity(DeviceHistoryActivity.class, nextStarted(company)).setup().get();
         String url = shadowOf((WebView) result.findViewById(R.id.web)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("aidedianzi.server") + "#/deviceHistory?groupType=0"));
-        assertTrue(url, url.contains("&gUserId=1&unitId=1&") && url.contains("&type=1&"));
+        assertTrue(url, url.contains("&gUserId=2&unitId=2&") && url.contains("&devIdpk=401&") && url.contains("&type=1&"));
     }
 
     @Test
@@ -229,6 +236,26 @@ public class AlarmJobsTest {
         shadowOf(ranking).receiveResult(pick, 2, shadowOf(people).getResultIntent());
         waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：1 平均分： 100.0"));
         assertEquals("张工()", text(ranking, R.id.tv_address));
+    }
+
+    @Test
+    public void j12_aRegulatorsRankingCoversTheRegionItPicks() {
+        Screens.loginAs("13800000003");
+        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        waitFor(() -> text(ranking, R.id.tv_fs).startsWith("单位数：3"));
+        click(ranking.findViewById(R.id.btn_qy));
+        Intent pick = nextStarted(ranking);
+        LocationSelectActivity region = Robolectric.buildActivity(LocationSelectActivity.class, pick).setup().get();
+        RecyclerView levels = region.findViewById(R.id.rlv_location);
+        for (String level : new String[]{"北京市", "北京市", "东城区"}) {
+            waitFor(() -> Screens.rows(levels).startsWith(level + "|"));
+            Screens.tapRow(levels, 0);
+        }
+        Screens.tap(region, R.id.btn_location_yes);
+
+        shadowOf(ranking).receiveResult(pick, 1, shadowOf(region).getResultIntent());
+        waitFor(() -> text(ranking, R.id.tv_fs).equals("单位数：2 平均分： 100.0"));
+        assertEquals("第三单位", ((TextView) row(ranking, R.id.rlv_ranking, 1).findViewById(R.id.tv_pro_name)).getText().toString());
     }
 
     @Test
