@@ -115,12 +115,14 @@ public class HbyApi implements Api {
 
     /**
      * Hourly power of one enterprise (or all, unit null): {time, now, last} of the day asked
-     * about and the day before (time the hour, "08"), or {} when there are no readings.
+     * about and the day before, one entry an hour from "00" up to the last hour with readings (the
+     * charts and lists place the i-th entry at the hour i), or {} when there are no readings.
      */
     private static Object power(Req req, String unit, String value) {
         List<String> time = new ArrayList<>();
         List<Double> now = new ArrayList<>();
         List<Double> last = new ArrayList<>();
+        int hours = 0;
         for (int hour = 0; hour < 24; hour++) {
             double today = 0;
             double yesterday = 0;
@@ -132,13 +134,13 @@ public class HbyApi implements Api {
                     yesterday += row.getIntValue("daysAgo") == 1 ? row.getDoubleValue(value) : 0;
                 }
             }
-            if (any) {
-                time.add(String.format("%02d", hour));
-                now.add(today);
-                last.add(yesterday);
-            }
+            hours = any ? hour + 1 : hours;
+            time.add(String.format("%02d", hour));
+            now.add(today);
+            last.add(yesterday);
         }
-        return time.isEmpty() ? new JSONObject() : Reply.of("time", time, "now", now, "last", last);
+        return hours == 0 ? new JSONObject() : Reply.of("time", time.subList(0, hours), "now", now.subList(0, hours),
+                "last", last.subList(0, hours));
     }
 
     // ---- J75 monitoring of enterprises and points

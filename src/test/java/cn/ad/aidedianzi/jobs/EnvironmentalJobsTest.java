@@ -128,11 +128,11 @@ public class EnvironmentalJobsTest {
         assertEquals("1", text(unitView, R.id.tvZwsb));
         click(unitView.findViewById(R.id.tvYdlGd));
         UnitPowerConsumptionActivity use = start(UnitPowerConsumptionActivity.class, shadowOf(unit).getNextStartedActivity());
-        TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 2);
-        assertEquals("08:00:00", text(row(use.findViewById(R.id.rec), 0), R.id.tvTime));
+        TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 10);
+        assertEquals("08:00:00", text(row(use.findViewById(R.id.rec), 8), R.id.tvTime));
         click(unitView.findViewById(R.id.tvzGLgD));
         TotalTablePowerActivity meter = start(TotalTablePowerActivity.class, shadowOf(unit).getNextStartedActivity());
-        TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 2);
+        TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 10);
 
         click(row(units, 0).findViewById(R.id.tvJcd));
         ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, shadowOf(home).getNextStartedActivity());
