@@ -330,6 +330,8 @@ public class EnvironmentalJobsTest {
             click(search.findViewById(date));
             click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         }
+        click(search.findViewById(R.id.tvXz));
+        assertTrue(search.findViewById(R.id.xzRec).isShown());
         click(search.findViewById(R.id.tvDw));
         TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
         click(row(searchView.findViewById(R.id.dwmcRec), 0));
