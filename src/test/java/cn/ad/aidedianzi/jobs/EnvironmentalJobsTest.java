@@ -128,11 +128,11 @@ public class EnvironmentalJobsTest {
         assertEquals("1", text(unitView, R.id.tvZwsb));
         click(unitView.findViewById(R.id.tvYdlGd));
         UnitPowerConsumptionActivity use = start(UnitPowerConsumptionActivity.class, shadowOf(unit).getNextStartedActivity());
-        TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 2);
-        assertEquals("08:00:00", text(row(use.findViewById(R.id.rec), 0), R.id.tvTime));
+        TestSupport.waitFor(() -> rows(use.getWindow().getDecorView(), R.id.rec) == 10);
+        assertEquals("08:00:00", text(row(use.findViewById(R.id.rec), 8), R.id.tvTime));
         click(unitView.findViewById(R.id.tvzGLgD));
         TotalTablePowerActivity meter = start(TotalTablePowerActivity.class, shadowOf(unit).getNextStartedActivity());
-        TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 2);
+        TestSupport.waitFor(() -> rows(meter.getWindow().getDecorView(), R.id.rec) == 10);
 
         click(row(units, 0).findViewById(R.id.tvJcd));
         ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, shadowOf(home).getNextStartedActivity());
@@ -330,6 +330,8 @@ public class EnvironmentalJobsTest {
             click(search.findViewById(date));
             click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         }
+        click(search.findViewById(R.id.tvXz));
+        assertTrue(search.findViewById(R.id.xzRec).isShown());
         click(search.findViewById(R.id.tvDw));
         TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
         click(row(searchView.findViewById(R.id.dwmcRec), 0));
