@@ -208,8 +208,8 @@ public class MainApplication extends Application {
                 if (Constant.deviceId == null || "".equals(Constant.deviceId)) {
                     Log.i("aaaaaaaaaaaa", "获取DeviceId");
                     Constant.deviceId = pushService.getDeviceId();
-                    getDeviceId();
-                } else {
+                }
+                if (Constant.deviceId != null && !"".equals(Constant.deviceId)) {
                     SharedPreferences.Editor edit = sp.edit();
                     edit.putString(Constant.SP_DEVICEID, Constant.deviceId);
                     edit.apply();
