@@ -152,7 +152,7 @@ public class AddPeopleActivity extends AppCompatActivity implements XHttpCallbac
 
     private void getCode() {
         HttpRequest.getForgetVerify(phone, this);
-        ToastUtils.showToast("验证码获取成功");
+        ToastUtils.showToast("正在获取验证码");
         TimeCount time = new TimeCount(this, tvCode, 60000L, 1000L);
         time.start();
     }
