@@ -123,7 +123,9 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
                     if (!TextUtils.isEmpty(info.getUserSex())) {
                         tvGender.setText(info.getUserSex());
                     }
-                    String address = info.getUserProvince() + info.getUserCity() + info.getUserArea();
+                    String address = (info.getUserProvince() == null ? "" : info.getUserProvince())
+                            + (info.getUserCity() == null ? "" : info.getUserCity())
+                            + (info.getUserArea() == null ? "" : info.getUserArea());
                     if (!TextUtils.isEmpty(address)) {
                         tvAddress.setText(address);
                     }
