@@ -15,7 +15,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.AppCompatSpinner;
@@ -258,6 +257,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
         } else {
             isUpdate = true;
             if (examineContent()) {
+                photos.clear();
                 showWaitDialog("服务添加中...", false);
                 for (String path : photoPath) {
                     HttpRequest.upLoadFile(path, this);
@@ -340,9 +340,9 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 new AdapterView.OnItemClickListener() {
                     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {   //照片的选择
                         ((InputMethodManager) Objects.requireNonNull(getSystemService(INPUT_METHOD_SERVICE))).hideSoftInputFromWindow(Objects.requireNonNull(AddServiceActivity.this.getCurrentFocus()).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        // Only the "+" cell reacts to a tap. Tapping a thumbnail does nothing
-                        // here.
-                        if (position == bmp.size()) {        //点击添加按钮
+                        // Only the "+" cell reacts to a tap, and only while fewer than 5
+                        // thumbnails exist. Tapping a thumbnail does nothing here.
+                        if (position == bmp.size() && bmp.size() < 5) {        //点击添加按钮
                             // Picking needs mounted external storage because camera files are
                             // written there.
                             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -480,12 +480,13 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 holder.bt.setVisibility(View.VISIBLE);
                 holder.bt.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        // The bitmap is recycled before removal. bmp and drr are removed at the
-                        // same index to stay aligned, and the adapter is rebuilt so later cells
-                        // rebind to their new positions.
+                        // The bitmap is recycled before removal. bmp, drr and photoPath are removed
+                        // at the same index to stay aligned, and the adapter is rebuilt so later
+                        // cells rebind to their new positions.
                         bmp.get(sign).recycle();
                         bmp.remove(sign);
                         drr.remove(sign);
+                        if (sign < photoPath.size()) photoPath.remove(sign);
                         gridViewInit();
                     }
                 });
@@ -501,9 +502,9 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
 
 
     public void photo() {
-        // The file name comes from the thread CPU time in milliseconds and sits in the root of
+        // The file name comes from the current time in milliseconds and sits in the root of
         // external storage.
-        fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+        fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(fileUri);
         if (Build.VERSION.SDK_INT >= 24) {
             imageUri = FileProvider.getUriForFile(AddServiceActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
@@ -518,9 +519,9 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                     Uri[] results = null;
                     String dataString = null;
 
-                    // A camera given an output Uri usually returns no data Intent, so the picture
-                    // is read back from imageUri.
-                    if (intent == null) {
+                    // A camera given an output Uri usually returns no data Intent, or one without
+                    // data, so the picture is read back from imageUri.
+                    if (intent == null || (intent.getData() == null && intent.getClipData() == null)) {
                         results = new Uri[]{imageUri};
 
                         // On API 24+ the photo is rotated by its EXIF degree and saved back, and
@@ -548,6 +549,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                         // A single data Uri takes precedence over any ClipData items gathered
                         // above.
                         if (dataString != null) results = new Uri[]{Uri.parse(dataString)};
+                        photoPath.add(String.valueOf(fileUri));
 
                     }
                     Bitmap bitmap;
@@ -556,7 +558,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                             // The thumbnail is framed at 480 by 480 with a border of 1.6 times
                             // padding_10 in pixels. For example, if padding_10 resolves to 20 px,
                             // the border is 32 px.
-                            bitmap = Bimp.createFramedPhoto(480, 480, Bimp.revitionImageSize(new File(dataString)), (int) (dp * 1.6f));
+                            bitmap = Bimp.createFramedPhoto(480, 480, MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(dataString)), (int) (dp * 1.6f));
                         } else {
                             // results[0] is either imageUri or the first ClipData item.
                             bitmap = Bimp.createFramedPhoto(480, 480, MediaStore.Images.Media.getBitmap(getContentResolver(), results[0]), (int) (dp * 1.6f));
@@ -589,13 +591,14 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 // Results are ignored once 9 thumbnails exist or the picker was cancelled.
                 if (drr.size() < 9 && resultCode == RESULT_OK && data != null) {
                     ArrayList<String> mSelectPath = data.getStringArrayListExtra("select_result");
-                    // Uploads use photoPath. The thumbnails built below are for display only.
-                    photoPath.addAll(mSelectPath);
+                    // Uploads use photoPath, which gets each path once its thumbnail is built. The
+                    // thumbnails are for display only.
                     Logger.d("图片选择的图片路径1：" + mSelectPath);
                     try {
                         for (String path : mSelectPath) {
                             Bitmap bitmap = Bimp.createFramedPhoto(480, 480, Bimp.revitionImageSize(new File(path)), (int) (dp * 1.6f));
                             bmp.add(bitmap);
+                            photoPath.add(path);
                             gridViewInit();
                             String filename = FileUtils.SDPATH + ".JPEG";
                             drr.add(filename);
@@ -611,6 +614,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showToast("图片读取失败");
                     }
                 }
                 break;

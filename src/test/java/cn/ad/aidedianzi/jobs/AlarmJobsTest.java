@@ -363,4 +363,42 @@ public class AlarmJobsTest {
         waitFor(() -> arrears.getVisibility() == View.VISIBLE);
         assertNull(shadowOf((WebView) page.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
     }
+
+    @Test
+    public void j36_aPhotoDeletedBeforeSendingIsNotUploaded() throws Exception {
+        List<String> picked = new ArrayList<>();
+        for (int width : new int[]{40, 80}) {
+            File png = File.createTempFile("photo", ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(png.getPath());
+        }
+        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, new Intent()
+                .putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105).putExtra("uuid", "W0001"))
+                .setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(service).setCurrentFocus(service.findViewById(R.id.et_service_name));
+        GridView grid = service.findViewById(R.id.gridView);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = nextStarted(service);
+        shadowOf(service).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(picked)));
+        // The first thumbnail's delete button.
+        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.item_bt));
+
+        ((EditText) service.findViewById(R.id.et_service_name)).setText("张工");
+        ((EditText) service.findViewById(R.id.et_service_content)).setText("漏电流偏高，请检查线路");
+        ((EditText) service.findViewById(R.id.et_service_address)).setText("一层配电柜");
+        click(service.findViewById(R.id.btn_service_yes));
+        waitFor(service::isFinishing);
+        com.alibaba.fastjson.JSONArray photos = server.store().table("services").get(0).getJSONArray("photos");
+        assertEquals(1, photos.size());
+        String photo = photos.getString(0);
+        assertEquals(new File(picked.get(1)).length(), server.store().file(photo.substring(server.base().length())).length);
+    }
 }
