@@ -56,6 +56,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
 
     private int count;
     private int sysCount;
+    private int loadGeneration;
     private int page;
     private int REQUEST_COUNT = 10;
     private int moreCount;
@@ -209,6 +210,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                             if (page == 1)
                                 ToastUtils.showToast("您还没有单位和设备");
                             srlDeviceSystem.finishLoadmore();
+                            loadList(projectList);
 
                         }
                     } else {
@@ -283,6 +285,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             page = 1;
             count = 0;
             sysCount = 0;
+            loadGeneration++;
             getPrivateData();
             // loadList reads requestType when the project response is handled, and only that
             // decides whether the lists are cleared.
@@ -358,7 +361,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             for (int i = 0; i < projectList.size(); i++) {
                 List<ProjectSystem> projectSystems = new ArrayList<>();
                 systems.add(projectSystems);
-                HttpRequest.getSystemData(projectList.get(i).getProjId(), sysCount, this);
+                HttpRequest.getSystemData(projectList.get(i).getProjId(), sysCount, systemCallback(loadGeneration));
                 sysCount++;
             }
         } catch (Exception e) {
@@ -373,6 +376,31 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             waitDialog.dismiss();
         }
         Logger.d("============请求失败原因================" + error);
+        if ("SelectDevSysApi".equals(api)) {
+            count = count + 1;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
+    }
+
+    private XHttpCallback systemCallback(final int generation) {
+        return new XHttpCallback() {
+            @Override
+            public void onSuccess(String response, String api, int tag) {
+                if (generation == loadGeneration) {
+                    AreaDeviceSystemActivity.this.onSuccess(response, api, tag);
+                }
+            }
+
+            @Override
+            public void onError(String error, String api) {
+                if (generation == loadGeneration) {
+                    AreaDeviceSystemActivity.this.onError(error, api);
+                }
+            }
+        };
     }
 
     /**
@@ -418,6 +446,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             count = 0;
             page = 1;
             sysCount=0;
+            loadGeneration++;
             requestType = 1;
             getPrivateData();
         }
@@ -524,7 +553,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                         intent.putExtra("projName", projects.get(groupPosition).getProjName());
                         intent.putExtra("projId", projectId);
                         intent.putExtra("devSysId", systemId);
-                        startActivity(intent);
+                        startActivityForResult(intent, 1);
                     }
                 });
                 btnZuhe.setOnClickListener(new View.OnClickListener() {

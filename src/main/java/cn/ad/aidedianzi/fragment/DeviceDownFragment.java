@@ -186,6 +186,10 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadmore();
+                        loadList(tempProject);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     Logger.d("返回值" + status);

@@ -165,6 +165,10 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadmore();
+                        loadList(list);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(strRet).getString("message"));

@@ -166,6 +166,10 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadmore();
+                        loadList(projectList);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));

@@ -160,6 +160,10 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadmore();
+                        loadList(list);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                     }
 
                 } else {

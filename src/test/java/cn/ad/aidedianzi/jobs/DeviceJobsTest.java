@@ -22,7 +22,9 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
@@ -58,6 +60,7 @@ import java.util.Set;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.AddGroupActivity;
+import cn.ad.aidedianzi.activity.AreaDeviceSystemActivity;
 import cn.ad.aidedianzi.activity.DeleteGroupActivity;
 import cn.ad.aidedianzi.activity.DeviceSystemActivity;
 import cn.ad.aidedianzi.activity.DeviceTreeActivity;
@@ -771,5 +774,22 @@ public class DeviceJobsTest {
         } catch (com.google.zxing.WriterException e) {
             throw new IOException(e);
         }
+    }
+
+    @Test
+    public void j20_aSearchThatFindsNoUnitEmptiesTheList() {
+        AreaDeviceSystemActivity area = start(AreaDeviceSystemActivity.class, null);
+        ExpandableListView units = area.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> units.getExpandableListAdapter() != null && units.getExpandableListAdapter().getGroupCount() > 0);
+        SearchView search = area.findViewById(R.id.sv_my_device_system_search);
+        search.setQuery("没有这个单位", false);
+        ((TextView) search.findViewById(R.id.search_src_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> units.getExpandableListAdapter().getGroupCount() == 0);
+
+        DeviceSystemActivity screen = start(DeviceSystemActivity.class, null);
+        ExpandableListView mine = screen.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> mine.getExpandableListAdapter() != null && mine.getExpandableListAdapter().getGroupCount() > 0);
+        ((SearchView) screen.findViewById(R.id.sv_my_device_system_search)).setQuery("没有这个单位", false);
+        waitFor(() -> mine.getExpandableListAdapter().getGroupCount() == 0);
     }
 }
