@@ -143,6 +143,7 @@ public class DeleteGroupActivity extends BaseActivity implements XHttpCallback {
     }
 
     private void loadGroup( List<Group> group) {
+        groups.clear();
         groups.addAll(group);
         // Assumes groupPos is a valid index in the fetched list. Otherwise remove throws.
         groups.remove(groupPos);
