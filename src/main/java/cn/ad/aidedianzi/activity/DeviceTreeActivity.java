@@ -255,9 +255,12 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
             case "SelectDeviceTreeApi":
                 if (1 == i) {
                     List<BaseDevice> deviceList = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), BaseDevice.class);
-                    // An empty result does not call setDevice, so the adapter is not notified.
+                    // An empty result clears the list and refreshes the adapter.
                     if (deviceList.size() > 0) {
                         setDevice(deviceList);
+                    } else {
+                        devices.clear();
+                        reSetAdapter();
                     }
                 } else {
                     // On a failure status the list is refreshed as it stands, and the adapter is
@@ -289,6 +292,9 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
                     List<InspectList> inspectList = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), InspectList.class);
                     if (inspectList.size() > 0) {
                         setInspect(inspectList);
+                    } else {
+                        inspectLists.clear();
+                        setInspectList();
                     }
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
