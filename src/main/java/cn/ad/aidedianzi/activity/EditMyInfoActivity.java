@@ -303,8 +303,8 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                     ShareUtils.putString("userQQ", qq);
                     ShareUtils.putString("userWeChat", weChat);
                     ShareUtils.putString("userEmail", email);
-                    //若原有头像不为空，则将头像地址存入本地存储
-                    if (!TextUtils.isEmpty(oldHead)) {
+                    //若头像地址不为空，则将头像地址存入本地存储
+                    if (!TextUtils.isEmpty(headPath)) {
                         ShareUtils.putString("userLogo", headPath);
                     }
                     // 0x0002 tells the calling screen that the profile was saved.
@@ -340,6 +340,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         SnackbarUtil.shortSnackbar(getView(), "修改失败，请检查网络", 1).show();
+        isUpdate = false;
     }
 
     @OnClick({R.id.btn_editmyinfo_address, R.id.btn_editmyinfo_submit, R.id.rb_title_left, R.id.btn_head, R.id.btn_editmyinfo_phone})
@@ -655,7 +656,10 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
         }
         // Posted from the worker thread. The handler was created on the main thread, so isLoaded
         // is set on the main thread.
-        mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
+        Handler handler = mHandler;
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_LOAD_SUCCESS);
+        }
     }
 
     /**
@@ -673,7 +677,10 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            mHandler.sendEmptyMessage(MSG_LOAD_FAILED);
+            Handler handler = mHandler;
+            if (handler != null) {
+                handler.sendEmptyMessage(MSG_LOAD_FAILED);
+            }
         }
         return detail;
     }
@@ -718,6 +725,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                 while ((line = bf.readLine()) != null) {
                     stringBuilder.append(line);
                 }
+                bf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
