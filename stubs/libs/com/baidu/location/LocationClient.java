@@ -37,6 +37,10 @@ public class LocationClient {
         listeners.add(l);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener l) {
+        listeners.remove(l);
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }

@@ -128,6 +128,8 @@ public class GridActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
         super.onDestroy();
         // mvGrid may already be null here, because unbind() sets it to null.
         if (mvGrid != null) {

@@ -104,6 +104,7 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
     @BindView(R.id.srlProject)
     RefreshLayout srlProject;
     private LocationClient client;
+    private LocationClient locationClient;
     private BaiduMap mBdMap;
     /**
      * The single unit marker kept on the map; it is removed before each new one is added.
@@ -288,12 +289,12 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
     }
 
     /**
-     * This starts its own local LocationClient feeding MyLocationListener. It is a different
-     * instance from the client field, so onStart and onPause do not start or stop it.
+     * This starts its own LocationClient feeding MyLocationListener, stopped in onDestroyView. It
+     * is a different instance from the client field, so onStart and onPause do not start or stop it.
      */
     private void initLocationOption() {
         // 声明LocationClient类
-        LocationClient locationClient = new LocationClient(MainApplication.getInstance());
+        locationClient = new LocationClient(MainApplication.getInstance());
         LocationClientOption locationOption = new LocationClientOption();
         // 注册监听函数
         locationClient.registerLocationListener(new MyLocationListener());
@@ -418,6 +419,9 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
         if (mvMain != null) {
             mvMain.onDestroy();
             mvMain = null;
+        }
+        if (locationClient != null) {
+            locationClient.stop();
         }
     }
 
