@@ -532,6 +532,14 @@ public class FaultActivity extends AppCompatActivity implements XHttpCallback, O
             dismissWaitDialog();
         }
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
+        if ("SelectRealTimeFaultApi_HavingServiceType".equals(apiName)) {
+            if (requestType == 2 && page > 1) {
+                page--;
+            }
+            requestType = 0;
+            srlFault.finishRefresh();
+            srlFault.finishLoadmore();
+        }
     }
 
     @Override

@@ -551,6 +551,14 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
             dismissWaitDialog();
         }
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
+        if ("SelectRealTimeWarnApi_HavingServiceType".equals(tag)) {
+            if (requestType == 2 && page > 1) {
+                page--;
+            }
+            requestType = 0;
+            srlHiddenDanger.finishRefresh();
+            srlHiddenDanger.finishLoadmore();
+        }
     }
 
     @Override
