@@ -336,6 +336,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                         // opens the suggestion list under this field.
                         if (bp.getProjName().equals(etProject.getText().toString().trim())){
                             projectName = bp.getProjName();
+                            projectId = bp.getProjId();
                         }else{
                             showDataList(methodName);
                             etProject.setFocusable(true);
@@ -423,6 +424,10 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                     // Only the first matching device is used. Its devIdpk drives both the detail
                     // request and the history request, which are fired together.
                     deviceId = deviceList.get(0).getDevIdpk();
+                    page = 1;
+                    warnList.clear();
+                    faultList.clear();
+                    refreshAdapter();
                     getDeviceInfo();
                     getHistoryMatter();
                 }else{
@@ -458,6 +463,9 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                         }else{
                             SnackbarUtil.shortSnackbar(getView(),"无更多数据",1).show();
                         }
+                        if (requestType == 1) {
+                            faultList.clear();
+                        }
                         srlMatter.finishLoadmore();
                         refreshAdapter();
                     }
@@ -479,7 +487,11 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                         }else{
                             SnackbarUtil.longSnackbar(getView(),"没更多项目",1).show();
                         }
+                        if (requestType == 1) {
+                            warnList.clear();
+                        }
                         srlMatter.finishLoadmore();
+                        refreshAdapter();
                     }
                 }else{
                     refreshAdapter();
@@ -703,7 +715,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                 case "SearchProjectApi":
                     Log.i(TAG,"获取设备厂商");
                     // Typing searches the projects. Clearing it also resets projectId, and a new
-                    // id comes only from a list tap.
+                    // id comes from a list tap or an exact name match.
                     if (TextUtils.isEmpty(s.toString())) {
                         projectId = 0;
                     }

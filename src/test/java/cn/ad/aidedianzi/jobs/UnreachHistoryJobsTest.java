@@ -270,4 +270,21 @@ public class UnreachHistoryJobsTest {
         assertEquals("抱歉，您没有操作该功能的权限", toast());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
+
+    @Test
+    public void aUnitNameTypedInFullIsTakenWithoutATapOnTheSuggestion() {
+        TestSupport.login();
+        HistoryActivity history = start(HistoryActivity.class, null);
+        View filters = ((NavigationView) history.findViewById(R.id.nv_histroy_right)).getHeaderView(0);
+        type(filters.findViewById(R.id.et_history_projectname), "示例单位");
+        waitFor(() -> "示例单位".equals(field(history, "projectName")));
+        type(filters.findViewById(R.id.et_history_systemname), "电气火灾监控系统");
+        waitFor(() -> "电气火灾监控系统".equals(field(history, "systemName")));
+        type(filters.findViewById(R.id.et_history_groupname), "一层配电室");
+        waitFor(() -> "一层配电室".equals(field(history, "groupName")));
+        type(filters.findViewById(R.id.et_history_sitename), "一层配电柜");
+        waitFor(() -> "一层配电柜".equals(field(history, "locationName")));
+        click(filters.findViewById(R.id.btn_history_submit));
+        waitFor(() -> "DET01000001".equals(text(history, R.id.tv_history_deviceinfo_sn)));
+    }
 }
