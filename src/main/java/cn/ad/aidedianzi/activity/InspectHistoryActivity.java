@@ -98,6 +98,8 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
                 } else
                     SnackbarUtil.shortSnackbar(getView(), "无更多巡检记录", 1).show();
 
+                if (requestType == 1)
+                    inspectRecordList.clear();
                 srlHistory.finishLoadmore();
                 refreshAdapter();
             }
@@ -105,7 +107,8 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
             //请求失败，提示
             String errorMsg = JSONObject.parseObject(json).getString("message");
             SnackbarUtil.shortSnackbar(getView(), errorMsg, 1).show();
-            // Only the load-more indicator is finished on this path.
+            // Both the refresh and load-more indicators are finished on this path.
+            srlHistory.finishRefresh();
             srlHistory.finishLoadmore();
         }
     }
@@ -116,6 +119,8 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
             dismissWaitDialog();
         }
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        srlHistory.finishRefresh();
+        srlHistory.finishLoadmore();
     }
 
     private void refreshAdapter() {
