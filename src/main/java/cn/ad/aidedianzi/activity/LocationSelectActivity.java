@@ -460,6 +460,7 @@ public class LocationSelectActivity extends BaseActivity implements XHttpCallbac
         tvLocationFirst.setText("请选择省");
         isFirst = true;
         firstCode = "";
+        firstName = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationFirst);
         adapter.setUtils(provinces);
         adapter.notifyDataSetChanged();
@@ -469,26 +470,34 @@ public class LocationSelectActivity extends BaseActivity implements XHttpCallbac
         tvLocationSecond.setText("请选择城市");
         isSecond = false;
         secondCode = "";
+        secondName = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationSecond);
 
         tvLocationThird.setTextColor(getResources().getColor(R.color.toastBgColor));
         tvLocationThird.setText("请选择县区");
         isThird = false;
         thirdCode = "";
+        thirdName = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationThird);
 
         tvLocationFourth.setTextColor(getResources().getColor(R.color.toastBgColor));
         tvLocationFourth.setText("请选择大网格");
         isFourth = false;
+        bigPin = "";
+        bigId = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationFourth);
 
         tvLocationFifth.setTextColor(getResources().getColor(R.color.toastBgColor));
         tvLocationFifth.setText("请选择中网格");
         isFifth = false;
+        midPin = "";
+        midId = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationFifth);
 
         tvLocationSixth.setTextColor(getResources().getColor(R.color.toastBgColor));
         tvLocationSixth.setText("请选择小网格");
+        smaPin = "";
+        smaId = "";
         Glide.with(this).load(R.mipmap.ic_location_un_slect).into(ivLocationSixth);
     }
 

@@ -331,4 +331,25 @@ public class HomeJobsTest {
         tap(screen, R.id.tv_title_right);
         assertEquals(1, shadowOf(page).getReloadInvocations());
     }
+
+    @Test
+    public void scopeToARegion_aResetForgetsTheNamesAndGridsPickedBefore() {
+        loginAs(GROUP_PHONE);
+        LocationSelectActivity picker = open(new Intent(RuntimeEnvironment.getApplication(), LocationSelectActivity.class));
+        RecyclerView levels = picker.findViewById(R.id.rlv_location);
+        for (String pick : new String[]{"北京市", "北京市", "东城区", "东城一网格", "东城一网格一中格", "一中格一小格"}) {
+            TestSupport.waitFor(() -> Screens.rows(levels).startsWith(pick + "|"));
+            tapRow(levels, 0);
+        }
+        tap(picker, R.id.btn_location_no);
+        TestSupport.waitFor(() -> Screens.rows(levels).startsWith("北京市|"));
+        tapRow(levels, 0);
+        tap(picker, R.id.btn_location_yes);
+
+        Intent scope = shadowOf(picker).getResultIntent();
+        assertEquals("北京市", scope.getStringExtra("firstName"));
+        for (String key : new String[]{"secondName", "thirdName", "bigId", "midId", "smaId", "bigPin", "midPin", "smaPin"}) {
+            assertEquals(key, "", scope.getStringExtra(key));
+        }
+    }
 }
