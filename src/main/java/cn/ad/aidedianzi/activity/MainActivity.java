@@ -198,6 +198,8 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
      * 是否第一次进入程序
      */
     private boolean isFirstIn = true;
+    private boolean isLoginSent;
+    private Thread numThread;
     private int userId;
     private volatile int groupType = MainApplication.getInstance().getCurrentUserGroupType();
     private String provinceName = "";
@@ -278,10 +280,13 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
             String userPhone = uri.getQueryParameter("userPhone");
             String userPwd = uri.getQueryParameter("userPwd");
             String platformId = uri.getQueryParameter("platformId");
+            intent.setData(null);
             Log.d("aaaaaa", userPhone + "   " + platformId);
-            ShareUtils.putString("userPhone", "" + userPhone);
-            ShareUtils.putString("password", "" + userPwd);
-            HttpRequest.login(userPhone, userPwd, this);
+            if (userPhone != null && userPwd != null) {
+                ShareUtils.putString("userPhone", "" + userPhone);
+                ShareUtils.putString("password", "" + userPwd);
+                HttpRequest.login(userPhone, userPwd, this);
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -302,7 +307,8 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (isFirstIn) {
+        if (isFirstIn && !isLoginSent) {
+            isLoginSent = true;
             HttpRequest.login(ShareUtils.getString("userPhone", ""), ShareUtils.getString("password", "").trim(), this);
         }
 
@@ -387,6 +393,8 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     } else {
                         clienType = true;
                         etMainSearch.setText("");
+                        clienType = false;
+                        proId = 0;
                         getMainContent();
                     }
 
@@ -399,6 +407,8 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                     clienType = true;
                     etMainSearch.setText("");
+                    clienType = false;
+                    proId = 0;
                     getMainContent();
                     return true;
 
@@ -408,6 +418,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
         });
 
         if (isFirstIn) {
+            isLoginSent = true;
             HttpRequest.login(ShareUtils.getString("userPhone", ""), ShareUtils.getString("password", "").trim(), this);
         }
     }
@@ -474,7 +485,12 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
     }
 
     private void getGzAndYhNum() {
-        new Thread(new Runnable() {
+        if (numThread != null && numThread.isAlive()) {
+            // Wakes the running thread, so it polls now instead of a second thread starting.
+            numThread.interrupt();
+            return;
+        }
+        numThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (hasFocus) {
@@ -486,7 +502,8 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     }
                 }
             }
-        }).start();
+        });
+        numThread.start();
     }
 
     private void getNomData() {
@@ -550,6 +567,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                         x = projectList.get(position).getProjLocationX();
                         y = projectList.get(position).getProjLocationY();
                         proId = projectList.get(position).getProjId();
+                        proName = projectList.get(position).getProjName();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -732,7 +750,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                         //根据集团用户信息定位
 
                         mDistrictSearch.searchDistrict(new DistrictSearchOption().
-                                cityName(provinceName).districtName(cityName.equals("全部市") ? "" : cityName).districtName(areaName.equals("全部区") ? "" : areaName));
+                                cityName(provinceName).districtName(areaName.equals("全部区") ? (cityName.equals("全部市") ? "" : cityName) : areaName));
                         ShareUtils.putString("provinceCode", provinceCode);
                         ShareUtils.putString("cityCode", cityCode);
                         ShareUtils.putString("areaCode", areaCode);
@@ -1048,12 +1066,16 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                 } else {
                     clienType = true;
                     etMainSearch.setText("");
+                    clienType = false;
+                    proId = 0;
                     getMainContent();
                 }
                 break;
             case R.id.tv_main_search:
                 clienType = true;
                 etMainSearch.setText("");
+                clienType = false;
+                proId = 0;
                 getMainContent();
                 break;
             case R.id.ib_main_location:

@@ -94,14 +94,14 @@ public class HomeJobsTest {
     }
 
     /**
-     * Waits for the counters. The dashboard logs in three times as it opens (creation, the link,
-     * the first resume), each answer offering the update, so the first wait also lets all three
-     * answer: a late one would put the user's own scope back.
+     * Waits for the counters. The dashboard logs in twice as it opens (creation, the link), each
+     * answer offering the update, so the first wait also lets both answer: a late one would put the
+     * user's own scope back.
      */
     private static void counters(MainActivity main, String units, String devices) {
         TestSupport.waitFor(() -> units.equals(text(main, R.id.tv_dw)) && devices.equals(text(main, R.id.tv_az))
                 && ShadowAlertDialog.getShownDialogs().stream().filter(d -> String.valueOf(shadowOf((AlertDialog) d).getMessage())
-                .startsWith("检测到新版本")).count() >= 3);
+                .startsWith("检测到新版本")).count() >= 2);
     }
 
     private static BaiduMap map(MainActivity main) {
@@ -209,8 +209,7 @@ public class HomeJobsTest {
         ListView lower = people.findViewById(R.id.lv_person_lower);
         TestSupport.waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
         tap(lower.getAdapter().getView(0, null, lower));
-        // Each return logs the link's user in again, which puts the own scope back soon after; so the
-        // counters shown are recorded as they come, and the subordinate's must be among them.
+        // The counters shown are recorded as they come, and the subordinate's must be among them.
         List<String> shown = new ArrayList<>();
         ((TextView) main.findViewById(R.id.tv_az)).addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -351,5 +350,25 @@ public class HomeJobsTest {
         for (String key : new String[]{"secondName", "thirdName", "bigId", "midId", "smaId", "bigPin", "midPin", "smaPin"}) {
             assertEquals(key, "", scope.getStringExtra(key));
         }
+    }
+
+    @Test
+    public void homeDashboard_aUnitPickedAmongTheSuggestionsOpensItsOwnChart() {
+        TestSupport.login();
+        ActivityController<MainActivity> home = home(TestSupport.PHONE, TestSupport.PASSWORD);
+        MainActivity main = home.get();
+        counters(main, "3", "16");
+        ((EditText) main.findViewById(R.id.et_main_search)).setText("单位");
+        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("下级单位", suggestions.getAdapter().getItem(1).toString());
+        suggestions.performItemClick(suggestions.getAdapter().getView(1, null, suggestions), 1, 1);
+        tap(main, R.id.ib_main_search);
+
+        map(main).getOnMarkerClickListener().onMarkerClick(marker(main));
+        Intent chart = TestSupport.nextStarted(main);
+        assertEquals(2, chart.getIntExtra("proId", 0));
+        assertEquals("下级单位", chart.getStringExtra("proName"));
+        home.pause().stop().destroy();
     }
 }
