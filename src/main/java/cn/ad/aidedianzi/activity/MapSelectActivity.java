@@ -135,6 +135,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
                 }
                 // For example, city "A", district "B" and key "C" give "ABC".
                 site = info.city + info.district + info.key;
+                selectLatLng = ll;
                 tvLocation.setText(site);
                 setOrigin(ll);      //移动地图到指点位置
                 marker = addPoint(ll);  //添加图钉图标
@@ -247,12 +248,16 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
     }
 
     /**
-     * Returns site and the last selectLatLng. That value is set by the location fix, a map or POI
-     * tap, or the edit prefill. A suggestion tap moves the map but does not change it.
+     * Returns site and the last selectLatLng. That value is set by the location fix, a map, POI or
+     * suggestion tap, or the edit prefill.
      */
     public void onButterKnifeBtnClick(View view) {      //点击回传经纬度值
         switch (view.getId()) {
             case R.id.btn_mapselect_complete:
+                if (selectLatLng == null) {
+                    SnackbarUtil.longSnackbar(getView(), "未找到此地点", 3).show();
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("site", site);//取得要传过去的地址
                 intent.putExtra("poiLatitude", selectLatLng.latitude);
@@ -345,6 +350,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
     protected void onDestroy() {
         super.onDestroy();
         if (mSuggestionSearch != null) mSuggestionSearch.destroy();
+        if (geoCoder != null) geoCoder.destroy();
         // The location layer is switched off only when a client was started. On the edit path it
         // stays as initData left it.
         if (locationClient != null && locationClient.isStarted()) {
@@ -379,7 +385,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
 
     /**
      * geoCoder keeps a single result listener. Setting this one replaces geoCoderResultListener,
-     * and this one only logs.
+     * so this one logs and then passes the result on to it.
      */
     private void latlngToAdress(LatLng latLng) {
         ReverseGeoCodeOption option = new ReverseGeoCodeOption();
@@ -400,6 +406,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
                 } else {
                     Log.d("aaaaaaaaa", "地址为：" + result.toString());
                 }
+                geoCoderResultListener.onGetReverseGeoCodeResult(result);
             }
         });
     }

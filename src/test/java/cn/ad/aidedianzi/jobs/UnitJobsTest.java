@@ -50,6 +50,7 @@ import java.util.zip.ZipInputStream;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.AddProjectActivity;
+import cn.ad.aidedianzi.activity.MapSelectActivity;
 import cn.ad.aidedianzi.activity.ProjectActivity;
 import cn.ad.aidedianzi.activity.ProjectInfoActivity;
 import cn.ad.aidedianzi.activity.ReportContentActivity;
@@ -314,5 +315,41 @@ public class UnitJobsTest {
             zip.getNextEntry();
             return new String(zip.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    @Test
+    public void aPlacePickedAmongTheSuggestionsIsReturnedWithItsOwnPoint() {
+        TestSupport.login();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.93);
+        here.setLongitude(116.42);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        // The stand-in geocoder answers every search with this place.
+        Address place = new Address(Locale.CHINA);
+        place.setAddressLine(0, "北京市海淀区示例路1号");
+        place.setFeatureName("示例大厦");
+        place.setLocality("北京市");
+        place.setSubLocality("海淀区");
+        place.setLatitude(39.98);
+        place.setLongitude(116.31);
+        shadowOf(PlatformSearch.geocoder(app)).setFromLocation(Collections.singletonList(place));
+        Activity map = open(new Intent(app, MapSelectActivity.class));
+        TestSupport.waitFor(() -> "北京市海淀区示例路1号".equals(text(map, R.id.tv_mapselect_location)));
+
+        type(map, R.id.et_mapselect_searchsite, "示例大厦");
+        ListView suggestions = map.findViewById(R.id.lv_mapselect_autoaddress);
+        TestSupport.waitFor(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter() != null
+                && suggestions.getAdapter().getCount() == 1);
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+        tap(map, R.id.btn_mapselect_complete);
+        Intent picked = shadowOf(map).getResultIntent();
+        assertEquals("北京市海淀区示例大厦", picked.getStringExtra("site"));
+        assertEquals(39.98, picked.getDoubleExtra("poiLatitude", 0), 1e-9);
+        assertEquals(116.31, picked.getDoubleExtra("poiLongitude", 0), 1e-9);
     }
 }

@@ -26,6 +26,10 @@ public class GeoCoder {
         listener = l;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         PlatformSearch.fromLocation(SDKInitializer.getContext(), option.location, new PlatformSearch.Answer() {
             @Override
