@@ -429,7 +429,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
         tvEmail.setText(isEmpty("暂无邮箱", info.getUserEamil()));
         // The placeholder shows only when province, city and area join to an empty string.
         tvAddress.setText(isEmpty("暂无地址信息",
-                info.getUserProvince() + info.getUserCity() + info.getUserArea()));
+                isEmpty("", info.getUserProvince()) + isEmpty("", info.getUserCity()) + isEmpty("", info.getUserArea())));
         tvTime.setText(isEmpty("暂无注册时间", info.getUserCreateTime()));
         tvUserType.setText(isEmpty("暂无用户类型", info.getGroupName()));
         tvRemark.setText(isEmpty("暂无备注信息", info.getUserRemark()));
