@@ -249,7 +249,7 @@ public class NewHistoryActivity extends BaseActivity implements View.OnFocusChan
         adapter.notifyDataSetChanged();
         aacHistorySearch.setAdapter(adapter);
 
-        if (!aacHistorySearch.getText().toString().trim().equals(projects.get(0).getProjName())){
+        if (!projects.isEmpty() && !aacHistorySearch.getText().toString().trim().equals(projects.get(0).getProjName())){
             aacHistorySearch.showDropDown();
         }
     }
@@ -283,7 +283,7 @@ public class NewHistoryActivity extends BaseActivity implements View.OnFocusChan
                     HttpRequest.searchDevice(proId,"","","",NewHistoryActivity.this);
                     showWaitDialog("加载中...",false);
 
-                }else if(position == systemList.size()-1){
+                }else if(position >= systemList.size()){
                     if (llHistory.getVisibility() == View.VISIBLE) {
                         llHistory.setVisibility(View.GONE);
                     }

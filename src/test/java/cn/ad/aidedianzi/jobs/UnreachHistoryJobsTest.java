@@ -165,7 +165,7 @@ public class UnreachHistoryJobsTest {
     }
 
     @Test
-    public void theLastSystemTagClearsTheDevicesAndAnUnknownUnitShowsNone() {
+    public void theLastSystemTagLoadsItsGroupsAndAnUnknownUnitShowsNone() {
         TestSupport.login();
         NewHistoryActivity search = start(NewHistoryActivity.class, null);
         type(search.findViewById(R.id.aac_history_search), "示例单位");
@@ -175,8 +175,8 @@ public class UnreachHistoryJobsTest {
         RecyclerView devices = search.findViewById(R.id.rl_history_list);
         waitFor(() -> count(devices) == 15);
         click(systems.getChildAt(3));
-        assertEquals(0, count(devices));
-        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+        TagFlowLayout groups = search.findViewById(R.id.tfl_history_group);
+        waitFor(() -> groups.getChildCount() == 3);
 
         type(search.findViewById(R.id.aac_history_search), "不存在的单位");
         InspectSupport.idle();
