@@ -130,7 +130,9 @@ public class NewInspectionActivity extends BaseActivity {
     }
 
     private void readNfcTag(Intent intent) {
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
+        mTagText = null;
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
 
             NdefMessage[] msgs = null;
@@ -188,6 +190,10 @@ public class NewInspectionActivity extends BaseActivity {
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         Ndef ndef = Ndef.get(tag);
         readNfcTag(intent);
+        if (mTagText == null) {
+            ToastUtils.showToast("读取标签失败");
+            return;
+        }
 
         Intent intent1 = new Intent(this, InsFirstListActivity.class);
         intent1.putExtra("codeResult", mTagText);

@@ -344,4 +344,21 @@ public class InspectionJobsTest {
         assertEquals("该标签为只读标签，无法写入", toast());
         assertNull(tag.message());
     }
+
+    @Test
+    public void aTagHandedOnAsAPlainTagOpensItsPointsTasks_andABlankTagOpensNothing() {
+        NfcAdapter adapter = nfc(true);
+        NfcTagStandIn tag = new NfcTagStandIn(true);
+        ActivityController<NfcWriteActivity> writer = control(NfcWriteActivity.class, new Intent().putExtra("nfcString", POINT));
+        writer.newIntent(tag.discovered(adapter));
+        writer.pause();
+
+        // With no filters the system hands every tag on as ACTION_TAG_DISCOVERED.
+        ActivityController<NewInspectionActivity> inspection = control(NewInspectionActivity.class, null);
+        inspection.newIntent(tag.discovered(adapter).setAction(NfcAdapter.ACTION_TAG_DISCOVERED));
+        assertEquals(POINT, nextStarted(inspection.get()).getStringExtra("codeResult"));
+
+        inspection.newIntent(new NfcTagStandIn(true).discovered(adapter));
+        assertNull(shadowOf(inspection.get()).getNextStartedActivity());
+    }
 }
