@@ -147,7 +147,7 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
         tvQq.setText(isEmpty("暂无QQ", info.getUserQQ()));
         tvWx.setText(isEmpty("暂无微信", info.getUserWeChat()));
         tvEmail.setText(isEmpty("暂无邮箱", info.getUserEamil()));
-        tvAddress.setText(isEmpty("暂无地址信息", info.getUserProvince() + info.getUserCity() + info.getUserArea()));
+        tvAddress.setText(isEmpty("暂无地址信息", isEmpty("", info.getUserProvince()) + isEmpty("", info.getUserCity()) + isEmpty("", info.getUserArea())));
         tvTime.setText(isEmpty("暂无注册时间", info.getUserCreateTime()));
         tvUserType.setText(isEmpty("暂无用户类型", info.getGroupName()));
 
