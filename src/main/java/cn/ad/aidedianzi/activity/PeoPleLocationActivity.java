@@ -161,6 +161,9 @@ public class PeoPleLocationActivity extends BaseActivity implements XHttpCallbac
         dismissWaitDialog();
         srlPeopleLocation.finishLoadmore();
         srlPeopleLocation.finishRefresh();
+        if (requestType == 2 && page > 1) {
+            page--;
+        }
         ToastUtils.showToast("获取失败，请检查网络或联系客服！");
     }
 }
