@@ -236,8 +236,10 @@ public class PeopleWorkLineActivity extends BaseActivity implements XHttpCallbac
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // Line is 10 px wide. 0xAAFF0000 is red with alpha 0xAA, which is 170 of 255.
-        PolylineOptions polylineOptions = new PolylineOptions().width(10).color(0xAAFF0000).points(latLngList);
-        mBdMap.addOverlay(polylineOptions);
+        if (latLngList.size() > 1) {
+            PolylineOptions polylineOptions = new PolylineOptions().width(10).color(0xAAFF0000).points(latLngList);
+            mBdMap.addOverlay(polylineOptions);
+        }
         for (LatLng latLng : latLngList) {
             builder.include(latLng);
         }
