@@ -56,7 +56,9 @@ public class PhotoClipActivity extends BaseActivity {
                Intent intent =new Intent();
                intent.putExtra("path",path);
                 // The caller has to check for result code 1, not RESULT_OK.
-                setResult(1,intent);
+                if (path != null) {
+                    setResult(1,intent);
+                }
                 Logger.d("path: "+path);
                 finish();
                 break;
@@ -71,15 +73,26 @@ public class PhotoClipActivity extends BaseActivity {
         // The timestamp in the name puts each crop in a new file in the external storage root.
         File file = new File(Environment.getExternalStorageDirectory().getPath() +
                 "/" + System.currentTimeMillis() + "head.png");
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos = new BufferedOutputStream(new FileOutputStream(file));
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)) {
+                return null;
+            }
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        // The path is returned even when the write failed, so the file may not exist.
+        // The path is returned only when the write succeeded; otherwise null is returned.
         return file.getAbsolutePath();
     }
 }
