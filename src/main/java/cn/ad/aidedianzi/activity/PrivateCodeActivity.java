@@ -82,8 +82,10 @@ public class PrivateCodeActivity extends AppCompatActivity implements View.OnCli
                 finish();
                 break;
             case R.id.iv_my_code:
-                // Tapping the code loads the image again from the same address.
-                Picasso.get().load(HttpRequest.local("http://qrcode.example/") + codeId).into(ivMyCode);
+                // Tapping the code loads the image again from the same address, if there is one.
+                if (codeId != null) {
+                    Picasso.get().load(HttpRequest.local("http://qrcode.example/") + codeId).into(ivMyCode);
+                }
             default:
         }
     }
