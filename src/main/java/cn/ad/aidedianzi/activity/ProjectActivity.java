@@ -174,6 +174,8 @@ public class ProjectActivity extends BaseActivity
                 else
                     SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
                 srlProject.finishLoadmore();
+                if (requestType == 1)
+                    projectList.clear();
                 refreshAdapter();
                 isCompleted = true;
             }
@@ -192,6 +194,10 @@ public class ProjectActivity extends BaseActivity
         if (waitDialog != null)
             dismissWaitDialog();
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        if (srlProject != null) {
+            srlProject.finishRefresh();
+            srlProject.finishLoadmore();
+        }
         isCompleted = true;
     }
 
@@ -390,14 +396,16 @@ public class ProjectActivity extends BaseActivity
                 StringUtils.setSelectedLine(this, new TextView[]{tvSelf, tvLower, tvShare, tvShared});
                 type = 1;
                 projectList.clear();
+                page = 1;
                 HttpRequest.getProjects(MainApplication.getInstance().getCurrentUserId(),
                         projectName, String.valueOf(type), 1, REQUEST_COUNT, this);
-                adapter.notifyDataSetChanged();
+                refreshAdapter();
                 break;
             case 2://编辑
             case 4://取消分享
             case 3:
                 projectList.clear();
+                page = 1;
                 HttpRequest.getProjects(MainApplication.getInstance().getCurrentUserId(),
                         projectName, String.valueOf(type), 1, REQUEST_COUNT, this);
                 showWaitDialog(R.string.tip_loading, true);
