@@ -68,7 +68,7 @@ public class ProjectCancelShareActivity extends BaseActivity
         }
         projectId = intent.getIntExtra("projId", 0);
         userList = JSONObject.parseArray(usersStr, AssUser.class);
-        if (userList == null && userList.size() <= 0)
+        if (userList == null || userList.size() <= 0)
             return;
         Log.i(TAG, "userList: " + userList);
         rvCancelshareUsers.setLayoutManager(new LinearLayoutManager(this));
@@ -125,7 +125,7 @@ public class ProjectCancelShareActivity extends BaseActivity
         selectedIndex = position;
         new AlertDialog.Builder(this)
                 .setTitle(R.string.tip_tip)
-                .setTitle("确定取消分享？")
+                .setMessage("确定取消分享？")
                 .setPositiveButton(R.string.tip_confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
