@@ -94,8 +94,12 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvZuhe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // project is assigned only after a successful GetProjectApi response, so this
-                // relies on loading having finished.
+                // project is assigned only after a successful GetProjectApi response, so nothing
+                // opens until loading has finished.
+                if (project == null) {
+                    ToastUtils.showToast("暂无数据，请退出当前页进行重试");
+                    return;
+                }
                 int dwId = project.getProjId();
                 Intent zuhIntent = new Intent(ProjectInfoActivity.this, ZuhActivity.class);
                 // The id travels as a String extra, e.g. 12 becomes "12".
@@ -107,7 +111,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvChangjing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int dwId = project.getProjId();
+                int dwId = project == null ? 0 : project.getProjId();
                 // 0 means no unit id has been loaded, and the scene screen is not opened for it.
                 if (dwId == 0) {
                     ToastUtils.showToast("暂无数据，请退出当前页进行重试");
@@ -226,8 +230,8 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvRemark.setText(project.getProjRemark());
 
         //添加下划线
-        tvFireguard.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvPrincipal.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvFireguard.getPaint().setFlags(tvFireguard.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvPrincipal.getPaint().setFlags(tvPrincipal.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /**

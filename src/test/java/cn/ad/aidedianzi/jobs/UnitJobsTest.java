@@ -352,4 +352,16 @@ public class UnitJobsTest {
         assertEquals(39.98, picked.getDoubleExtra("poiLatitude", 0), 1e-9);
         assertEquals(116.31, picked.getDoubleExtra("poiLongitude", 0), 1e-9);
     }
+
+    @Test
+    public void aUnitNotLoadedYetOpensNeitherItsCombinationsNorItsScenes() {
+        TestSupport.login();
+        ProjectInfoActivity info = open(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoActivity.class)
+                .putExtra("projId", 99).putExtra("type", 1));
+        tap(info, R.id.tv_zuhe);
+        assertEquals("暂无数据，请退出当前页进行重试", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(info, R.id.tv_changjing);
+        assertEquals("暂无数据，请退出当前页进行重试", ShadowToast.getTextOfLatestToast());
+    }
 }
