@@ -222,6 +222,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                 // Switching to week or month drops any custom range and resets both labels before
                 // querying again.
                 findType = "0";
+                page = 1;
                 tvTimeBegin.setText("开始日期");
                 beginTime = "";
                 tvTimeEnd.setText("  截止日期");
@@ -230,6 +231,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                 break;
             case R.id.rb_month:
                 findType = "1";
+                page = 1;
                 tvTimeBegin.setText("开始日期");
                 beginTime = "";
                 tvTimeEnd.setText("  截止日期");
@@ -383,10 +385,8 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                     Log.d("aaaaaaa", "a  " + result);
                     Log.d("aaaaaaa", "a  " + findType);
                     tvFs.setText("单位数：" + object.getTotal() + " 平均分： " + object.getAllAvg());
-                    // An empty page leaves the current list unchanged.
-                    if (object.getPageInfo().getList().size() > 0) {
-                        showList(object.getPageInfo().getList());
-                    }
+                    // An empty page clears the list, or ends a load-more without adding rows.
+                    showList(object.getPageInfo().getList());
                 } else {
                     showList(new ArrayList<>());
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
