@@ -177,6 +177,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         }
         // Switching tabs starts over: the list is emptied and page 1 of the new type is requested.
         projects.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getProject();
     }
@@ -205,6 +206,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
                 // An empty page 1 means there are no projects at all. An empty later page means
                 // the end of the list.
                 if (page == 1) {
+                    projects.clear();
                     SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
                 } else {
                     SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
@@ -227,6 +229,8 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         if (waitDialog != null) {
             dismissWaitDialog();
         }
+        srlReport.finishRefresh();
+        srlReport.finishLoadmore();
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
     }
 
@@ -306,6 +310,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         projectName = data;
         page = 1;
         projects.clear();
+        adapter.notifyDataSetChanged();
         getProject();
     }
 
