@@ -245,6 +245,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
                     // Clearing stops the previous year's rows from staying on screen after a
                     // failed query.
                     dates.clear();
+                    yearList = null;
                     mAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -253,8 +254,9 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
     /**
      * Flattens months and weeks into dates, one entry per week. With no month reports, each week
      * gets an empty month path, which the header click treats as "not generated". With month
-     * reports, a week is kept only if its month matches a month entry. For example, months [5] and
-     * weeks [5a, 5b, 6a] give two entries for month 5, and week 6a is dropped. A month's weeks are
+     * reports, a week is kept only if its month matches a month entry, and a month without weeks
+     * gets one entry of its own. For example, months [5, 7] and weeks [5a, 5b, 6a] give two
+     * entries for month 5 and one for month 7, and week 6a is dropped. A month's weeks are
      * added consecutively, so each month forms one contiguous group.
      */
     private void setWeekData(List<RowMonthBean> monthList, List<RowWeekBean> weekList) {
@@ -268,6 +270,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
             }
         } else { //比如5月有5个周报 6月没有 应该显示5月月报
             for (int i = 0; i < monthList.size(); i++) {
+                boolean hasWeek = false;
                 for (int j = 0; j < weekList.size(); j++) {
                     if (weekList.size() > 0) {
                         //如果月数据相等的话，才能添加周数据，合成一个数据
@@ -276,11 +279,16 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
                                 monthList.get(i).getPath(),
                                 weekList.get(j).getMyweek(),
                                 weekList.get(j).getPath()));
+                            hasWeek = true;
                         }
                     } else {
                         dates.add(new ReportDate(monthList.get(i).getMymonth(),
                                 monthList.get(i).getPath()));
                     }
+                }
+                if (!hasWeek) {
+                    dates.add(new ReportDate(monthList.get(i).getMymonth(),
+                            monthList.get(i).getPath()));
                 }
             }
         }
@@ -338,7 +346,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
                                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            String fileName = proName + weekList.get(position).getMyyear() + "年" + dates.get(position).getMyMonth() + "月报表";
+                                            String fileName = proName + monthList.get(0).getMyyear() + "年" + dates.get(position).getMyMonth() + "月报表";
                                             String saveName = Environment.getExternalStorageDirectory().getAbsolutePath() +
                                                     "/智慧消防报表/" + fileName + ".zip";
                                             requestPermissions(dates.get(position).getMonthPath(), saveName);
@@ -367,6 +375,12 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
                 Holder holder1 = (Holder) holder;
                 // The position captured here is the one the click dialog uses to pick the entry
                 // and file name.
+                // A month without week reports has an entry of its own, with no week to show.
+                if (dates.get(position).getMyWeek() == null) {
+                    holder1.mTextView.setText("");
+                    holder1.itemView.setOnClickListener(null);
+                    return;
+                }
                 String weekText = "第" + dates.get(position).getMyWeek() + "周";
                 holder1.mTextView.setText(weekText);
                 holder1.itemView.setOnClickListener(new View.OnClickListener() {
@@ -379,7 +393,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         //周报表文件名
-                                        String fileName = proName + weekList.get(position).getMyyear() + "年" + dates.get(position).getMyWeek() + "周报表";
+                                        String fileName = proName + weekList.get(0).getMyyear() + "年" + dates.get(position).getMyWeek() + "周报表";
                                         String saveName = Environment.getExternalStorageDirectory().getAbsolutePath() +
                                                 "/智慧消防报表/" + fileName + ".zip";
                                         requestPermissions(dates.get(position).getMyWeekPath(), saveName);
