@@ -78,7 +78,7 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
                 }
                 break;
             case R.id.btn_reset_pwd_submit:
-                if (!checkVerify()) {
+                if (TextUtils.isEmpty(username) || !checkVerify()) {
                     SnackbarUtil.shortSnackbar(getView(), "请输入正确的验证码", 3).show();
                     return;
                 }
