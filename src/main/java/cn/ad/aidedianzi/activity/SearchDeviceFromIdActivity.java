@@ -222,23 +222,23 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
                 showWaitDialog("加载中...", false);
             }else if (scanResult.substring(0, 2).equals("M0")) {
                 // M0, YT, C3 and OK codes take the text after the first space as the id, so "M0
-                // 123" searches for "123".
-                String id = scanResult.split(" ")[1];
+                // 123" searches for "123". A code without a space is used whole.
+                String id = scanResult.split(" ").length > 1 ? scanResult.split(" ")[1] : scanResult;
                 HttpRequest.getDeviceById(id, this);
                 showWaitDialog("加载中...", false);
                 etSearchById.setText(id);
             } else if(scanResult.substring(0, 2).equals("YT")) {
-                String id = scanResult.split(" ")[1];
+                String id = scanResult.split(" ").length > 1 ? scanResult.split(" ")[1] : scanResult;
                 HttpRequest.getDeviceById(id, this);
                 showWaitDialog("加载中...", false);
                 etSearchById.setText(id);
             }else if(scanResult.substring(0, 2).equals("C3")) {
-                String id = scanResult.split(" ")[1];
+                String id = scanResult.split(" ").length > 1 ? scanResult.split(" ")[1] : scanResult;
                 HttpRequest.getDeviceById(id, this);
                 showWaitDialog("加载中...", false);
                 etSearchById.setText(id);
             } else if(scanResult.substring(0, 2).equals("OK")) {
-                String id = scanResult.split(" ")[1];
+                String id = scanResult.split(" ").length > 1 ? scanResult.split(" ")[1] : scanResult;
                 HttpRequest.getDeviceById(id, this);
                 showWaitDialog("加载中...", false);
                 etSearchById.setText(id);

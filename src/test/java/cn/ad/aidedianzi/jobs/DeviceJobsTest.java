@@ -792,4 +792,13 @@ public class DeviceJobsTest {
         ((SearchView) screen.findViewById(R.id.sv_my_device_system_search)).setQuery("没有这个单位", false);
         waitFor(() -> mine.getExpandableListAdapter().getGroupCount() == 0);
     }
+
+    @Test
+    public void j21_aScannedCodeOfAKnownMakerWithoutASpaceIsSearchedWhole() throws IOException {
+        SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
+        click(search.findViewById(R.id.iv_search_code));
+        scan(search, "OK00000001");
+        assertEquals("OK00000001", text(search, R.id.et_search_by_id));
+        waitFor(() -> "未找到该设备".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
