@@ -121,6 +121,10 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
         }
         srlService.finishRefresh();
         srlService.finishLoadmore();
+        if (requestType == 2) {
+            page--;
+        }
+        requestType = 1;
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         Logger.d("errorMsg:" + errorMsg + "   methodName:" + methodName);
     }
