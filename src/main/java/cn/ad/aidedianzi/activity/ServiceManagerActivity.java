@@ -262,6 +262,12 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         }
         //若连接失败
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page -= 1;
+        }
+        requestType = 1;
+        srlServiceManager.finishRefresh();
+        srlServiceManager.finishLoadmore();
 
         Logger.d("errorMsg:" + errorMsg + "   methodName:" + methodName);
     }
@@ -474,9 +480,10 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with result code 1 reloads, using the current filters and page and
+        // Only request code 1 with result code 1 reloads, using the current filters from page 1 and
         // no wait dialog.
         if (requestCode == 1 && resultCode == 1) {
+            page = 1;
             getServiceList(false);
         }
     }
@@ -485,6 +492,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             setBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
