@@ -2,6 +2,7 @@ package cn.ad.aidedianzi.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -95,7 +96,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
 
     private boolean checkVerify() {
         String inputVerify = StringUtil.get(etVerify);
-        return inputVerify.equals(code);
+        return phone != null && !TextUtils.isEmpty(code) && inputVerify.equals(code);
     }
 
     private boolean checkPassword() {

@@ -205,4 +205,26 @@ public class EntryJobsTest {
         assertFalse(ShareUtils.getBoolean("isAutoLogin", false));
         assertEquals(0, MainApplication.getInstance().getCurrentUserId());
     }
+
+    @Test
+    public void register_andReset_withoutACodeRequestedForThePhone_sendNothing() {
+        TestSupport.server();
+        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        type(signin, R.id.et_signin_phone, NEW_PHONE);
+        type(signin, R.id.et_signin_password, "new12345");
+        type(signin, R.id.et_signin_repwd, "new12345");
+        tap(signin, R.id.btn_signin_submit);
+        assertEquals("请输入正确的验证码", snackbar(signin));
+
+        // A code of an earlier visit is still stored.
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+                .putString("verifyRegister", "123456").commit();
+        ResetPwdByPhoneActivity reset = Robolectric.buildActivity(ResetPwdByPhoneActivity.class).setup().get();
+        type(reset, R.id.et_reset_pwd_username, TestSupport.PHONE);
+        type(reset, R.id.et_reset_pwd_verify, "123456");
+        type(reset, R.id.et_reset_pwd_password, "fresh5678");
+        type(reset, R.id.et_reset_pwd_repwd, "fresh5678");
+        tap(reset, R.id.btn_reset_pwd_submit);
+        assertEquals("请输入正确的验证码", snackbar(reset));
+    }
 }
