@@ -132,7 +132,9 @@ public class UserInfoActivity extends BaseActivity implements XHttpCallback {
                         tvGender.setText(info.getUserSex());
                     }
 
-                    String address = info.getUserProvince() + info.getUserCity() + info.getUserArea();
+                    String address = (info.getUserProvince() == null ? "" : info.getUserProvince())
+                            + (info.getUserCity() == null ? "" : info.getUserCity())
+                            + (info.getUserArea() == null ? "" : info.getUserArea());
                     if (!TextUtils.isEmpty(address)) {
                         tvAddress.setText(address);
                     }
