@@ -164,7 +164,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
                                         ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType;
                         }
                         Logger.d("监控界面刷新的url为: " + url.substring(0, url.indexOf("&token=")));
-                        view.reload();
+                        view.loadUrl(url);
                     }
 
                 }
