@@ -176,8 +176,11 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
             case "GetDeviceApiSelect":
                 String string = JSONObject.parseObject(result).getString("row");
                 // Only the first device is used; opening its screen is left to handler message 7.
-                device = JSONObject.parseArray(string, Device.class).get(0);
-                handler.sendEmptyMessage(7);
+                List<Device> devices = JSONObject.parseArray(string, Device.class);
+                if (devices != null && !devices.isEmpty()) {
+                    device = devices.get(0);
+                    handler.sendEmptyMessage(7);
+                }
                 break;
         }
     }
@@ -281,7 +284,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
 
         // The token is masked in the log by replacing the exact "token=<value>&" text.
         Logger.d("监控界面加载的url为: "+url.replace("token=" + token + "&", "token=***&"));
-        wvMap.setWebChromeClient(new WebChromeClient() {
+        wvMap.setWebChromeClient(new MyWebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 Logger.d("监控界面加载进度："+newProgress);
