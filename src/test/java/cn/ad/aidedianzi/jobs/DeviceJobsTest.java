@@ -801,4 +801,21 @@ public class DeviceJobsTest {
         assertEquals("OK00000001", text(search, R.id.et_search_by_id));
         waitFor(() -> "未找到该设备".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void j27_aTypeEditedAfterItMatchedIsRefused() {
+        AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, new Intent().putExtra("deviceId", 101)
+                .putExtra("proId", 1).putExtra("sysId", 1).putExtra("groupId", 1).putExtra("firmId", 3));
+        setText(add, R.id.et_add_type, "感烟探测器");
+        waitFor(() -> hasSuggestions(add, R.id.et_add_type));
+        setText(add, R.id.et_add_type, "没有的型号");
+        setText(add, R.id.et_add_hl_num, "1");
+        setText(add, R.id.et_add_tx_num, "2");
+        setText(add, R.id.et_add_address, "一层走廊东");
+        waitFor(() -> "没有该型号".equals(ShadowToast.getTextOfLatestToast()));
+        click(add.findViewById(R.id.btn_yes));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("请输入必要数据", ShadowToast.getTextOfLatestToast());
+        assertNull(store().device("HOST15000001-1-2"));
+    }
 }

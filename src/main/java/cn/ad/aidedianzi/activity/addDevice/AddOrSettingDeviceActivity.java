@@ -278,7 +278,8 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Each keystroke sends a lookup with the trimmed text.
+        // Each keystroke clears the selected type and sends a lookup with the trimmed text.
+        typeId = 0;
         String t = s.toString().trim();
         HttpRequest.getDeviceType(deviceId, t, firmId, sysId, this);
     }
