@@ -277,7 +277,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         String devicePosition = etAddDeviceAddress.getText().toString().trim();
         if (TextUtils.isEmpty(devicePosition)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.editDevice(device.getDevParentIdpk(), device.getFirmId(),
                     proId, device.getDevId(), device.getDevTyId(),
@@ -295,9 +295,11 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         // never causes a file to be uploaded.
         if (groupId == 0) {
             ToastUtils.showToast("您选择的组不存在，请添加分组");
+            isUpdate = false;
         } else if (TextUtils.isEmpty(devicePosition)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            isUpdate = false;
+            etAddDeviceAddress.requestFocus();
         } else {//上传图片
             HttpRequest.upLoadFile(realPathFromUri, this);
             showWaitDialog("图片上传中...", false);
@@ -324,7 +326,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(devicePosition)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.addDevice(0, firmId, proId, addDevice.getDevId(), typeId,
                     addDevice.getCreatTime(), groupRemark, sysId,
@@ -634,18 +636,19 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else if (requestCode == 1 && resultCode == 3) {//扫描
             // A returning scan ends scan-add mode, whether or not data came back.
             isScanAdd = false;
-            if (data != null) {
+            if (data != null && data.getStringExtra("qr_scan_result") != null
+                    && data.getStringExtra("qr_scan_result").length() >= 4) {
                 Bundle bundle = data.getExtras();
                 String code = bundle.getString("qr_scan_result");
                 // The first four characters of the scan result are the device type sent for
                 // verification; the rest becomes the device code. For example, "ABCD1234" gives
                 // type "ABCD" and code "1234".
                 tvDeviceCode.setText(code.substring(4));
-                addCode = code.substring(4);
+                addCode = isReplace ? addCode : code.substring(4);
                 requestAutoData(code.substring(0, 4));
             } else {
-                // When no data came back, the replacement is abandoned and the previous code is
-                // shown again.
+                // When no usable code came back, the replacement is abandoned and the previous code
+                // is shown again.
                 isReplace = false;
                 tvDeviceCode.setText(addCode);
                 ToastUtils.showToast("未捕获到数据，请验证二维码正确性");
@@ -674,6 +677,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
 
     @Override
     public void onError(String result, String methodName) {
+        if ("oss/storage/upload".equals(methodName)) isUpdate = false;
         // The failure toast appears only when a wait dialog exists. Calls made without one, such
         // as group lookups, fail silently apart from the log.
         if (waitDialog != null) {
