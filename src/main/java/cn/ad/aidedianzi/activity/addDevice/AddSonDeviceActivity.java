@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.ListPopupWindow;
 import android.text.Editable;
@@ -134,7 +133,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
             tvAddDeviceSonType.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    if (hasFocus) {
+                    if (hasFocus && device != null) {
                         //从服务器获取型号列表
                         HttpRequest.getDeviceType(deviceId, "", device.getFirmId(), device.getDevSysId(), AddSonDeviceActivity.this);
                     }
@@ -149,6 +148,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (device == null) return;
                     // An empty box queries with an empty filter, which asks for the full list.
                     // Otherwise the trimmed text is used as the filter.
                     if (TextUtils.isEmpty(s)) {
@@ -159,6 +159,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                         devTyId = 0;
                     } else {
                         HttpRequest.getDeviceType(deviceId, s.toString().trim(), device.getFirmId(), device.getDevSysId(), AddSonDeviceActivity.this);
+                        devTyId = 0;
                     }
                 }
 
@@ -197,7 +198,6 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                     //没有图片
                     addNewDevice();
                 } else {
-                    isUpdate = true;
                     upLoadPhoto();
                 }
                 break;
@@ -207,7 +207,6 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                 if (TextUtils.isEmpty(realPathFromUri)) {
                     changeDevice();
                 } else {
-                    isUpdate = true;
                     upLoadPhoto();
                 }
                 break;
@@ -217,7 +216,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                 break;
             case R.id.tv_add_device_son_type:
                 //输入框为空时查询型号列表
-                if (isAdd && TextUtils.isEmpty(tvAddDeviceSonType.getText().toString())) {
+                if (isAdd && device != null && TextUtils.isEmpty(tvAddDeviceSonType.getText().toString())) {
                     HttpRequest.getDeviceType(deviceId, "", device.getFirmId(), device.getDevSysId(), AddSonDeviceActivity.this);
                 }
                 break;
@@ -265,9 +264,10 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
         } else {
             if (TextUtils.isEmpty(address)) {
                 ToastUtils.showToast("必须添加安装位置");
-                etAddDeviceRemark.hasFocus();
+                etAddDeviceAddress.requestFocus();
             } else {
                 //上传图片
+                isUpdate = true;
                 HttpRequest.upLoadFile(realPathFromUri, AddSonDeviceActivity.this);
                 showWaitDialog("图片上传中...", false);
             }
@@ -291,7 +291,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
         } else {
             if (TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(code) || TextUtils.isEmpty(s)) {
                 ToastUtils.showToast("请添加必要数据");
-                etAddDeviceRemark.hasFocus();
+                if (TextUtils.isEmpty(address)) etAddDeviceAddress.requestFocus();
             } else {
                 // devTyId is only set by picking an entry from the type list. Typed text alone
                 // leaves it at 0.
@@ -321,7 +321,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
         String requirement = etAddDeviceRemark.getText().toString().trim();
         if (TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
             ToastUtils.showToast("请添加必要数据");
-            etAddDeviceRemark.hasFocus();
+            if (TextUtils.isEmpty(address)) etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.editDevice(deviceId, device.getFirmId(), device.getProjId(),
                     Integer.parseInt(phone), device.getDevTyId(), device.getDevProductTime(), requirement,
@@ -345,7 +345,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
             public void onClick(View v) {
                 // The File is kept in a field because the camera result arrives later in
                 // onActivityResult (request code 2) and needs this path.
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 //判断手机系统版本号
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -521,8 +521,9 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
     }
 
     @Override
-    public void onError(String apiName, String ex) {
+    public void onError(String ex, String apiName) {
         if (null != waitDialog) dismissWaitDialog();
+        if ("oss/storage/upload".equals(apiName)) isUpdate = false;
     }
 
     @Override
