@@ -427,6 +427,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback,
 
                 break;
             case 2:
+                if (resultCode != RESULT_OK) break;
                 //判断安卓系统版本
                 if (Build.VERSION.SDK_INT >= 24) {
                     realPathFromUri = fileUri + "";
