@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -138,7 +137,6 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
                 if (TextUtils.isEmpty(realPathFromUri)) {
                     addNewDevice();
                 } else {
-                    isUpdate = true;
                     upLoadPhoto();
                 }
                 break;
@@ -229,9 +227,10 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(address)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             //首先上传图片
+            isUpdate = true;
             HttpRequest.upLoadFile(realPathFromUri, this);
             showWaitDialog("图片上传中...", false);
         }
@@ -251,7 +250,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(address)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.addVideoDevice(0, //表示新增设备
                     addDevice.getFirmId(),
@@ -306,7 +305,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             @Override
             public void onClick(View view) {
                 //由文件得到uri
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 //兼容android 7.0,使用共享文件的形式
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -410,6 +409,9 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
 
     @Override
     public void onError(String errorMsg, String method) {
+        if ("oss/storage/upload".equals(method)) {
+            isUpdate = false;
+        }
         // Failures are reported only while waitDialog is non-null.
         if (waitDialog != null) {
             dismissWaitDialog();

@@ -391,7 +391,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         HttpRequest.upLoadFile(new File(fileStr), this);
         showWaitDialog("图片上传中...", false);
         // While set, responses other than the upload read "dataCount" instead of "status". The
-        // upload reply clears it.
+        // upload reply or its failure clears it.
         isUpdate = true;
     }
 
@@ -518,6 +518,9 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
 
     @Override
     public void onError(String error, String tag) {
+        if ("oss/storage/upload".equals(tag)) {
+            isUpdate = false;
+        }
         if (waitDialog != null) {
             dismissWaitDialog();
         }

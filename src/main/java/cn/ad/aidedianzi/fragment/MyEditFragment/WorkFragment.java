@@ -613,6 +613,9 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
      */
     @Override
     public void onError(String result, String requestId) {
+        if ("Doc".equals(requestId)) {
+            isUpdate = false;
+        }
         if (waitDialog != null) {
             dismissWaitDialog();
         }
