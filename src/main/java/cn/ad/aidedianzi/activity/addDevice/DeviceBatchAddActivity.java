@@ -119,6 +119,9 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
                 break;
             //  新增主机
             case R.id.tv_title_right:
+                if (device == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, AddOrSettingDeviceActivity.class);
                 intent.putExtra("deviceId", deviceId);
                 intent.putExtra("devSignature", device.getDevSignature());
@@ -250,7 +253,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the 全部回路 label. The server gets "0" for it instead of the label. Spinner
         // also calls this for its initial selection after setAdapter, which reloads page 1.
-        road = roadList.get(position);
+        road = position == 0 ? "0" : roadList.get(position);
         num = 1;
         if (position == 0) {
             HttpRequest.getSonDeviceList(deviceId, num, rowNum, "0", this);
@@ -266,6 +269,10 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
         // Only the sub-device request leaves the refresh layout in a loading state, so only its
         // failure finishes it.
         if (apiName.equals("QuerySubDevices")) {
+            if (requestType == 2) {
+                num--;
+            }
+            requestType = 0;
             srlBatch.finishLoadmore();
             srlBatch.finishRefresh();
         }
@@ -293,6 +300,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 1) {
+            num = 1;
             getDeviceInfo();
         }
     }
