@@ -818,4 +818,23 @@ public class DeviceJobsTest {
         assertEquals("请输入必要数据", ShadowToast.getTextOfLatestToast());
         assertNull(store().device("HOST15000001-1-2"));
     }
+
+    @Test
+    public void j25_aCodeScannedOnTheAddFormAddsThatDevice() throws IOException {
+        NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        click(scanAdd.findViewById(R.id.ib_add_device));
+        scan(scanAdd, "LN01NEW0000001");
+        NewAddDeviceActivity form = start(NewAddDeviceActivity.class, nextStarted(scanAdd));
+        click(form.findViewById(R.id.iv_title_right));
+        scan(form, "LN09SMK0000001");
+        waitFor(() -> text(form, R.id.tv_device_type).contains("感烟探测器"));
+        setText(form, R.id.tv_add_device_group_name, "一层");
+        setText(form, R.id.et_add_device_address, "一层走廊");
+        waitFor(() -> hasSuggestions(form, R.id.tv_add_device_group_name));
+        click(form.findViewById(R.id.btn_add_device));
+        waitFor(form::isFinishing);
+        assertEquals(9, store().device("SMK0000001").getIntValue("BType"));
+        assertNull(store().device("NEW0000001"));
+    }
+
 }

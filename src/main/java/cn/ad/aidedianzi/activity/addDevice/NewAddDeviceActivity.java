@@ -260,7 +260,9 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         isScanAdd = true;
         etAddDeviceRemark.setText("");
         etAddDeviceAddress.setText("");
+        tvAddDeviceGroupName.removeTextChangedListener(this);
         tvAddDeviceGroupName.getText().clear();
+        tvAddDeviceGroupName.addTextChangedListener(this);
         realPathFromUri = null;
         groupId = 0;
         Picasso.get().load(R.mipmap.img_add_inspect).into(ivAddDevicePic);
@@ -293,7 +295,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         String addAddress = etAddDeviceAddress.getText().toString().trim();
         if (TextUtils.isEmpty(addAddress)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.editDevice(device.getDevParentIdpk(), device.getFirmId(), proId, device.getDevId(), device.getDevTyId(), device.getDevProductTime(), addRemark, device.getDevSysId(), groupId, addAddress, deviceId, device.getRoad(), picurl, this);
             showWaitDialog("设备修改中...", false);
@@ -310,7 +312,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(addAddress)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.upLoadFile(new File(path), this);
             showWaitDialog("图片上传中...", false);
@@ -332,7 +334,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(addAddress)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             // With the "isKD" extra, the device's own signature is sent instead of the code passed
             // in the intent.
@@ -376,7 +378,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             return;
         }
         //判断是修改接口还是添加设备接口
-        String stateName = isUpdate ? "dataCount" : "status";
+        String stateName = isUpdate && JSONObject.parseObject(result).containsKey("dataCount") ? "dataCount" : "status";
         int isSuccess = JSONObject.parseObject(result).getInteger(stateName);
 
         switch (methodName) {
@@ -409,6 +411,8 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                         replaceDevice(addDevice);
                     } else {
                         //自动设置数据
+                        addDevice = JSONObject.parseObject(data, BaseDevice.class);
+                        addCode = NewaddCode;
                         autoSetData(addDevice);
                     }
                 } else {
@@ -492,7 +496,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         } else {
             tvDeviceCode.setText("");
             new AlertDialog.Builder(this)
-                    .setMessage(R.string.tip_tip)
+                    .setTitle(R.string.tip_tip)
                     .setMessage("该设备无法识别")
                     .setPositiveButton(R.string.tip_confirm, new DialogInterface.OnClickListener() {
                         @Override
@@ -746,6 +750,10 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             } catch (IOException e) {
                 e.printStackTrace();
                 LogUtils.e(e.getMessage());
+                path = null;
+            }
+            if (path == null) {
+                realPathFromUri = null;
             }
         } else if (requestCode == 2) {   //拍照上传
             if (resultCode != Activity.RESULT_OK)
@@ -763,14 +771,18 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             } catch (IOException e) {
                 e.printStackTrace();
                 LogUtils.e(e.getMessage());
+                path = null;
+            }
+            if (path == null) {
+                realPathFromUri = null;
             }
         } else if (requestCode == 1 && resultCode == 3) {//扫码
             isScanAdd = false;
-            if (data != null) {
+            if (data != null && data.getExtras().getString("qr_scan_result").length() >= 4) {
                 Bundle bundle = data.getExtras();
                 // The scan text is split at index 4. For "ABCD12345", "ABCD" is sent to the server
                 // as the signature and "12345" becomes the new device code. Text shorter than 4
-                // characters throws here.
+                // characters is treated like a missing result.
                 String result = bundle.getString("qr_scan_result");
                 tvDeviceCode.setText(result.substring(4));
                 NewaddCode = result.substring(4);
@@ -815,16 +827,25 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
     public String saveBitmapFile(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis()
                 + "aidelih.png");//将要保存图片的路径
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos = new BufferedOutputStream(new FileOutputStream(file));
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        // The path is returned even when writing fails, so the file at that path may be missing or
-        // incomplete.
+        // The path is returned only when writing succeeds; otherwise null is returned.
         return file.getAbsolutePath();
     }
 
