@@ -173,6 +173,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
                 // The uuid is kept in a field because the later cslx52 polls must send the same
                 // value.
                 uuid = getUUID();
+                deviceId = Integer.valueOf(devIdpk);
                 List<Integer> ss = new ArrayList<>();
                 ss.add(Integer.valueOf(devIdpk));
                 DeleteBean deleteBean = new DeleteBean();
@@ -184,6 +185,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
                 break;
             case R.id.btnSx64:
                 uuid = getUUID();
+                deviceId = Integer.valueOf(devIdpk);
                 List<Integer> sss = new ArrayList<>();
                 sss.add(Integer.valueOf(devIdpk));
                 DeleteBean deleteBeann = new DeleteBean();
@@ -203,8 +205,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
             Log.d("aaaaa", "re  " + requestCode + "c " + resultCode);
             if (data != null) {
                 resCode = data.getExtras().getString("qr_scan_result");
-                // This substring throws if the scanned text is shorter than four characters.
-                Log.d("aaaaa", "resCode  " + resCode.substring(0, 4));
+                Log.d("aaaaa", "resCode  " + resCode);
                 // An accepted code has exactly 9 fields separated by '|', with "CHILD" at index 7.
                 // Index 5 is kept in the field code, but the lookup is sent with the first four
                 // characters of the whole string.
@@ -390,6 +391,13 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
                 case 1:
                     dismissWaitDialog();
                     ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
+                    if (!isCompleted) {
+                        if (requestType == 2 && page > 1)
+                            page--;
+                        srlProject.finishRefresh();
+                        srlProject.finishLoadmore();
+                        isCompleted = true;
+                    }
                     // A network failure while the popup is open ends it as failed and enables
                     // closing. Without this, the disabled close button and the blocked back key
                     // would trap the user.
@@ -566,8 +574,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
             requestType=2;
         }
 
-        // With no rows, the adapter is neither created nor notified.
-        if (beans != null && beans.size() > 0)
+        // With no rows and no adapter yet, the adapter is not created.
+        if (beans != null && (beans.size() > 0 || exceptionManagementAdapter != null))
             refreshAdapter();
         isCompleted = true;
     }
@@ -816,8 +824,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // deviceId is assigned only here. Polls from message 5 and message 7 send the
-                    // last long-pressed device, or 0 if no row has been pressed yet.
+                    // deviceId is set here for a delete, and by the two buttons for the parent
+                    // device. Polls from message 5 and message 7 send it.
                     deviceId = beans.get(position).getDevIdpk();
                     showPopupWindow_zuhe(position);
                     return true;
