@@ -232,8 +232,10 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                 // Cancelling stops any remaining ticks when onFinish is called early from handler
                 // case 8.
                 timer.cancel();
-                // Only results 1 and 2 change the popup here. Any other value leaves the spinner
-                // running, and the details are reloaded either way.
+                closeText.setEnabled( true );
+                // Close is enabled for every result. Only results 1 and 2 change the rest of the
+                // popup here. Any other value leaves the spinner running, and the details are
+                // reloaded either way.
                 if (result == 1) {
                     closeText.setEnabled( true );
                     image.clearAnimation();
@@ -268,6 +270,13 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
         super.onCreate( savedInstanceState );
         ButterKnife.bind( this );
 
+    }
+
+    @Override
+    protected void onDestroy( ) {
+        super.onDestroy();
+        // The command timeout must not fire on a closed screen.
+        if (timer != null) timer.cancel();
     }
 
     /**
@@ -602,6 +611,9 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                 intent.putExtra( "devTyId", devTyId + "" );
                 // data is set by a successful "dev/get" reply, so this entry relies on the details
                 // having loaded.
+                if (data == null) {
+                    return;
+                }
                 intent.putExtra( "projId", data.getProjId() + "" );
                 intent.putExtra( "groupId", data.getDevgroupId() + "" );
                 intent.putExtra( "Btype", btype + "" );
@@ -695,10 +707,10 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                 try {
                     DevicedetilrBean bean = gson.fromJson( string, DevicedetilrBean.class );
                     data = bean.getData();
-                    // devIdpk is overwritten before the status is checked. A parse error or
-                    // missing data is only logged, and no handler message follows.
-                    devIdpk = data.getDevIdpk();
+                    // devIdpk is overwritten once the status is 1. A parse error or missing data
+                    // leads to message 2.
                     if (bean.getStatus() == 1) {
+                        devIdpk = data.getDevIdpk();
                         handler.sendEmptyMessage( 1 );
                     } else {
                         message = bean.getMessage();
@@ -706,6 +718,8 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    message = "请求出错";
+                    handler.sendEmptyMessage( 2 );
                 }
                 break;
             case "leniaorestful/command/roundrobin": //轮巡指令下发
@@ -948,6 +962,7 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                     // views to write results into.
                     showPopSwitch1();
                     HttpRequest.cslx52( myUUID, devIdpk + "", SubDeviceDetileActivity.this );
+                    timer.start();
                     break;
                 case 5:     //显示对话框失败
                     dismissWaitDialog();
@@ -1060,11 +1075,12 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
 
                     break;
                 case 17:    //轮巡巡检
-                    // Result 0 keeps polling under myUUID. Any other result reloads the device
-                    // details at once.
+                    // Result 0 keeps polling under myUUID. Any other result stops the timeout and
+                    // reloads the device details at once.
                     if (lunBean.getResult() == 0) {
                         HttpRequest.cslx52( myUUID, devIdpk + "", SubDeviceDetileActivity.this );
                     } else {
+                        timer.cancel();
                         HttpRequest.zndlqDevice( devIdpk + "", SubDeviceDetileActivity.this );
                     }
                     total = lunBean.getTotal();
