@@ -281,4 +281,22 @@ public class BreakerJobsTest {
         GjActivity alarms = open(TestSupport.nextStarted(detail), GjActivity.class);
         TestSupport.waitFor(() -> text(alarms, R.id.tv_dataNum).equals("共计1数据"));
     }
+
+    @Test
+    public void j40_anEmptySubBreakerFieldIsNotWritten() {
+        SubDeviceDetileActivity detail = subBreaker();
+        click(detail, R.id.image_tj);
+        SubSsdataActivity data = open(TestSupport.nextStarted(detail), SubSsdataActivity.class);
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        SubDeviceSettingActivity1 settings = open(TestSupport.nextStarted(data), SubDeviceSettingActivity1.class);
+        click(settings, R.id.btn_duqu);
+        assertEquals("完成", outcome());
+        popup().dismiss();
+
+        type(settings, R.id.edit_tkysz, "");
+        click(settings, R.id.btn_baocun);
+        assertEquals("cfg_ci_releas_time脱扣延时 0~60", toast());
+        assertTrue(store.readParams("sub:MCB59000001").isEmpty());
+    }
 }

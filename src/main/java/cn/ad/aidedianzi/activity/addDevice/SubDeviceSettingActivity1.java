@@ -667,7 +667,9 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
 
                 // Nothing is sent unless every field passes verify. getData then builds the
                 // request from the form.
-                if (verify()) {
+                if (verifyBean == null) {
+                    getVerify();
+                } else if (verify()) {
                     SubDeviceSettingBean bean1 = getData();
                     HttpRequest.zsbBC(uuid, deviceId1, "CB3_BASECONFIG_WRITE", bean1, this);
                 }
@@ -684,13 +686,13 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
         for (String s : strs) {
 
             int MyNumber = 0;
-            // A value that does not parse shows a toast but leaves MyNumber at 0. An empty or
-            // non-integer field therefore still passes whenever min <= 0 <= max.
+            // A value that does not parse shows a toast and fails the check, so an empty or
+            // non-integer field never passes.
             try {
                 MyNumber = Integer.parseInt(s);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
-
+                return false;
             }
 
             if (MyNumber < min || MyNumber > max) {
@@ -703,7 +705,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
 
     /**
      * Same rule as checkNum, for decimals, with both bounds inclusive. A value that does not parse
-     * counts as 0, so with the 0.1 lower bound used in verify, an empty field fails. Any form
+     * counts as 0, so with the 0.01 lower bound used in verify, an empty field fails. Any form
      * Double.valueOf accepts, such as "1e-1", is taken.
      */
     private boolean doublecheckNum(double min, double max, String... strs) {
@@ -743,7 +745,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
      * first failure. That field gets focus and the keyboard, a toast shows the rule's field name
      * and description, and false is returned, so at most one error is reported per save.
      * verifyBean is read directly, so the rule reply (message 11) must have arrived before this
-     * runs. The two power-factor fields use the fixed bounds 0.1 and 1.01 rather than rules.
+     * runs. The two power-factor fields use the fixed bounds 0.01 and 1 rather than rules.
      */
     private boolean verify() {
 
@@ -779,9 +781,9 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
                                                                                                                             if (checkNum(verifyBean.getCfg_ci_A_info_vol_rp_releas().getMin(), verifyBean.getCfg_ci_A_info_vol_rp_releas().getMax(), editAxwggltk.getText().toString())) {
                                                                                                                                 if (checkNum(verifyBean.getCfg_ci_A_info_arc_warn().getMin(), verifyBean.getCfg_ci_A_info_arc_warn().getMax(), editAdhbjfz.getText().toString())) {
                                                                                                                                     if (checkNum(verifyBean.getCfg_ci_A_info_arc_releas().getMin(), verifyBean.getCfg_ci_A_info_arc_releas().getMax(), editAdhtkfz.getText().toString())) {
-                                                                                                                                        if (doublecheckNum(0.1, 1.01, editAxglysbj.getText().toString())) {
+                                                                                                                                        if (doublecheckNum(0.01, 1, editAxglysbj.getText().toString())) {
 
-                                                                                                                                            if (doublecheckNum(0.1, 1.01, editAxglystk.getText().toString())) {
+                                                                                                                                            if (doublecheckNum(0.01, 1, editAxglystk.getText().toString())) {
                                                                                                                                                 return true;
                                                                                                                                             } else {
                                                                                                                                                 showSoftInputFromWindow(SubDeviceSettingActivity1.this, editAxglystk);

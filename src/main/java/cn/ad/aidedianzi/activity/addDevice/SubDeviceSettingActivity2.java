@@ -934,7 +934,9 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
                 listBc.add(Integer.valueOf(devIdpk));
                 // Nothing is sent when a check fails; verify has already focused the field and
                 // shown the reason.
-                if (verify()) {
+                if (verifyBean == null) {
+                    getVerify();
+                } else if (verify()) {
                     HttpRequest.zsbBC(uuid, listBc, "CB3_BASECONFIG_WRITE", getData(), this);
                 }
 
@@ -951,12 +953,12 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         for (String temp : data) {
             int n = 0;
             try {
-                // An empty entry or one that is not a whole number shows a toast and is then
-                // checked as 0. It therefore passes whenever the range includes 0. Decimal text
-                // such as "1.5" also fails to parse and is checked as 0.
+                // An empty entry or one that is not a whole number shows a toast and fails the
+                // check, whatever the range. Decimal text such as "1.5" also fails to parse.
                 n = Integer.parseInt(temp);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             if (n < min || n > max) {
                 return false;
