@@ -970,7 +970,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
 
     /**
      * Same rule as checkNum, but with decimal parsing. An unparsable entry is likewise checked as
-     * 0.0, which is below the 0.1 lower bound verify uses, so it fails.
+     * 0.0, which is below the 0.01 lower bound verify uses, so it fails.
      */
     private boolean doublecheckNum(double min, double max, String... data) {
         for (String temp : data) {
@@ -1050,11 +1050,11 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
                                                                                                                                 if (checkNum(verifyBean.getCfg_ci_A_info_arc_warn().getMin(), verifyBean.getCfg_ci_A_info_arc_warn().getMax(), editAdhbjfz.getText().toString())) {
                                                                                                                                     if (checkNum(verifyBean.getCfg_ci_A_info_arc_releas().getMin(), verifyBean.getCfg_ci_A_info_arc_releas().getMax(), editAdhtkfz.getText().toString())) {
                                                                                                                                         // The two power factor fields are checked as
-                                                                                                                                        // decimals from 0.1 to 1.01 inclusive, independent
+                                                                                                                                        // decimals from 0.01 to 1 inclusive, independent
                                                                                                                                         // of the server rules. getData turns them into
                                                                                                                                         // hundredths only after this check.
-                                                                                                                                        if (doublecheckNum(0.1, 1.01, editAxglysbj.getText().toString())) {
-                                                                                                                                            if (doublecheckNum(0.1, 1.01, editAxglystk.getText().toString())) {
+                                                                                                                                        if (doublecheckNum(0.01, 1, editAxglysbj.getText().toString())) {
+                                                                                                                                            if (doublecheckNum(0.01, 1, editAxglystk.getText().toString())) {
 
 
                                                                                                                                                 // The leakage and N temperature rules are optional.
@@ -1667,8 +1667,8 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         if (!editAxglysbj.getText().toString().equals("")) {
             // The device value is in hundredths. "0.9" becomes 90.0 and is sent as "90".
             // DecimalFormat("0") rounds to a whole number, so a third decimal place is lost:
-            // "0.857" is sent as "86". verify has already limited the entry to 0.1 to 1.01, so the
-            // sent value lies between "10" and "101".
+            // "0.857" is sent as "86". verify has already limited the entry to 0.01 to 1, so the
+            // sent value lies between "1" and "100".
             subDeviceSettingBean.setCfg_ci_A_info_power_factor_warn(new DecimalFormat("0").format(Double.valueOf(editAxglysbj.getText().toString()) * 100));
         } else {
             ToastUtils.showToast("A相功率因数报警值不能为空");

@@ -1468,7 +1468,9 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
                 list1.add(Integer.valueOf(devIdpk));
                 // The write request is sent only when verify() returns true, and getData() is
                 // built only after that. Failed validation sends nothing.
-                if (verify()){
+                if (verifyBean == null) {
+                    getVerify();
+                } else if (verify()){
                     SubDeviceSettingBean data = getData();
                     // Writes use the command "CB3_BASECONFIG_WRITE" with the form contents, and
                     // reads use "CB3_BASECONFIG_READ". This activity is the callback for both.
@@ -1523,12 +1525,12 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
         for (String strs : num) {
             int s = 0;
             try {
-                // A failed parse leaves s at 0 and only shows a toast, so the outcome depends on
-                // whether 0 lies within min..max. For example, checkNum(0, 99, "") returns true,
-                // while checkNum(1, 99, "") returns false.
+                // A failed parse shows a toast and rejects the value, whatever min..max is. For
+                // example, checkNum(0, 99, "") and checkNum(1, 99, "") both return false.
                 s = Integer.parseInt(strs);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             if (s < min || s > max) return false;
         }
@@ -1771,13 +1773,13 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_A_info_arc_releas().getDesc());
             return false;
         }
-        else if(!doublecheckNum(0.1,1.01,editAxglysbj.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editAxglysbj.getText().toString())){
             showSoftInputFromWindow(this, editAxglysbj);
             showInput(editAxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName()+"范围"+"[0.01-1]");
             return false;
         }
-        else if(!doublecheckNum(0.1,1.01,editAxglystk.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editAxglystk.getText().toString())){
             showSoftInputFromWindow(this, editAxglystk);
             showInput(editAxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_releas().getFiledName()+"范围"+"[0.01-1]");
@@ -1929,13 +1931,13 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_B_info_arc_releas().getDesc());
             return false;
         }
-        else if(!doublecheckNum(0.1,1.01,editBxglysbj.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editBxglysbj.getText().toString())){
             showSoftInputFromWindow(this, editBxglysbj);
             showInput(editBxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_warn().getFiledName()+"范围"+"[0.01-1]");
             return false;
         }
-        else if(!doublecheckNum(0.1,1.01,editBxglystk.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editBxglystk.getText().toString())){
             showSoftInputFromWindow(this, editBxglystk);
             showInput(editBxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_releas().getFiledName()+"范围"+"[0.01-1]");
@@ -2086,13 +2088,13 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_C_info_arc_releas().getDesc());
             return false;
         }
-        else if(!doublecheckNum(0.1,1.01,editCxglysbj.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editCxglysbj.getText().toString())){
             showSoftInputFromWindow(this, editCxglysbj);
             showInput(editCxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_power_factor_warn().getFiledName()+"范围"+"[0.01-1]");
             return false;
         }
-        else if(!doublecheckNum(0.1,1,editCxglystk.getText().toString())){
+        else if(!doublecheckNum(0.01,1,editCxglystk.getText().toString())){
 
             showSoftInputFromWindow(this, editCxglystk);
             showInput(editCxglystk);
