@@ -1308,7 +1308,9 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                 list1.add(Integer.valueOf(devIdpk));
                 // Nothing is sent when verify() fails. The write body is only built from the form
                 // after every check has passed.
-                if (verify()) {
+                if (verifyBean == null) {
+                    getVerify();
+                } else if (verify()) {
                     SubDeviceSettingBean setData = getData();
                     HttpRequest.zsbBC(uuid, list1, "CB3_BASECONFIG_WRITE", setData, this);
                 }
@@ -1338,10 +1340,10 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                 // example, "1.5" and " 5" both fail here.
                 value = Integer.parseInt(ar);
             } catch (Exception e) {
-                // An unparsable or empty entry is treated as 0 after the toast. With min 0, an
-                // empty box therefore passes the range test, and one toast appears per bad entry.
-                value = 0;
+                // An unparsable or empty entry fails the check after the toast, whatever the
+                // range, and checking stops at that entry.
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             // Both bounds are inclusive: with min 1 and max 99, the values 1 and 99 pass and 100
             // fails.
@@ -1362,8 +1364,8 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
      * @return
      */
     private boolean doublecheckNum(double min, double max, String... args) {
-        // Decimal version of checkNum, with the same inclusive bounds, early return and 0 fallback
-        // for bad input.
+        // Decimal version of checkNum, with the same inclusive bounds and early return, but with a
+        // 0 fallback for bad input.
         double value;
 
         for (String ar : args) {
@@ -1372,7 +1374,7 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                 // (100.0) and "NaN".
                 value = Double.valueOf(ar);
             } catch (Exception e) {
-                // As in checkNum, a bad entry becomes 0, so it passes whenever 0 lies within [min,
+                // Unlike checkNum, a bad entry becomes 0, so it passes whenever 0 lies within [min,
                 // max].
                 value = 0;
                 ToastUtils.showToast("参数必须为整数或不能为空");
@@ -1660,11 +1662,11 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_arc_releas().getFiledName() + verifyBean.getCfg_ci_A_info_arc_releas().getDesc());
             return false;
         }
-        // Power factor bounds are fixed in code at 0.01 and 1.01 rather than read from verifyBean.
+        // Power factor bounds are fixed in code at 0.01 and 1 rather than read from verifyBean.
         // A changed range in the configuration entry therefore has no effect on this check. The
         // entry supplies only the field name. The range text in the toast is written by hand,
         // separately from the bounds passed in, so both must be edited together.
-        if (!doublecheckNum(0.01, 1.01, editAxglysbj.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editAxglysbj.getText().toString())) {
             showSoftInputFromWindow(this, editAxglysbj);
             showInput(editAxglysbj);
             // Only the field name comes from the warn entry here. The range text is literal and
@@ -1672,7 +1674,7 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName() + "范围[0.01-1]");
             return false;
         }
-        if (!doublecheckNum(0.01, 1.01, editAxglystk.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editAxglystk.getText().toString())) {
             showSoftInputFromWindow(this, editAxglystk);
             showInput(editAxglystk);
             // The message takes its name from the release entry. The bounds and text are the same
@@ -1893,15 +1895,15 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_arc_releas().getFiledName() + verifyBean.getCfg_ci_B_info_arc_releas().getDesc());
             return false;
         }
-        // The B power factor uses the same fixed 0.01 and 1.01 bounds as phase A. A change to one
+        // The B power factor uses the same fixed 0.01 and 1 bounds as phase A. A change to one
         // phase's bounds or text must be repeated for B and C.
-        if (!doublecheckNum(0.01, 1.01, editBxglysbj.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editBxglysbj.getText().toString())) {
             showSoftInputFromWindow(this, editBxglysbj);
             showInput(editBxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_warn().getFiledName() + "范围[0.01-1]");
             return false;
         }
-        if (!doublecheckNum(0.01, 1.01, editBxglystk.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editBxglystk.getText().toString())) {
             showSoftInputFromWindow(this, editBxglystk);
             showInput(editBxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_releas().getFiledName() + "范围[0.01-1]");
@@ -2087,13 +2089,13 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
         }
         // The C power factor bounds and range text are literals shared in form with A and B. Only
         // the field names come from the C entries.
-        if (!doublecheckNum(0.01, 1.01, editCxglysbj.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editCxglysbj.getText().toString())) {
             showSoftInputFromWindow(this, editCxglysbj);
             showInput(editCxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_power_factor_warn().getFiledName() + "范围[0.01-1]");
             return false;
         }
-        if (!doublecheckNum(0.01, 1.01, editCxglystk.getText().toString())) {
+        if (!doublecheckNum(0.01, 1, editCxglystk.getText().toString())) {
             showSoftInputFromWindow(this, editCxglystk);
             showInput(editCxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_power_factor_releas().getFiledName() + "范围[0.01-1]");
