@@ -340,8 +340,8 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
     /**
      * Views are only touched in here. The handler is built while the activity is constructed, so
      * it runs on the main looper. The codes are: 0 network failure, 1 config loaded, 2 server
-     * refusal, 3 command accepted, 4 config updated, 5 polling refused, 7 poll result, 9 draw
-     * result.
+     * refusal, 3 command accepted, 4 config updated, 5 polling refused, 6 config query refused,
+     * 7 poll result, 9 draw result.
      */
     private Handler handler = new Handler() {
         @Override
@@ -394,7 +394,7 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                     HttpRequest.cslx52(uuid, devIdpk + "", SubLbzjActivity.this);
                     showPopSwitch1();
                     break;
-                // The wait dialog stays up here. The zndlqLb reload ends in case 1 or 2, and both
+                // The wait dialog stays up here. The zndlqLb reload ends in case 1 or 6, and both
                 // of those dismiss it.
                 case 4:
                     ToastUtils.showToast("更新成功");
@@ -408,6 +408,10 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                     if (popupWindow != null && popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     }
+                    break;
+                case 6:
+                    dismissWaitDialog();
+                    ToastUtils.showToast("" + message);
                     break;
                 case 7:
                     // Result 0 means the self-test is still running, so the same uuid is polled
@@ -499,7 +503,7 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                 if (status == 1) {
                     handler.sendEmptyMessage(1);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.sendEmptyMessage(6);
                 }
                 break;
             case "leniaorestful/command/batchdownward":
