@@ -56,13 +56,14 @@ public class VideoAddOtherThingActivity extends BaseActivity implements RadioGro
             @Override
             public void onPageSelected(int position) {
                 // Any page other than 0 counts as the list page. Checking a button here also fires
-                // onCheckedChanged, which posts MessageEvent(1) as well and calls setCurrentItem
-                // with the page already shown.
+                // onCheckedChanged, which calls setCurrentItem with the page already shown.
                 if (position == 0) {
                     rbCarNoAddVideoThing.setChecked(true);
                     rbCarNoAddVideoList.setChecked(false);
                 } else {
-                    EventBus.getDefault().post(new MessageEvent(1));
+                    if (!rbCarNoAddVideoList.isChecked()) {
+                        EventBus.getDefault().post(new MessageEvent(1));
+                    }
                     rbCarNoAddVideoList.setChecked(true);
                     rbCarNoAddVideoThing.setChecked(false);
                 }
@@ -108,7 +109,9 @@ public class VideoAddOtherThingActivity extends BaseActivity implements RadioGro
                 vpVideoAdd.setCurrentItem(0);
                 break;
             case R.id.rb_car_no_add_video_list:
-                EventBus.getDefault().post(new MessageEvent(1));
+                if (vpVideoAdd.getCurrentItem() != 1) {
+                    EventBus.getDefault().post(new MessageEvent(1));
+                }
                 vpVideoAdd.setCurrentItem(1);
                 break;
         }
