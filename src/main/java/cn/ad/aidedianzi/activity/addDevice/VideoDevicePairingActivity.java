@@ -317,6 +317,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
         String s = etWifiPd.getText().toString().trim();
         Log.d("aaaaaaaaa", "ewrf" + s);
         if (TextUtils.isEmpty(s)) {
+            stopTimer();
             ToastUtils.showToast("请输入wifi密码");
             return;
         }
@@ -489,6 +490,9 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
         super.onDestroy();
         //防止销毁界面后，配网还没结束的情况
         stopTimer();
+        EZOpenSDK.getInstance().stopConfigWiFi();
+        EZOpenSDK.getInstance().stopAPConfigWifiWithSsid();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
