@@ -20,6 +20,7 @@ import cn.ad.aidedianzi.utils.ShareUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen for choosing a start time and the weekdays it repeats on. Save writes both to ShareUtils
@@ -161,7 +162,7 @@ public class TimeStartActivity extends BaseActivity {
                 }
 
                 // A picked time takes precedence. Otherwise the hour and minute read at startup
-                // are saved without padding, e.g. "9:5".
+                // are saved zero-padded too, e.g. "09:05".
                 if (!timr.equals("")) {
                     ShareUtils.putString("time", timr);
                     // Readers of this value must use the key "trpe" exactly as written.
@@ -169,7 +170,7 @@ public class TimeStartActivity extends BaseActivity {
                     finish();
                     break;
                 }
-                ShareUtils.putString("time", year + ":" + month);
+                ShareUtils.putString("time", String.format(Locale.US, "%02d:%02d", year, month));
                 ShareUtils.putString("trpe", type);
                 finish();
                 break;

@@ -27,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
 import cn.ad.aidedianzi.activity.addDevice.AddSubDeviceActivity;
@@ -298,5 +302,25 @@ public class BreakerJobsTest {
         click(settings, R.id.btn_baocun);
         assertEquals("cfg_ci_releas_time脱扣延时 0~60", toast());
         assertTrue(store.readParams("sub:MCB59000001").isEmpty());
+    }
+
+    @Test
+    public void j41_aTimerSavedAtTheShownTimeSendsItZeroPadded() {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone in which it is now five in the morning, so the hour has one digit.
+        int offset = (5 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", offset > 11 ? offset - 24 : offset)));
+        try {
+            TimingLsitActivity timers = open(menu(breaker(), R.id.tv_ds), TimingLsitActivity.class);
+            click(timers, R.id.image_add);
+            AddTimingActivity add = open(TestSupport.nextStarted(timers), AddTimingActivity.class);
+            click(add, R.id.chb_kai);
+            click(add, R.id.tv_title_right);
+            TestSupport.waitFor(add::isFinishing);
+            String time = store.find("timings", "sceneRepet", "001011").getString("executeTime");
+            assertTrue(time, time.matches("0[56]:\\d\\d:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

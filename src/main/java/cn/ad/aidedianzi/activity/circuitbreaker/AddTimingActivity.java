@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -173,14 +174,14 @@ public class AddTimingActivity extends BaseActivity implements OkCallBack {
                     if (!timr.equals("")) {
                         HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, timr, "1", type, this);
                     } else {
-                        // Not zero-padded here; at 9:05 this sends "9:5:00".
-                        HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, year + ":" + month + ":00", "1", type, this);
+                        // Zero-padded here too; at 9:05 this sends "09:05:00".
+                        HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, String.format(Locale.US, "%02d:%02d:00", year, month), "1", type, this);
                     }
                 } else {
                     if (!timr.equals("")) {
                         HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, timr, "0", type, this);
                     } else {
-                        HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, year + ":" + month + ":00", "0", type, this);
+                        HttpRequest.zndlqAddTiming(devIdpk, time, sb_new_str, String.format(Locale.US, "%02d:%02d:00", year, month), "0", type, this);
                     }
                 }
 
