@@ -194,6 +194,10 @@ public class AddZhActivity extends BaseActivity implements OkCallBack {
                 try {
                     zhquaryBean = gson.fromJson(string, ZhquaryBean.class);
                     message = zhquaryBean.getMessage();
+                    if (zhquaryBean.getData() == null) {
+                        handler.sendEmptyMessage(2);
+                        break;
+                    }
                     List<ZhquaryBean.DataBean.NotInComboBean> data = zhquaryBean.getData().getNotInCombo();
                     if (data != null) {
                         if (data != null) {
@@ -222,8 +226,7 @@ public class AddZhActivity extends BaseActivity implements OkCallBack {
                         }
                     }
                     // Status 1 redraws all three lists. Any other status shows the server's
-                    // message. Malformed JSON is caught below and sends no message, so the screen
-                    // stays as it is.
+                    // message. Malformed JSON is caught below and reported as a failed request.
                     if (zhquaryBean.getStatus() == 1) {
                         handler.sendEmptyMessage(1);
                     } else {
@@ -232,18 +235,24 @@ public class AddZhActivity extends BaseActivity implements OkCallBack {
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 }
                 break;
             case "combo/newCombo":
                 Log.d("aaaaaaa", "" + string);
-                // This parse is not guarded, so a malformed body throws out of onResponse.
-                TimingDeleteBean deleteBean = gson.fromJson(string, TimingDeleteBean.class);
-                message = deleteBean.getMessage();
-                // Only a successful save (what 3) closes the screen.
-                if (deleteBean.getStatus() == 1) {
-                    handler.sendEmptyMessage(3);
-                } else {
-                    handler.sendEmptyMessage(2);
+                // A malformed body is caught and reported as a failed request.
+                try {
+                    TimingDeleteBean deleteBean = gson.fromJson(string, TimingDeleteBean.class);
+                    message = deleteBean.getMessage();
+                    // Only a successful save (what 3) closes the screen.
+                    if (deleteBean.getStatus() == 1) {
+                        handler.sendEmptyMessage(3);
+                    } else {
+                        handler.sendEmptyMessage(2);
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 }
                 break;
         }
