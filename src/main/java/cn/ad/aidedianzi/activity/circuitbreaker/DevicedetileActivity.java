@@ -239,10 +239,14 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
     private String myUUID;
 
 
+    private boolean destroyed;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
 
             // Message codes: 0 network failure, 1 device loaded, 2 device request rejected, 3
             // combo operation answered, 4 switch command accepted, 5 switch command rejected, 8
@@ -454,6 +458,7 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
                 // The popup is built before the first poll so that resultText, image and the
                 // detail views exist when message 9 writes to them.
                 showPopSwitch();
+                timer.start();
 
                 // myUUID is the task id sent with the switch command. Every poll reuses it, so it
                 // must not change until polling ends.
@@ -656,8 +661,8 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
                 // message 8. Cancelling an already cancelled timer has no effect.
                 timer.cancel();
 
-                // Only results 1 and 2 update the popup here; the device is reloaded in every
-                // case.
+                // Results 1 and 2 update the popup text here; any other result only enables
+                // closing. The device is reloaded in every case.
                 if (result == 1) {
                     closeButton.setEnabled(true);
                     image.clearAnimation();
@@ -668,6 +673,9 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
                     image.clearAnimation();
                     resultText.setText("失败");
                     image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                } else {
+                    closeButton.setEnabled(true);
+                    image.clearAnimation();
                 }
                 dismissWaitDialog();
                 HttpRequest.zndlqDevice("" + devIdpk, DevicedetileActivity.this);
@@ -687,6 +695,15 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
         HttpRequest.zndlqDevice("" + devIdpk, DevicedetileActivity.this);
         showWaitDialog(R.string.tip_loading, true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+        // The command timeout must not fire on a closed screen.
+        if (timer != null) timer.cancel();
     }
 
     @OnClick({R.id.rb_title_left, R.id.image_device, R.id.lin_device_fzr, R.id.iv_title_right,
@@ -1190,11 +1207,6 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
             case "dev/get"://综合回路 数据
                 try {
                     bean = gson.fromJson(json, DevicedetilrBean.class);
-                    data = bean.getData();
-
-                    // devIdpk is replaced by the id in the response, so later requests use that
-                    // value.
-                    devIdpk = data.getDevIdpk();
 
                     status = bean.getStatus();
                     message = bean.getMessage();
@@ -1202,6 +1214,11 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
                     // Status 1 renders the device; any other status shows the returned message. A
                     // parse error posts nothing.
                     if (status == 1) {
+                        data = bean.getData();
+
+                        // devIdpk is replaced by the id in the response, so later requests use that
+                        // value.
+                        devIdpk = data.getDevIdpk();
                         handler.sendEmptyMessage(1);
                     } else {
                         handler.sendEmptyMessage(2);
