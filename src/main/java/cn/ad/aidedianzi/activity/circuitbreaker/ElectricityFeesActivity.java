@@ -37,6 +37,8 @@ public class ElectricityFeesActivity extends BaseActivity {
     public void initData() {
         // Must be set before setTabSelection, which opens a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        fragment_day = (Fragment_guding) fragmentManager.findFragmentByTag("fragment_day");
+        fragment_mouth = (Fragment_fenggu) fragmentManager.findFragmentByTag("fragment_mouth");
         setTabSelection(0);//默认选中的
     }
 
@@ -82,7 +84,7 @@ public class ElectricityFeesActivity extends BaseActivity {
                 // it again, so each fragment is created once and keeps its state while hidden.
                 if (fragment_day == null) {
                     fragment_day = new Fragment_guding();
-                    transaction.add(R.id.frag, fragment_day);
+                    transaction.add(R.id.frag, fragment_day, "fragment_day");
                 } else {
                     transaction.show(fragment_day);
                 }
@@ -90,7 +92,7 @@ public class ElectricityFeesActivity extends BaseActivity {
             case 1://峰谷模式
                 if (fragment_mouth == null) {
                     fragment_mouth = new Fragment_fenggu();
-                    transaction.add(R.id.frag, fragment_mouth);
+                    transaction.add(R.id.frag, fragment_mouth, "fragment_mouth");
                 } else {
                     transaction.show(fragment_mouth);
                 }
