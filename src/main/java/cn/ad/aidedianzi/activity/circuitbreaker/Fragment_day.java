@@ -121,6 +121,7 @@ public class Fragment_day extends BaseFragment implements OkCallBack {
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
                 case 1:
+                    devices = (List<DayBean.DataBean.DevicesBean>) msg.obj;
                     try {
                         dismissWaitDialog();
 
@@ -137,22 +138,32 @@ public class Fragment_day extends BaseFragment implements OkCallBack {
                         rec.setAdapter(adapter);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(3);
                     }
                     break;
                 case 2://其他情况
                     dismissWaitDialog();
+                    devices = (List<DayBean.DataBean.DevicesBean>) msg.obj;
+                    if (rec != null && rec.getAdapter() != null) {
+                        rec.getAdapter().notifyDataSetChanged();
+                    }
                     ToastUtils.showToast("" + message);
                     break;
                 case 3://没有数据
                     dismissWaitDialog();
                     ToastUtils.showToast("没有数据");
+                    if (tvDf == null) {
+                        break;
+                    }
 
                     tvDf.setText("电费：0元");
                     tvYd.setText("共计用电：0度");
 
                     // Any exception in onResponse lands here, and devices may still hold an
                     // earlier list, so it is emptied before the adapter is set.
-                    devices.clear();
+                    if (devices != null) {
+                        devices.clear();
+                    }
 
                     rec.setLayoutManager(new LinearLayoutManager(getActivity()));
                     adapter = new DayAdapter();
@@ -204,7 +215,7 @@ public class Fragment_day extends BaseFragment implements OkCallBack {
 
         @Override
         public int getItemCount() {
-            // devices is replaced by the server's list in onResponse, which may be null.
+            // devices is replaced by the server's list in the handler, which may be null.
             return devices != null ? devices.size() : 0;
         }
 
@@ -356,12 +367,12 @@ public class Fragment_day extends BaseFragment implements OkCallBack {
             int status = dayBean.getStatus();
             // A null data makes the next line throw, which is reported as code 3.
             data = dayBean.getData();
-            devices = data.getDevices();
+            List<DayBean.DataBean.DevicesBean> newDevices = data.getDevices();
             message = dayBean.getMessage();
             if (status == 1) {
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, newDevices).sendToTarget();
             } else {
-                handler.sendEmptyMessage(2);
+                handler.obtainMessage(2, newDevices).sendToTarget();
             }
         } catch (Exception e) {
             e.printStackTrace();
