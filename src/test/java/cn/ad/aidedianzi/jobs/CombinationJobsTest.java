@@ -205,4 +205,26 @@ public class CombinationJobsTest {
         assertEquals("8", added.getString("startTime"));
         assertEquals("22", added.getString("stopTime"));
     }
+
+    @Test
+    public void j47_aPeakPriceAddedWithBothFormsOpenIsSavedAsPeak() {
+        PdianxActivity combination = combination();
+        click(combination, R.id.lin_df);
+        ElectricityFeesActivity fees = open(TestSupport.nextStarted(combination), ElectricityFeesActivity.class);
+        click(fees, R.id.rb_mouth);
+        View peak = fees.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView peaks = peak.findViewById(R.id.rec_gf);
+        TestSupport.waitFor(() -> peaks.getAdapter() != null);
+        tap(peak.findViewById(R.id.image_add_gf));
+        tap(peak.findViewById(R.id.image_add_dg));
+        ((TextView) peak.findViewById(R.id.edit_dj_gf)).setText("1.2");
+        tap(peak.findViewById(R.id.tv_sdtime_gf));
+        ViewGroup picker = peak.findViewById(R.id.datePicker);
+        ((WheelPicker<?>) picker.getChildAt(0)).setCurrentPosition(8, false);
+        ((WheelPicker<?>) picker.getChildAt(2)).setCurrentPosition(21, false);
+        tap(peak.findViewById(R.id.tv_queding));
+        TestSupport.waitFor(() -> peaks.getAdapter().getItemCount() == 1);
+        assertEquals("1.2", store.find("charges", "chargeType", "1").getString("chargeVal"));
+        assertNull(store.find("charges", "chargeType", "2"));
+    }
 }

@@ -185,7 +185,12 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                 // reset to "0"; for example "100.5" is reset but "100" is kept, since compareTo
                 // returns 0. The setText call fires this watcher again with "0", which passes.
                 if (!s.toString().equals("")) {
-                    BigDecimal bigDecimal = new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal100 = new BigDecimal(100);
                     if (bigDecimal.compareTo(bigDecimal100) > 0) {
                         editDjGf.setText("0");
@@ -210,7 +215,12 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().equals("")) {
 
-                    BigDecimal bigDecimal = new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal100 = new BigDecimal(100);
                     if (bigDecimal.compareTo(bigDecimal100) > 0) {
                         editDjDg.setText("0");
@@ -236,7 +246,12 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().equals("")) {
 
-                    BigDecimal bigDecimal = new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal100 = new BigDecimal(100);
                     if (bigDecimal.compareTo(bigDecimal100) > 0) {
                         editZc.setText("0");
@@ -280,8 +295,10 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Copies the typed value into the last normal-price entry. This needs at least
-                    // one type "0" entry loaded into czList; with none, get(-1) throws.
-                    czList.get(czList.size() - 1).setChargeVal(editZc.getText().toString());
+                    // one type "0" entry loaded into czList; with none, nothing is copied.
+                    if (!czList.isEmpty()) {
+                        czList.get(czList.size() - 1).setChargeVal(editZc.getText().toString());
+                    }
                     hintKbOne();
                     return false;
                 }
@@ -368,8 +385,8 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                 break;
             //时间选择器 确定
             case R.id.tv_queding:
-                // addType is set only by the two add buttons. It is "" until one is tapped, so
-                // confirming the picker before that only shows the error toast.
+                // addType is set by the two add buttons and again when a picker is opened, so it
+                // matches the field whose picker is being confirmed.
                 if (addType.equals("1")) {
                     tvSdtimeGf.setText(startTime + "时 - " + stopTime + "时");
 
@@ -404,6 +421,7 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                 if (editDjDg.getText().toString().equals("")) {
                     ToastUtils.showToast("请先输入电价");
                 } else {
+                    addType = "2";
                     rlPopupWindow.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -413,6 +431,7 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                 if (editDjGf.getText().toString().equals("")) {
                     ToastUtils.showToast("请先输入电价");
                 } else {
+                    addType = "1";
                     rlPopupWindow.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -481,6 +500,10 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (recGf == null && (msg.what == 1 || msg.what == 4)) {
+                dismissWaitDialog();
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
@@ -489,6 +512,7 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                     fgList.clear();
                     dgList.clear();
                     czList.clear();
+                    List<FgListBean.DataBean> data = Fragment_fenggu.this.data;
                     for (int i = 0; i < data.size(); i++) {
                         String id = data.get(i).getId();
                         String chargeVal = data.get(i).getChargeVal();
@@ -588,7 +612,7 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                             FgListBean fgListBean = gson.fromJson(string1, FgListBean.class);
                             message = fgListBean.getMessage();
                             status = fgListBean.getStatus();
-                            data = fgListBean.getData();
+                            Fragment_fenggu.this.data = fgListBean.getData();
                             if (status == 1) {
                                 handler.sendEmptyMessage(1);
                             } else {
