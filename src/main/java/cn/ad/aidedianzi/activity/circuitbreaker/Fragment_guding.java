@@ -52,6 +52,7 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
     private String message;
     private String addTime;
     private String isDele;
+    private boolean watchersAdded;
 
     /**
      * Without the extra, dwid is null and requests send the text "null".
@@ -73,6 +74,8 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
 
         // Input is shaped by DecimalInputTextWatcher and then capped at 100 below. The price is
         // fetched again on every resume.
+        if (!watchersAdded) {
+        watchersAdded = true;
         editDj.addTextChangedListener(new DecimalInputTextWatcher(editDj, 3, 2));
         editDj.addTextChangedListener(new TextWatcher() {
             @Override
@@ -87,7 +90,12 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
                 // this method, but 0 is not above 100, so it does not repeat.
                 String s = charSequence.toString();
                 if (!s.equals("")) {
-                    BigDecimal bigDecimal = new BigDecimal(s);
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal1 = new BigDecimal(100);
                     if (bigDecimal.compareTo(bigDecimal1) > 0) {
                         editDj.setText("0");
@@ -102,6 +110,7 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
 
             }
         });
+        }
         HttpRequest.zhgetdj(dwid + "", this);
         showWaitDialog("加载中...", true);
     }
@@ -114,7 +123,9 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
             System.out.println("aaaaaa界面不可见");
         } else {
             System.out.println("aaaaaa界面可见");
-            editDj.addTextChangedListener(new DecimalInputTextWatcher(editDj, 3, 2));
+            if (!watchersAdded) {
+                editDj.addTextChangedListener(new DecimalInputTextWatcher(editDj, 3, 2));
+            }
             HttpRequest.zhgetdj(dwid + "", this);
             showWaitDialog("加载中...", true);
         }
@@ -158,7 +169,7 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
                     // A status 1 reply without data leaves the field as it is. Otherwise the
                     // cursor goes to the end of the shown value.
                     id = data != null ? data.getId() : null;
-                    if (data != null && data.getChargeVal() != null && !data.equals("")) {
+                    if (editDj != null && data != null && data.getChargeVal() != null && !data.equals("")) {
                         editDj.setText("" + data.getChargeVal());
                         editDj.setSelection(data.getChargeVal().length());
                     }
@@ -272,6 +283,7 @@ public class Fragment_guding extends BaseFragment implements OkCallBack {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        watchersAdded = false;
     }
 
 
