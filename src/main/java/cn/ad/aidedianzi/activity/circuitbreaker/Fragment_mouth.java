@@ -283,6 +283,10 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
                 case 1:
 
                     dismissWaitDialog();
+                    devices = (List<DayBean.DataBean.DevicesBean>) msg.obj;
+                    if (tvDf == null) {
+                        break;
+                    }
 
                     // data was stored by onResponse before message 1 was posted, so it holds that
                     // response's totals.
@@ -298,12 +302,19 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
                 case 2:
 
                     dismissWaitDialog();
+                    devices = (List<DayBean.DataBean.DevicesBean>) msg.obj;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     ToastUtils.showToast("" + message);
                     break;
                 case 3:
 
                     dismissWaitDialog();
                     ToastUtils.showToast("没有数据");
+                    if (tvDf == null) {
+                        break;
+                    }
                     tvDf.setText("电费：0元");
                     tvYd.setText("共计用电：0度");
                     // devices is null until a response has been parsed once.
@@ -336,21 +347,16 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
             DayBean dayBean = new Gson().fromJson(string, DayBean.class);
 
             int status = dayBean.getStatus();
-            // Empties the previous list first, so the attached adapter shows no stale rows if the
-            // parse fails below.
-            if (devices != null) {
-                devices.clear();
-            }
 
             // If data is null, the next line throws and the result becomes message 3, "no data".
             data = dayBean.getData();
-            devices = data.getDevices();
+            List<DayBean.DataBean.DevicesBean> newDevices = data.getDevices();
 
             message = dayBean.getMessage();
             if (status == 1) {
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, newDevices).sendToTarget();
             } else {
-                handler.sendEmptyMessage(2);
+                handler.obtainMessage(2, newDevices).sendToTarget();
             }
         } catch (Exception e) {
             e.printStackTrace();
