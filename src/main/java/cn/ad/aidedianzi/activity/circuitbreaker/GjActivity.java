@@ -101,6 +101,8 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
                 case 0:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     break;
                 case 1:
                     // Counts only the items in the last response page, not the total across pages.
@@ -116,8 +118,7 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
                     } else {
                         showList(new ArrayList<GjBean.DataBean.ListBean>());
                     }
-                    // Ends whichever indicator, refresh or load-more, started this request. Only
-                    // this branch ends them.
+                    // Ends whichever indicator, refresh or load-more, started this request.
                     sceneSmart.finishRefresh();
                     sceneSmart.finishLoadmore();
 
@@ -126,10 +127,14 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
 
                     dismissWaitDialog();
                     ToastUtils.showToast("" + message);
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     break;
                 case 3:
                     dismissWaitDialog();
                     ToastUtils.showToast("没有数据");
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     break;
             }
         }
