@@ -70,6 +70,8 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
             switch (msg.what) {
                 case 0:
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
                 case 1:  //成功
@@ -77,25 +79,25 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
                     tvDataNum.setText("共计" + list.size() + "数据");
                     dismissWaitDialog();
                     if (gjBean.getStatus() == 1) {
-                        // An empty page keeps the previous rows on screen instead of clearing
-                        // them.
-                        if (list.size() != 0) {
-                            showList(list);
-                        }
+                        // An empty page clears the previous rows from the screen.
+                        showList(list);
                     } else {
                         showList(new ArrayList<GroupWarnBean.DataBean.ListBean>());
                     }
-                    // Ends whichever gesture started the request. Codes 0, 2 and 3 do not reach
-                    // these calls.
+                    // Ends whichever gesture started the request. Codes 0, 2 and 3 end it too.
                     sceneSmart.finishRefresh();
                     sceneSmart.finishLoadmore();
                     break;
                 case 2://失败
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast("" + message);
                     break;
                 case 3://数据异常
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast("没有数据");
                     break;
             }
