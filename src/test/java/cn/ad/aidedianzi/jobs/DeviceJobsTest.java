@@ -837,4 +837,19 @@ public class DeviceJobsTest {
         assertNull(store().device("NEW0000001"));
     }
 
+
+    @Test
+    public void j31_aPhotoChosenWhenTheInstallDetailsDidNotLoadIsNotSaved() throws IOException {
+        Intent intent = new Intent().putExtra("devIdpk", "105").putExtra("dwId", "1").putExtra("picUrl", "");
+        InstallActivity install = start(InstallActivity.class, intent);
+        waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(install.findViewById(R.id.image_device));
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(chooser.findViewById(R.id.item_popupwindows_Photo));
+        int pick = startedForResult(install, null).requestCode;
+        shadowOf(install).callOnActivityResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("photo", "P"))));
+        waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(store().device("DET01000001").getString("picurl"));
+    }
 }

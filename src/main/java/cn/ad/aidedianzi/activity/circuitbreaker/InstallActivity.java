@@ -332,7 +332,8 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Code 1 is the gallery pick and code 2 the camera capture. resultCode is not consulted.
+        // Code 1 is the gallery pick and code 2 the camera capture. Only the camera branch
+        // consults resultCode.
         switch (requestCode) {
             case 1:
                 // data is null when the picker returns nothing, and then nothing is uploaded.
@@ -343,6 +344,9 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
                 }
                 break;
             case 2:
+                if (resultCode != RESULT_OK || fileUri == null) {
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     realPathFromUri = fileUri + "";
                     handler.sendEmptyMessage(5);
@@ -432,6 +436,10 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
 
     //设备修改
     private void changeDevice(String photoUrl) {
+        if (data == null) {
+            ToastUtils.showToast("暂无数据");
+            return;
+        }
         HttpRequest.editDevice(device.getDevParentIdpk(), device.getFirmId(),  Integer.parseInt(dwId), device.getDevId(), device.getDevTyId(),
                 device.getDevProductTime(), "", device.getDevSysId(), device.getGroupId(), data.getInstallLocation(),
                 Integer.parseInt(devIdpk), device.getRoad(), photoUrl, this);
