@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -322,5 +323,15 @@ public class BreakerJobsTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void j42_aSelfTestThatCannotBeLoadedIsSaidOnceAndNotAskedForAgain() {
+        open(LbzjActivity.class, "devIdpk", "999", "devTyId", "35");
+        TestSupport.waitFor(() -> "设备不存在".equals(toast()));
+        int toasts = ShadowToast.shownToastCount();
+        long until = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

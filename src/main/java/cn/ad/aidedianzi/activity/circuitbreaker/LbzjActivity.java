@@ -225,12 +225,16 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                     break;
                 case 2:
                     dismissWaitDialog();
-                    // Shared failure path for load, command and update replies: show the stored
+                    // Shared failure path for command and update replies: show the stored
                     // message, then reload the settings.
                     ToastUtils.showToast("" + message);
                     HttpRequest.zndlqLb("" + devIdpk, LbzjActivity.this);
                     showWaitDialog(R.string.tip_loading, true);
 
+                    break;
+                case 5:
+                    dismissWaitDialog();
+                    ToastUtils.showToast("" + message);
                     break;
                 case 3:
                     dismissWaitDialog();
@@ -245,16 +249,16 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                     break;
                 case 4:
                     // The wait dialog stays up here. The reload below dismisses it in message 1 or
-                    // 2.
+                    // 5.
                     ToastUtils.showToast("更新成功");
                     HttpRequest.zndlqLb("" + devIdpk, LbzjActivity.this);
 
                     break;
                 case 8:
                     backCode = lunxunBean1.getBackCode();
-                    // When backCode is not 1, the fields below are not updated. Message 9 then
-                    // acts on the result and details left from the previous poll. The result field
-                    // starts at 0, which means poll again.
+                    // When backCode is not 1, the result is marked failed and the details are
+                    // cleared before message 9 runs. The result field starts at 0, which means
+                    // poll again.
                     if (lunxunBean1.getBackCode() == 1) {
                         LunxunBean1.DataBean data = lunxunBean1.getData();
                         total = data.getTotal();
@@ -267,6 +271,10 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                     } else {
                         ToastUtils.showToast("" + lunxunBean1.getId());
                         gb.setEnabled(true);
+                        result = 2;
+                        nb_details = null;
+                        re_details = null;
+                        ct_details = null;
                     }
                     handler.sendEmptyMessage(9);
                     break;
@@ -541,12 +549,13 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                 if (status1 == 1) {
                     handler.sendEmptyMessage(1);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.sendEmptyMessage(5);
                 }
                 break;
             case 1:
                 Log.d("aaaaaa", headUrl + "  " + string);
                 SitchBean sitchBean = gson.fromJson(string, SitchBean.class);
+                message = sitchBean.getId();
                 if (sitchBean.getBackCode() == 1) {
                     handler.sendEmptyMessage(3);
                 } else {
