@@ -334,4 +334,23 @@ public class BreakerJobsTest {
         TestSupport.waitFor(() -> System.currentTimeMillis() > until);
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void j40_aReadAfterAFailedFirstQueryOpensTheMonthlyPowerEditor() {
+        SsdataActivity data = realTime();
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        Intent asked = TestSupport.nextStarted(data);
+        store.device(203).put("BType", 0);
+        ParameterSettingActivity settings = open(asked, ParameterSettingActivity.class);
+        TestSupport.waitFor(() -> "设备不存在".equals(toast()));
+        store.device(203).put("BType", 35);
+
+        click(settings, R.id.btn_duqu);
+        assertEquals("完成", outcome());
+        assertEquals("50", text(settings, R.id.edit_adlyjz));
+        popup().dismiss();
+        click(settings, R.id.lin_yydl);
+        assertEquals("500.0", TestSupport.nextStarted(settings).getStringExtra("yydl"));
+    }
 }

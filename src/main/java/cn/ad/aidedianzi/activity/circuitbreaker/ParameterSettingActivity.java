@@ -246,7 +246,7 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
                     // Request code 101 is matched in onActivityResult, which writes the returned
                     // "ydl" into tvYydl.
                     Intent intent = new Intent(this, MonthElectricActivity.class);
-                    intent.putExtra("yydl", data.getPower() + "");
+                    intent.putExtra("yydl", (data != null ? data.getPower() : resultData.getPower()) + "");
                     startActivityForResult(intent, 101);
                 }
 
@@ -259,8 +259,8 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
                     // phase A.
                     Intent intent = new Intent(this, UndervoltageSettingActivity.class);
                     intent.putExtra("type", "A");
-                    intent.putExtra("qy", data.getVoltageMinA() + "");
-                    intent.putExtra("gy", data.getVoltageMaxA() + "");
+                    intent.putExtra("qy", (data != null ? data.getVoltageMinA() : resultData.getVoltageMinA()) + "");
+                    intent.putExtra("gy", (data != null ? data.getVoltageMaxA() : resultData.getVoltageMaxA()) + "");
                     intent.putExtra("check", swAgqdy.isChecked());
                     // The "sw" extra is taken in priority order. A choice made in this session
                     // comes first, then the last polled read, then the initial query. Only the
@@ -659,6 +659,15 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
+
     /**
      * Network callbacks only store values and post message codes here. This handler is created
      * with the activity, so views are touched on its thread. The codes mean: 1 query loaded, 2
@@ -669,6 +678,9 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
@@ -739,6 +751,13 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
                         // response without data.
                         ToastUtils.showToast("请求出错");
                         e.printStackTrace();
+                        dismissWaitDialog();
+                        if (popupWindow != null && popupWindow.isShowing()) {
+                            gb.setEnabled(true);
+                            image.clearAnimation();
+                            jz.setText("失败");
+                            image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        }
 
                     }
 
@@ -773,9 +792,13 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
 
 
                     // Polled parameters are kept only on result 1. From then on resultData is a
-                    // second source of values beside the initial query's data.
+                    // second source of values beside the initial query's data, when the answer
+                    // holds them.
                     if (result == 1) {
-                        resultData = lunBean.getResultData();
+                        LunBean.ResultDataBean polled = lunBean.getResultData();
+                        if (polled != null) {
+                            resultData = polled;
+                        }
 
 
                         // The close button is enabled only once a final result or a network
@@ -786,7 +809,9 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
                         jz.setText("完成");
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
-                        Lunxundata();
+                        if (polled != null) {
+                            Lunxundata();
+                        }
 
                     } else if (result == 2) {
                         gb.setEnabled(true);

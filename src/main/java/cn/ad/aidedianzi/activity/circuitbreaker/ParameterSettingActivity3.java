@@ -364,6 +364,13 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                     } catch (Exception e) {
                         ToastUtils.showToast("请求出错");
                         e.printStackTrace();
+                        dismissWaitDialog();
+                        if (popupWindow != null && popupWindow.isShowing()) {
+                            gb.setEnabled(true);
+                            image.clearAnimation();
+                            jz.setText("失败");
+                            image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        }
                     }
                     break;
                 case 9:
@@ -389,11 +396,15 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                         kz.setText(ct_details);
                     }
 
-                    // Result 1 finishes successfully and loads the read values into the form.
-                    // Results 2 and 3 end as failures. Any other value, such as 0, leaves the
-                    // spinner running and the close button disabled until the next poll reply.
+                    // Result 1 finishes successfully and loads the read values, if the reply holds
+                    // them, into the form. Results 2 and 3 end as failures. Any other value, such
+                    // as 0, leaves the spinner running and the close button disabled until the next
+                    // poll reply.
                     if (result == 1) {
-                        resultData = lunBean.getResultData();
+                        LunBean.ResultDataBean polled = lunBean.getResultData();
+                        if (polled != null) {
+                            resultData = polled;
+                        }
                         gb.setEnabled(true);
                         image.clearAnimation();
                         jz.setText("完成");
@@ -401,7 +412,9 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                         dismissWaitDialog();
                         // Lunxundata also resets the three voltage trip flags from the device
                         // values.
-                        Lunxundata(resultData);
+                        if (polled != null) {
+                            Lunxundata(resultData);
+                        }
                     } else if (result == 2) {
                         gb.setEnabled(true);
                         image.clearAnimation();
@@ -465,7 +478,7 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                 } else {
                     //跳转
                     Intent intent1 = new Intent(this, MonthElectricActivity.class);
-                    intent1.putExtra("yydl", "" + data.getPower());
+                    intent1.putExtra("yydl", "" + (data != null ? data.getPower() : resultData.getPower()));
                     // Request codes 101 to 104 must match the cases in onActivityResult, which
                     // copy the edited values back.
                     startActivityForResult(intent1, 101);
@@ -478,8 +491,8 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                     //跳转
                     Intent intent1 = new Intent(this, UndervoltageSettingActivity.class);
                     intent1.putExtra("type", "A");
-                    intent1.putExtra("qy", "" + data.getVoltageMinA());
-                    intent1.putExtra("gy", "" + data.getVoltageMaxA());
+                    intent1.putExtra("qy", "" + (data != null ? data.getVoltageMinA() : resultData.getVoltageMinA()));
+                    intent1.putExtra("gy", "" + (data != null ? data.getVoltageMaxA() : resultData.getVoltageMaxA()));
                     // "check" passes the alarm switch state. "sw" passes the trip choice as "1" or
                     // "0". A local choice wins, then the last poll result, then the initial query.
                     // If none exists, no "sw" extra is sent.
@@ -510,8 +523,8 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                     //跳转
                     Intent intent2 = new Intent(this, UndervoltageSettingActivity.class);
                     intent2.putExtra("type", "B");
-                    intent2.putExtra("qy", "" + data.getVoltageMinB());
-                    intent2.putExtra("gy", "" + data.getVoltageMaxB());
+                    intent2.putExtra("qy", "" + (data != null ? data.getVoltageMinB() : resultData.getVoltageMinB()));
+                    intent2.putExtra("gy", "" + (data != null ? data.getVoltageMaxB() : resultData.getVoltageMaxB()));
                     intent2.putExtra("check", swBgqdy.isChecked());
                     if(voltageBOpenBreaker!=null){
                         if(voltageBOpenBreaker.equals("true")){
@@ -538,8 +551,8 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
                     //跳转
                     Intent intent3 = new Intent(this, UndervoltageSettingActivity.class);
                     intent3.putExtra("type", "C");
-                    intent3.putExtra("qy", "" + data.getVoltageMinC());
-                    intent3.putExtra("gy", "" + data.getVoltageMaxC());
+                    intent3.putExtra("qy", "" + (data != null ? data.getVoltageMinC() : resultData.getVoltageMinC()));
+                    intent3.putExtra("gy", "" + (data != null ? data.getVoltageMaxC() : resultData.getVoltageMaxC()));
                     intent3.putExtra("check", swCgqdy.isChecked());
                     if(voltageCOpenBreaker!=null){
                         if(voltageCOpenBreaker.equals("true")){
