@@ -427,6 +427,10 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
                                             ToastUtils.showToast("请输入A相电弧脱扣阈值");
                                         } else if (editTimejg.getText().toString().equals("")) {
                                             ToastUtils.showToast("请输入实时值最小上传时间间隔");
+                                        } else if (editNwdyjz.getText().toString().equals("")) {
+                                            ToastUtils.showToast("请输入N相温度预警值");
+                                        } else if (editNwdtkz.getText().toString().equals("")) {
+                                            ToastUtils.showToast("请输入N相温度脱扣值");
                                         } else {
 
                                             // Only phase A and the shared fields come from the
@@ -761,6 +765,15 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
+
     /**
      * All UI updates after a request go through this handler. It is created with the activity on
      * the main thread, so it uses the main looper and handleMessage runs there. Message codes: 1
@@ -771,6 +784,9 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
@@ -839,9 +855,9 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
                     break;
                 // Refreshes the popup built by showPopSwitch. nb, js, kz, image and gb are
                 // assigned only there, so this message has views to write to only after message 6
-                // has opened the popup. A result of 1 takes resultData from the poll reply and
-                // fills the form from it. A result of 2 or 3 shows the failure icon. A result of 0
-                // leaves the spinner running and gb disabled.
+                // has opened the popup. A result of 1 takes resultData from the poll reply, if it
+                // holds one, and fills the form from it. A result of 2 or 3 shows the failure
+                // icon. A result of 0 leaves the spinner running and gb disabled.
                 case 9:
 
 
@@ -869,13 +885,17 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
                     // A-phase voltage screen accept it in place of data once a poll has finished.
                     if (result == 1) {
                         LunBean.ResultDataBean resultData = lunBean.getResultData();
-                        ParameterSettingActivity2.this.resultData = resultData;
+                        if (resultData != null) {
+                            ParameterSettingActivity2.this.resultData = resultData;
+                        }
                         gb.setEnabled(true);
                         image.clearAnimation();
                         jz.setText("完成");
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
-                        Lunxundata();
+                        if (resultData != null) {
+                            Lunxundata();
+                        }
 
                     } else if (result == 2) {
                         gb.setEnabled(true);
