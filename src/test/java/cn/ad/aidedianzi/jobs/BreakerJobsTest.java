@@ -45,6 +45,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.GjActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.LbzjActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.MonthElectricActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.ParameterSettingActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ParameterSettingActivity4;
 import cn.ad.aidedianzi.activity.circuitbreaker.SsdataActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.TimingLsitActivity;
 import stubserver.Store;
@@ -352,5 +353,22 @@ public class BreakerJobsTest {
         popup().dismiss();
         click(settings, R.id.lin_yydl);
         assertEquals("500.0", TestSupport.nextStarted(settings).getStringExtra("yydl"));
+    }
+
+    @Test
+    public void j40_aClearedNeutralTemperatureIsAskedForAndNotWritten() {
+        DevicedetileActivity detail = open(DevicedetileActivity.class, "devIdpk", 201, "projId", 1,
+                "devSignature", "CB33000001", "Btype", "33");
+        TestSupport.waitFor(() -> text(detail, R.id.tv_device_name).equals("二层配电箱1路"));
+        click(detail, R.id.image_tj);
+        SsdataActivity data = open(TestSupport.nextStarted(detail), SsdataActivity.class);
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        ParameterSettingActivity4 settings = open(TestSupport.nextStarted(data), ParameterSettingActivity4.class);
+        TestSupport.waitFor(() -> !text(settings, R.id.edit_nwdtkz).isEmpty());
+        type(settings, R.id.edit_nwdtkz, "");
+        click(settings, R.id.btn_baocun);
+        assertEquals("请输入N相温度脱扣值", toast());
+        assertTrue(store.readParams("CB33000001").isEmpty());
     }
 }

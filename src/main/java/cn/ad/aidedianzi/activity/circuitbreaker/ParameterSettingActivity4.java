@@ -390,7 +390,7 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                     ToastUtils.showToast("参数读取失败，请先读取参数");
                 } else {
                     Intent intent = new Intent(this, MonthElectricActivity.class);
-                    intent.putExtra("yydl", "" + data.getPower());
+                    intent.putExtra("yydl", "" + (data != null ? data.getPower() : resultData.getPower()));
                     startActivityForResult(intent, 101);
                 }
                 break;
@@ -400,8 +400,8 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                 } else {
                     Intent intent = new Intent(this, UndervoltageSettingActivity.class);
                     intent.putExtra("type", "A");
-                    intent.putExtra("qy", "" + data.getVoltageMinA());
-                    intent.putExtra("gy", "" + data.getVoltageMaxA());
+                    intent.putExtra("qy", "" + (data != null ? data.getVoltageMinA() : resultData.getVoltageMinA()));
+                    intent.putExtra("gy", "" + (data != null ? data.getVoltageMaxA() : resultData.getVoltageMaxA()));
                     intent.putExtra("check", swAgqdy.isChecked());
                     // The "sw" extra comes from the local flag first, because it reflects the
                     // dialog result or a switch-off. When the flag is null it comes from the last
@@ -429,8 +429,8 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                 } else {
                     Intent intent = new Intent(this, UndervoltageSettingActivity.class);
                     intent.putExtra("type", "B");
-                    intent.putExtra("qy", "" + data.getVoltageMinB());
-                    intent.putExtra("gy", "" + data.getVoltageMaxB());
+                    intent.putExtra("qy", "" + (data != null ? data.getVoltageMinB() : resultData.getVoltageMinB()));
+                    intent.putExtra("gy", "" + (data != null ? data.getVoltageMaxB() : resultData.getVoltageMaxB()));
                     intent.putExtra("check", swBgqdy.isChecked());
                     if (voltageBOpenBreaker != null) {
                         if (voltageBOpenBreaker.equals("true")) {
@@ -454,8 +454,8 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                 } else {
                     Intent intent = new Intent(this, UndervoltageSettingActivity.class);
                     intent.putExtra("type", "C");
-                    intent.putExtra("qy", "" + data.getVoltageMinC());
-                    intent.putExtra("gy", "" + data.getVoltageMaxC());
+                    intent.putExtra("qy", "" + (data != null ? data.getVoltageMinC() : resultData.getVoltageMinC()));
+                    intent.putExtra("gy", "" + (data != null ? data.getVoltageMaxC() : resultData.getVoltageMaxC()));
                     intent.putExtra("check", swCgqdy.isChecked());
                     if (voltageCOpenBreaker != null) {
                         if (voltageCOpenBreaker.equals("true")) {
@@ -624,6 +624,10 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
             ToastUtils.showToast("请输入三相电流不平衡报警阈值");
         } else if (editDlphtkfz.getText().toString().equals("")) {
             ToastUtils.showToast("请输入三相电流不平衡脱扣阈值");
+        } else if (editNwdyjz.getText().toString().equals("")) {
+            ToastUtils.showToast("请输入N相温度预警值");
+        } else if (editNwdtkz.getText().toString().equals("")) {
+            ToastUtils.showToast("请输入N相温度脱扣值");
         } else if (editTimejg.getText().toString().equals("")) {
             ToastUtils.showToast("请输入实时值最小上传时间间隔");
         } else {
@@ -2648,6 +2652,15 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
+
     /**
      * Every network callback posts a code to this Handler instead of touching views itself. The
      * Handler is built with no Looper argument while the activity is constructed, so handleMessage
@@ -2659,6 +2672,9 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             if (msg.what == 1) {
                 dismissWaitDialog();
                 // Fills the form from the initial read. Message 1 is sent only when backCode was
@@ -2725,6 +2741,9 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                 handler.sendEmptyMessage(9);
                 }catch (Exception e){
                     ToastUtils.showToast("请求出错");
+                    if (popupWindow != null && popupWindow.isShowing()) {
+                        popupWindow.dismiss();
+                    }
                     e.printStackTrace();
                 }
             }else if(msg.what == 9){
@@ -2749,20 +2768,25 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
                     kz.setVisibility(View.GONE);
                 }
 
-                // Only 1, 2 and 3 are final. For 1 the read-back parameters replace the form. 2
-                // and 3 both show failure. For 0 or any other value the spinner keeps turning and
-                // the close label stays disabled.
+                // Only 1, 2 and 3 are final. For 1 the read-back parameters, if any, replace the
+                // form. 2 and 3 both show failure. For 0 or any other value the spinner keeps
+                // turning and the close label stays disabled.
                 if(result ==1) {
                     // This is the only place resultData is assigned, so it always holds the
-                    // parameters from the last poll that ended with result 1. From then on the
-                    // voltage dialogs prefer it over data from the initial read.
-                    resultData = lunBean.getResultData();
+                    // parameters from the last poll that ended with result 1 and held them. From
+                    // then on the voltage dialogs prefer it over data from the initial read.
+                    LunBean.ResultDataBean polled = lunBean.getResultData();
+                    if (polled != null) {
+                        resultData = polled;
+                    }
                     gb.setEnabled(true);
                     image.clearAnimation();
                     jz.setText("完成");
                     image.setImageResource(R.mipmap.ic_device_switch_dui);
                     dismissWaitDialog();
-                    Lunxundata();
+                    if (polled != null) {
+                        Lunxundata();
+                    }
                 }else if(result ==2) {
                     gb.setEnabled(true);
                     image.clearAnimation();
