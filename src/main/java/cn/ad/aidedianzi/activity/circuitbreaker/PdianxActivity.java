@@ -572,13 +572,25 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
 
     @Override
     public void onError(String url, String error) {
+        handler.sendEmptyMessage(0);
     }
 
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
@@ -590,21 +602,21 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                         tvTitleName.setText(data.getComboName() + "");
                         // An empty, literal "null" or "0" total shows as a plain 0 rather than
                         // 0.00.
-                        if (data.getTotalQ().equals("") || data.getTotalQ().equals("null") || data.getTotalQ() == null || data.getTotalQ().equals("0")) {
+                        if (data.getTotalQ() == null || data.getTotalQ().equals("") || data.getTotalQ().equals("null") || data.getTotalQ().equals("0")) {
                             tvYdl.setText("0");
                         } else {
                             BigDecimal decimal = new BigDecimal(data.getTotalQ());
                             String format = df.format(decimal);
                             tvYdl.setText(format + "");
                         }
-                        if (data.getTotalFee().equals("") || data.getTotalQ().equals("null") || data.getTotalQ() == null || data.getTotalQ().equals("0")) {
+                        if (data.getTotalFee() == null || data.getTotalFee().equals("") || data.getTotalFee().equals("null") || data.getTotalFee().equals("0")) {
                             tvDf.setText("0");
                         } else {
                             BigDecimal decimal = new BigDecimal(data.getTotalFee());
                             String format = df.format(decimal);
                             tvDf.setText(format + "");
                         }
-                        if (data.getTotalP().equals("") || data.getTotalQ().equals("null") || data.getTotalQ() == null || data.getTotalQ().equals("0")) {
+                        if (data.getTotalP() == null || data.getTotalP().equals("") || data.getTotalP().equals("null") || data.getTotalP().equals("0")) {
                             tvZgl.setText("0");
                         } else {
                             BigDecimal decimal = new BigDecimal(data.getTotalP());
@@ -657,7 +669,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                                 // with the current myUUID and that device's id without sending any
                                 // command.
                                 type = "3";
-                                int devIdpk = devices.get(posi).getDevIdpk();
+                                devIdpk = devices.get(posi).getDevIdpk();
                                 showPopSwitch1();
                                 HttpRequest.zhdetilelunxun(myUUID, "" + devices.get(posi).getDevIdpk(), PdianxActivity.this);
                             }
@@ -710,6 +722,10 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                     // closes.
                     finish();
                     break;
+                case 5:
+                    dismissWaitDialog();
+                    ToastUtils.showToast(message + "");
+                    break;
                 case 7:
                     try {
                         dismissWaitDialog();
@@ -751,18 +767,26 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                     } else {
                         lunxunBean.DataBean data = lunxunBean.getData();
                         backCode = lunxunBean.getBackCode();
-                        total = data.getTotal();
-                        result = data.getResult();
+                        if (data != null) {
+                            total = data.getTotal();
+                            result = data.getResult();
 
-                        ct_fail = data.getCt_fail();
-                        ct_failure = data.getCt_failure();
-                        ct_success = data.getCt_success();
-                        nb_fail = data.getNb_fail();
-                        nb_failure = data.getNb_failure();
-                        nb_success = data.getNb_success();
-                        re_fail = data.getRe_fail();
-                        re_failure = data.getRe_failure();
-                        re_success = data.getRe_success();
+                            ct_fail = data.getCt_fail();
+                            ct_failure = data.getCt_failure();
+                            ct_success = data.getCt_success();
+                            nb_fail = data.getNb_fail();
+                            nb_failure = data.getNb_failure();
+                            nb_success = data.getNb_success();
+                            re_fail = data.getRe_fail();
+                            re_failure = data.getRe_failure();
+                            re_success = data.getRe_success();
+                        } else {
+                            // A reply without data ends polling here; result still holds an
+                            // earlier value.
+                            ToastUtils.showToast(lunxunBean.getId() + "");
+                            gb.setEnabled(true);
+                            break;
+                        }
                     }
                     // Results 1, 2 and 3 are final. onFinish is called directly so the final popup
                     // state and the group reload happen now rather than after the ten-minute
@@ -781,7 +805,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                     // ticks.
                     if (result == 0) {
                         if (type.equals("1") || type.equals("2") || type.equals("3")) {
-                            HttpRequest.zhdetilelunxun(myUUID, "" + list.get(0).getDevIdpk(), PdianxActivity.this);
+                            HttpRequest.zhdetilelunxun(myUUID, "" + devIdpk, PdianxActivity.this);
                         } else {
                             HttpRequest.zhdetilelunxun(myUUID, "", PdianxActivity.this);
                         }
@@ -1127,7 +1151,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
                     if (status == 1) {
                         handler.sendEmptyMessage(1);
                     } else {
-                        handler.sendEmptyMessage(2);
+                        handler.sendEmptyMessage(5);
                     }
                 } catch (Exception e) {
                     Log.d("aaaaa", "" + "  " + e.toString());
