@@ -40,6 +40,9 @@ public class PdxDetaileActivity extends BaseActivity {
     public void initData() {
         // Must be assigned before setTabSelection, which begins its transaction on it.
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the manager restored after a recreation, so they are reused.
+        fragment_day = (Fragment_day) fragmentManager.findFragmentByTag("fragment_day");
+        fragment_mouth = (Fragment_mouth) fragmentManager.findFragmentByTag("fragment_mouth");
         // 第一次启动时选中第0个tab
         setTabSelection(0);
 
@@ -101,7 +104,7 @@ public class PdxDetaileActivity extends BaseActivity {
                 if (fragment_day == null) {
                     // 如果fragment_day为空，则创建一个并添加到界面上
                     fragment_day = new Fragment_day();
-                    transaction.add(R.id.frag, fragment_day);
+                    transaction.add(R.id.frag, fragment_day, "fragment_day");
                 } else {
                     // 如果fragment_day不为空，则直接将它显示出来
                     transaction.show(fragment_day);
@@ -111,7 +114,7 @@ public class PdxDetaileActivity extends BaseActivity {
                 if (fragment_mouth == null) {
                     // 如果fragment_mouth为空，则创建一个并添加到界面上
                     fragment_mouth = new Fragment_mouth();
-                    transaction.add(R.id.frag, fragment_mouth);
+                    transaction.add(R.id.frag, fragment_mouth, "fragment_mouth");
                 } else {
                     // 如果fragment_mouth不为空，则直接将它显示出来
                     transaction.show(fragment_mouth);
