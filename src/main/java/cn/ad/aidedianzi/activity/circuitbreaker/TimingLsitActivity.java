@@ -207,15 +207,15 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
 
     @Override
     public void onResponse(Response response, String tag) throws IOException {
-        // The body is kept in a field for handler case 1 to parse. A later response that arrives
-        // before the handler runs replaces it.
+        // The body is kept in a field, and the list body travels with message 1 for handler
+        // case 1 to parse.
         string = response.body().string();
         Gson gson = new Gson();
         Log.d("aaaaaa", tag + string);
         switch (tag) {
             case "dev/timing/list"://定时列表
 
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, string).sendToTarget();
 
                 break;
             case "dev/timing/delete"://删除定时
@@ -257,6 +257,8 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                 case 0:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     break;
                 case 1:
 
@@ -265,7 +267,7 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                     try {
                         Gson gson_sblogin = new Gson();
 
-                        TimingListBean timingListBean = gson_sblogin.fromJson(string, TimingListBean.class);
+                        TimingListBean timingListBean = gson_sblogin.fromJson((String) msg.obj, TimingListBean.class);
                         // getList() is read before the status check. A missing data object throws
                         // here and lands in case 4, which empties the list.
                         List<TimingListBean.DataBean.ListBean> list = timingListBean.getData().getList();
@@ -306,6 +308,8 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
 
                     dismissWaitDialog();
                     ToastUtils.showToast("暂无数据");
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ArrayList<TimingListBean.DataBean.ListBean> list1 = new ArrayList<>();
                     showList(list1);
                     break;
