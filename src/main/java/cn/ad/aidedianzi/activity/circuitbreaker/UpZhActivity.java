@@ -308,7 +308,7 @@ public class UpZhActivity extends BaseActivity implements OkCallBack {
                     // The moved item keeps type "3" and its group index so that a later click in
                     // the current list can send it back to the same group.
                     listDq.add(new QuaryzhBean("" + listQt.get(position).getDevIdpk(), listQt.get(position).getInstallLocation(), listQt.get(position).getElecCount()
-                            , "3", "" + listQt.get(position).getPos(), "" + otherList.get(position).getId()));
+                            , "3", "" + listQt.get(position).getPos(), "" + listQt.get(position).getId()));
                     // Both removals use the same position: the nested list is built one-to-one
                     // from that group's devices, so the indexes line up.
                     otherList.get(Integer.parseInt(listQt.get(position).getPos())).getDevices().remove(position);
