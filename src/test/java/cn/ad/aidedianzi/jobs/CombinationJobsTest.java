@@ -27,7 +27,9 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -226,5 +228,43 @@ public class CombinationJobsTest {
         TestSupport.waitFor(() -> peaks.getAdapter().getItemCount() == 1);
         assertEquals("1.2", store.find("charges", "chargeType", "1").getString("chargeVal"));
         assertNull(store.find("charges", "chargeType", "2"));
+    }
+
+    @Test
+    public void j41_timersOfACombinationThatLostItsPickedBreakerAndThenAllShowWhatIsLeft() {
+        ActivityController<ZhTimingActivity> screen = Robolectric.buildActivity(ZhTimingActivity.class,
+                menu(combination(), R.id.tv_ds)).setup();
+        RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
+        RecyclerView timers = screen.get().findViewById(R.id.listrec);
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
+        breakers.layout(0, 0, 1080, 1920);
+        tap(breakers.getChildAt(1));
+
+        store.find("combos", "id", 1).getJSONArray("devices").remove(Integer.valueOf(301));
+        screen.pause().resume();
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 1);
+
+        store.insert("timings", "pkId", JSONObject.parseObject("{\"devIdpk\":\"201\",\"executeTime\":\"08:00:00\","
+                + "\"sceneRepet\":\"001008\",\"taskState\":1,\"executeState\":1,\"type\":\"1\",\"addTime\":\"2020-05-01 08:00:00\"}"));
+        screen.pause().resume();
+        TestSupport.waitFor(() -> timers.getAdapter().getItemCount() == 1);
+        store.find("combos", "id", 1).getJSONArray("devices").clear();
+        screen.pause().resume();
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 0 && timers.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void j41_aTimerAddedAfterThePickedBreakerLeftGoesToTheBreakerShown() {
+        ActivityController<ZhTimingActivity> screen = Robolectric.buildActivity(ZhTimingActivity.class,
+                menu(combination(), R.id.tv_ds)).setup();
+        RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
+        breakers.layout(0, 0, 1080, 1920);
+        tap(breakers.getChildAt(1));
+        store.find("combos", "id", 1).getJSONArray("devices").remove(Integer.valueOf(301));
+        screen.pause().resume();
+        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 1);
+        click(screen.get(), R.id.image_add);
+        assertEquals("201", TestSupport.nextStarted(screen.get()).getStringExtra("devIdpk"));
     }
 }

@@ -72,8 +72,8 @@ public class ZhTimingActivity extends BaseActivity implements OkCallBack {
      */
     private int pos = 999999;//左侧位置
     /**
-     * Stays false until the first list response has been shown; only that first load takes devIdpk
-     * from the first device.
+     * Stays false until the first list response has been shown; that first load takes devIdpk from
+     * the first device, as does a refresh after the picked device has left the list.
      */
     private boolean bs = false;
     /**
@@ -118,12 +118,20 @@ public class ZhTimingActivity extends BaseActivity implements OkCallBack {
             } else if (msg.what == 5) {
                 dismissWaitDialog();
                 //第一次进来判断位置
-                if (bs == false) {
-                    // Code 5 is only sent when data is non-empty, so index 0 exists.
+                if (data.size() == 0) {
+                    tasks = new ArrayList<>();
+                } else if (bs == false) {
+                    // Empty data is handled above, so index 0 exists.
                     devIdpk = data.get(0).getDevIdpk();
                     tasks = data.get(0).getTasks();
                     // 刷新时 判断列表位置
                 } else if (pos == 999999) {
+                    tasks = data.get(0).getTasks();
+                } else if (pos >= data.size()) {
+                    // The picked device has left the list: back to the first one, as on entry.
+                    pos = 999999;
+                    devIdpk = data.get(0).getDevIdpk();
+                    decAdapter.setThisPosition(0);
                     tasks = data.get(0).getTasks();
                 } else {
                     // 刷新列表
@@ -135,8 +143,9 @@ public class ZhTimingActivity extends BaseActivity implements OkCallBack {
                 // 显示右侧列表
                 listAdapter.setData(tasks);
                 listAdapter.notifyDataSetChanged();
-                // From now on, refreshes leave devIdpk as it is and follow pos.
-                bs = true;
+                // Once a device has been shown, refreshes follow pos and keep devIdpk, unless the
+                // picked device has left the list.
+                bs = bs || data.size() != 0;
             } else if (msg.what == 6) {
                 dismissWaitDialog();
                 ToastUtils.showToast("暂无数据");
@@ -237,10 +246,8 @@ public class ZhTimingActivity extends BaseActivity implements OkCallBack {
                     message = zhTimingBean.getMessage();
                     if (zhTimingBean.getStatus() == 1) {
                         data = zhTimingBean.getData();
-                        // An empty list posts no message, so neither list is updated.
-                        if (data.size() != 0) {
-                            handler.sendEmptyMessage(5);
-                        }
+                        // An empty list also posts 5, which clears both lists.
+                        handler.sendEmptyMessage(5);
                     } else {
                         handler.sendEmptyMessage(2);
                     }
