@@ -101,6 +101,12 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
                 // An empty list clears the rows after a read or parse error.
                 ArrayList<ZhBean.DataBean.ListBean> glist=new ArrayList<>();
                 showList(glist);//显示列表（后台分页展示）
+                try {
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
             }
         }
@@ -145,9 +151,8 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
         adapter.setOnItemClickListener(new ZhListAdapter.OnItemLongClickListener() {
             @Override
             public void onItemClick(View view, int postion) {
-                // The position indexes the last fetched page, which matches the shown rows once
-                // showList has copied it.
-                String id1 = list.get(postion).getId();
+                // The position indexes the shown rows.
+                String id1 = beans.get(postion).getId();
                 Intent intent = new Intent(ZuhActivity.this, PdianxActivity.class);
                 intent.putExtra("id", id1);
                 startActivity(intent);
@@ -191,8 +196,8 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
             zhBean = gson.fromJson(data, ZhBean.class);
             int status = zhBean.getStatus();
             message = zhBean.getMessage();
-            // An empty page only stops the refresh and load-more animations and keeps the shown
-            // rows.
+            // An empty page with status 1 steps the page back, stops the refresh and load-more
+            // animations and keeps the shown rows. Any other status shows the server message.
             if (zhBean.getData().getList().size() != 0) {
                 list = zhBean.getData().getList();
                 if (list == null) {
@@ -204,7 +209,12 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
                         handler.sendEmptyMessage(2);
                     }
                 }
+            } else if (status != 1) {
+                handler.sendEmptyMessage(2);
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 sceneSmart.finishRefresh();
                 sceneSmart.finishLoadmore();
             }
@@ -240,7 +250,7 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not stepped back when that page comes
+        // The page is advanced before the request and is stepped back when that page comes
         // back empty.
         page++;
         HttpRequest.zhList(page + "", "10", dwId + "", this);
