@@ -267,4 +267,30 @@ public class CombinationJobsTest {
         click(screen.get(), R.id.image_add);
         assertEquals("201", TestSupport.nextStarted(screen.get()).getStringExtra("devIdpk"));
     }
+
+    @Test
+    public void j47_aPriceBegunWithAPointIsKeptInEveryPriceField() {
+        store.insert("charges", "id", JSONObject.parseObject("{\"userId\":\"1\",\"unitId\":\"1\",\"chargeVal\":\"1.2\","
+                + "\"startTime\":\"8\",\"stopTime\":\"22\",\"chargeType\":\"1\",\"isDele\":\"0\"}"));
+        store.insert("charges", "id", JSONObject.parseObject("{\"userId\":\"1\",\"unitId\":\"1\",\"chargeVal\":\"0.3\","
+                + "\"startTime\":\"22\",\"stopTime\":\"8\",\"chargeType\":\"2\",\"isDele\":\"0\"}"));
+        PdianxActivity combination = combination();
+        click(combination, R.id.lin_df);
+        ElectricityFeesActivity fees = open(TestSupport.nextStarted(combination), ElectricityFeesActivity.class);
+        TestSupport.waitFor(() -> text(fees, R.id.edit_dj).equals("0.5"));
+        type(fees, R.id.edit_dj, ".");
+        assertEquals("0.", text(fees, R.id.edit_dj));
+
+        click(fees, R.id.rb_mouth);
+        View peak = fees.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView peaks = peak.findViewById(R.id.rec_gf);
+        RecyclerView valleys = peak.findViewById(R.id.rec_dg);
+        TestSupport.waitFor(() -> peaks.getChildCount() == 1 && valleys.getChildCount() == 1);
+        for (int field : new int[]{R.id.edit_dj_gf, R.id.edit_dj_dg, R.id.edit_zc}) {
+            ((TextView) peak.findViewById(field)).setText(".");
+        }
+        ((TextView) peaks.getChildAt(0).findViewById(R.id.edit_dj)).setText(".");
+        ((TextView) valleys.getChildAt(0).findViewById(R.id.edit_dj)).setText(".");
+        assertEquals(".", ((TextView) valleys.getChildAt(0).findViewById(R.id.edit_dj)).getText().toString());
+    }
 }

@@ -55,6 +55,9 @@ public class DgAdapter extends RecyclerView.Adapter<DgAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        if (holder.textWatcher != null) {
+            holder.edit_dj.removeTextChangedListener(holder.textWatcher);
+        }
 
         // A null or empty value is shown as "0.0".
         if(list.get(position).getChargeVal()!=null&&!list.get(position).getChargeVal().equals("")){
@@ -64,7 +67,7 @@ public class DgAdapter extends RecyclerView.Adapter<DgAdapter.MyViewHolder> {
         }
         holder.tv_sdtime.setText(list.get(position).getStartTime() + "时 - " + list.get(position).getStopTime() + "时");//时段时间
 
-        holder.edit_dj.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -72,7 +75,12 @@ public class DgAdapter extends RecyclerView.Adapter<DgAdapter.MyViewHolder> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!s.toString().equals("")){
-                    BigDecimal bigDecimal=new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal=new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal1=new BigDecimal(100);
                     // Values above 100 are reset to "0" and exactly 100 is kept. For example,
                     // 100.5 becomes 0 and 100 stays.
@@ -90,7 +98,8 @@ public class DgAdapter extends RecyclerView.Adapter<DgAdapter.MyViewHolder> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edit_dj.addTextChangedListener(holder.textWatcher);
         holder.edit_dj.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -144,6 +153,7 @@ public class DgAdapter extends RecyclerView.Adapter<DgAdapter.MyViewHolder> {
         private TextView tv_sdtime;
         private EditText edit_dj;
         private OnItemLongClickListener mListener;
+        private TextWatcher textWatcher;
 
         public MyViewHolder(View v, OnItemLongClickListener listener) {
             super(v);
