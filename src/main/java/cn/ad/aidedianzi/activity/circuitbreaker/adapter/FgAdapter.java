@@ -55,6 +55,9 @@ public class FgAdapter extends RecyclerView.Adapter<FgAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        if (holder.watcher != null) {
+            holder.edit_dj.removeTextChangedListener(holder.watcher);
+        }
 
         // A missing or empty price is shown as "0.0".
         if(list.get(position).getChargeVal()!=null&&!list.get(position).getChargeVal().equals("")){
@@ -78,7 +81,7 @@ public class FgAdapter extends RecyclerView.Adapter<FgAdapter.MyViewHolder> {
             }
 
         });
-        holder.edit_dj.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +90,12 @@ public class FgAdapter extends RecyclerView.Adapter<FgAdapter.MyViewHolder> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!s.toString().equals("")){
-                    BigDecimal bigDecimal=new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal=new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BigDecimal bigDecimal1=new BigDecimal(100);
                     // Anything above 100 becomes "0" and 100 itself is allowed. For example, 120
                     // becomes 0 and 99.9 stays.
@@ -105,7 +113,8 @@ public class FgAdapter extends RecyclerView.Adapter<FgAdapter.MyViewHolder> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edit_dj.addTextChangedListener(holder.watcher);
         holder.edit_dj.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -142,6 +151,7 @@ public class FgAdapter extends RecyclerView.Adapter<FgAdapter.MyViewHolder> {
         private TextView tv_sdtime;
         private EditText edit_dj;
         private OnItemLongClickListener mListener;
+        private TextWatcher watcher;
 
         public MyViewHolder(View v, OnItemLongClickListener listener) {
             super(v);
