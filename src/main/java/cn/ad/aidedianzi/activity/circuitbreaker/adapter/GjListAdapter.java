@@ -67,6 +67,8 @@ public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         GjBean.DataBean.ListBean bean = list.get(position);
+        holder.mListener = mClickListener;
+        holder.mListenerSw = mswClickListener;
 
         String warnTime = bean.getWarnTime();
         holder.tvHiddenTime.setText(warnTime);//时间
@@ -137,17 +139,23 @@ public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHold
             tvHiddenContent = view.findViewById(R.id.tv_matter_content_item);
             tvNum=view.findViewById(R.id.tv_matter_content_num_item);
             tvService=view.findViewById(R.id.tv_service_type);
+            view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
         }
 
         @Override
         public boolean onLongClick(View v) {
-            mListener.onItemClick(v, getPosition());
+            if (mListener != null) {
+                mListener.onItemClick(v, getPosition());
+            }
             return false;
         }
 
         @Override
         public void onClick(View v) {
-            mListenerSw.onItemClick(v, getPosition());
+            if (mListenerSw != null) {
+                mListenerSw.onItemClick(v, getPosition());
+            }
         }
     }
 
