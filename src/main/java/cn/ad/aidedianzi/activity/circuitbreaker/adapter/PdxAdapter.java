@@ -76,16 +76,16 @@ public class PdxAdapter extends RecyclerView.Adapter<PdxAdapter.ViewHolder> {
 
             // "1" shows success and "2" hides the button. "0" shows failure. Any other value
             // leaves the button as the recycled holder had it.
-            if(chargeStateStr.equals("1")){
+            if("1".equals(chargeStateStr)){
                 holder.btn.setVisibility(View.VISIBLE);
                 holder.btn.setText("操作成功");
                 holder.btn.setTextColor(Color.parseColor("#00fff6"));
 
-            }else if(chargeStateStr.equals("2")){
+            }else if("2".equals(chargeStateStr)){
                 holder.btn.setVisibility(View.GONE);
 
 
-            }else if(chargeStateStr.equals("0")){
+            }else if("0".equals(chargeStateStr)){
                 holder.btn.setVisibility(View.VISIBLE);
                 holder.btn.setText("操作失败");
                 holder.btn.setTextColor(Color.parseColor("#FE4D4D"));
@@ -95,9 +95,13 @@ public class PdxAdapter extends RecyclerView.Adapter<PdxAdapter.ViewHolder> {
             // Selecting the view lets it scroll when the layout uses marquee ellipsizing.
             holder.tv_name.setSelected(true);
             holder.tv_name.setText(list.get(i).getInstallLocation());
-            // electricQ must be a plain number string for new BigDecimal. For example, "12.3" is
-            // shown as "用电量：12.30度".
-            holder.tv_dl.setText("用电量："+df.format (new BigDecimal(list.get(i).getElectricQ()))+"度");//用电量
+            // electricQ is read as a plain number string by new BigDecimal. For example, "12.3" is
+            // shown as "用电量：12.30度". A missing or non-numeric value shows the label only.
+            try{
+                holder.tv_dl.setText("用电量："+df.format (new BigDecimal(list.get(i).getElectricQ()))+"度");//用电量
+            }catch (RuntimeException e){
+                holder.tv_dl.setText("用电量：");
+            }
             // Concatenating with "" makes the warning count plain text.
             holder.tv_jg.setText(list.get(i).getWarnCount()+"");//告警
 
