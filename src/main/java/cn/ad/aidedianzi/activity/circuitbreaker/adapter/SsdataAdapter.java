@@ -56,8 +56,8 @@ public class SsdataAdapter extends RecyclerView.Adapter<SsdataAdapter.MyViewHold
         // The value is followed by the device unit. For example, val "3.2" with unit "A" shows
         // "3.2A".
         myViewHolder.tv_ma.setText(maUpNum+UintUP);
-        // paraValue always gets a ℃ suffix, whatever devUint holds.
-        myViewHolder.tv_bj.setText(maUp+"℃/报警");
+        // paraValue is followed by the same device unit as the value.
+        myViewHolder.tv_bj.setText(maUp+UintUP+"/报警");
     }
 
     @Override
