@@ -852,4 +852,16 @@ public class DeviceJobsTest {
         waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(store().device("DET01000001").getString("picurl"));
     }
+
+    @Test
+    public void j24_aValueThatIsNoNumberIsNotSent() {
+        DeviceParActivity par = start(DeviceParActivity.class,
+                new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
+        fillParameters(par, "60");
+        setText(par, R.id.et_editparam_l1, "abc");
+        click(par.findViewById(R.id.btn_par_save));
+        assertEquals("参数输入有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(store().readParams("DET01000001").isEmpty());
+    }
+
 }

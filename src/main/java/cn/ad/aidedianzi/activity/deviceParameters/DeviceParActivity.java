@@ -287,7 +287,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
 
     private String getTime(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm：ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
     }
 
@@ -628,9 +628,11 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         Logger.d("errorMsg:" + errorMsg + "   methodName:" + methodName);
-        // Only a failed polling request updates the popup. Other failures just show the toast, and
-        // the popup stays locked.
+        // A failed parameter read or save or a failed polling request updates the popup. Other
+        // failures just show the toast.
         switch (methodName) {
+            case "ReadParameterApi":
+            case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo"://轮训接口
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
@@ -686,7 +688,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
 
     /**
      * Checks that each string is an integer within [min, max]. A non-integer shows a toast and
-     * counts as 0, so it passes only when min is 0. The first value out of range returns false.
+     * returns false. The first value out of range returns false.
      */
     private boolean checkNum(int min, int max, String... strings) {
         for (String string : strings) {
@@ -696,6 +698,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
             } catch (Exception e) {
                 num = 0;
                 ToastUtils.showToast("参数必须为整数");
+                return false;
             }
             if (num < min || num > max) {
                 return false;
@@ -772,8 +775,8 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
         if (popupWindow != null && popupWindow.isShowing()) {
             Log.d("aaaa", "123");
         } else {
-            super.onBackPressed();
             setResult(1);
+            super.onBackPressed();
             Log.d("aaaa", "111");
 
         }

@@ -444,9 +444,8 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
 
     private String getTime(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
-        // The separator before the seconds is a full-width colon, exactly as written here. A time
-        // of 8:05:09 gives "08:05：09", and setPower sends that text unchanged.
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm：ss");
+        // A time of 8:05:09 gives "08:05:09", and setPower sends that text unchanged.
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
     }
 
@@ -884,8 +883,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
     /**
      * Every string must parse as an int within min..max, both ends inclusive, and the first value
      * outside the range returns false. For example, checkNum(187, 250, "220", "260") is false at
-     * "260". A decimal such as "1.5" does not parse. It shows the integer toast and is then tested
-     * as 0.
+     * "260". A decimal such as "1.5" does not parse. It shows the integer toast and returns false.
      */
     private boolean checkNum(int min, int max, String... nums) {
         int intValue = 0;
@@ -896,6 +894,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
                 intValue = 0;
+                return false;
             }
 
             if (intValue < min || intValue > max) {

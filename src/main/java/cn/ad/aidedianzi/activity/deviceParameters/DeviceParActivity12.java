@@ -646,7 +646,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         // Formats hours in 24-hour form, then minutes and seconds, using the pattern exactly as
         // written; this text is what setPower sends. A new formatter is made on each call, so no
         // SimpleDateFormat instance is shared.
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm：ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
     }
 
