@@ -256,8 +256,9 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Sent by onFailure for any OkCallBack request, including polls. The toast and
-                // dialog dismissal always happen; the popup is updated only while it is showing.
+                // Sent by onFailure for any OkCallBack request, including polls, and by onResponse
+                // for a reply it cannot read. The toast and dialog dismissal always happen; the
+                // popup is updated only while it is showing.
                 case 2:
                     if (waitDialog != null) {
                         dismissWaitDialog();
@@ -1346,7 +1347,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
     /**
      * Reads the body once into string, then posts a code to the handler. The poll URL is matched
      * exactly; every other URL is treated as a reply to a WE_WRITE or WE_READ submission.
-     * Exceptions, including parse errors, are only logged, and no message is posted for them.
+     * Exceptions, including parse errors, are logged and posted as a failed request (code 2).
      */
     @Override
     public void onResponse(Response response, String url) throws IOException {
@@ -1387,6 +1388,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         } catch (Exception e) {
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
     }
 

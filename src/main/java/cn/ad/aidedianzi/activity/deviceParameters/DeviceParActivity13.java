@@ -716,10 +716,11 @@ public class DeviceParActivity13 extends BaseActivity implements CompoundButton.
                     break;
             }
         } catch (Exception e) {
-            // Parse errors are only logged. No handler message follows, so the popup keeps
-            // spinning with its close button disabled.
+            // Parse errors are logged and reported as a failed request, so the popup stops
+            // spinning and its close button is enabled.
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
     }
 
