@@ -1122,8 +1122,8 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
 
     @Override
     public void onError(String errorMessage, String api) {
-        // Only a failed polling request updates the popup to the failure state. A failure of any
-        // other api only shows the toast.
+        // A failed parameter read or save or a failed polling request updates the popup to the
+        // failure state. A failure of any other api only shows the toast.
         if (waitDialog != null) waitDialog.dismiss();
         dismissWaitDialog();
         dismissWaitDialog();
@@ -1132,11 +1132,13 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
 
         int switchParameter = -1;
         switch (api) {
+            case "ReadParameterApi":
+            case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo":
                 switchParameter = 0;
                 break;
         }
-        // Index 0 stands for the polling endpoint, matching the mapping in the switch above.
+        // Index 0 stands for the read, save and polling endpoints, matching the mapping above.
         switch (switchParameter) {
             case 0:// 轮训
                 nb.setVisibility(View.VISIBLE);

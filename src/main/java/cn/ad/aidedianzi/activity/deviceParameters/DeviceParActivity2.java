@@ -451,7 +451,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
     private String getTime(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
         // Formats only the time of day, in 24-hour form and in the device's default time zone.
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm：ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
     }
     /**
@@ -634,7 +634,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
     }
 
     /**
-     * 对参数进行校验，非整数按0处理
+     * 对参数进行校验，非整数不通过
      */
     private boolean checkNum(int min, int max, String... str) {
         // Bounds are inclusive, and the first value outside them ends the check. With no values it
@@ -645,6 +645,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
                 con = Integer.parseInt(s);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
+                return false;
             }
 
             if (con < min || con > max) {
@@ -887,8 +888,11 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         Logger.d("errorMsg:" + msg + "   methodName:" + methodName);
-        // Only a failed status poll updates the popup; other failures show just the toast.
+        // A failed status poll, parameter read or parameter save updates the popup; other
+        // failures show just the toast.
         switch (methodName) {
+            case "ReadParameterApi":
+            case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo"://获取操作状态
                 nb.setVisibility(View.VISIBLE);
                 nb.setText("请求失败，请检查网络或联系客服");
