@@ -599,6 +599,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                     e.printStackTrace();
                 }
 
+                Looper.myLooper().quitSafely();
                 Looper.loop();
 
             }

@@ -265,6 +265,8 @@ public class DeviceParActivity48 extends BaseActivity implements OkCallBack {
                     string = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
+                    return;
                 }
 
                 Log.d("aaaaa", url + "   " + string);
@@ -306,6 +308,7 @@ public class DeviceParActivity48 extends BaseActivity implements OkCallBack {
                         }
                         break;
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -166,6 +166,7 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

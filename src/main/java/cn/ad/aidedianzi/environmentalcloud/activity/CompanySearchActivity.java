@@ -383,6 +383,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -954,6 +954,7 @@ public class EquipmentMonitoringActivity extends BaseActivity implements OkCallB
                     // dismissed above, so the screen shows no further change.
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

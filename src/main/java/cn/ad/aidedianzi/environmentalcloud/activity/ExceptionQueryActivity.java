@@ -422,6 +422,7 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -233,6 +233,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -318,8 +318,8 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
     @Override
     public void onResponse(Response response, String url) throws IOException {
         // Parsing runs on a new thread. Looper.prepare lets the toast in the failure branch be
-        // shown from it. Looper.loop at the end blocks, so the thread keeps running after the work
-        // is done.
+        // shown from it. The looper is quit before Looper.loop at the end, so the thread ends once
+        // the work is done.
         new Thread() {
             @Override
             public void run() {
@@ -361,6 +361,7 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
 
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

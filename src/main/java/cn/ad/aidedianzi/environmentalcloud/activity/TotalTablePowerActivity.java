@@ -603,6 +603,7 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
                     e.printStackTrace();
                 }
 
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

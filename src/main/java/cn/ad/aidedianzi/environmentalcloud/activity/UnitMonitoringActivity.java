@@ -444,6 +444,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

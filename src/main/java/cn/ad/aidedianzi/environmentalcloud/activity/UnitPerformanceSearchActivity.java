@@ -737,6 +737,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
 
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

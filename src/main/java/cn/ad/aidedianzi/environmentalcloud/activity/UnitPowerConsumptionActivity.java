@@ -558,6 +558,7 @@ public class UnitPowerConsumptionActivity extends BaseActivity implements OkCall
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

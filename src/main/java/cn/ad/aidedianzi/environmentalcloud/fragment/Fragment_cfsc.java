@@ -149,6 +149,10 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The wait dialog getProjects shows for the region reply lives on this looper.
+                if (!url.equals("region/defaultUnitAndAgency")) {
+                    Looper.myLooper().quitSafely();
+                }
                 Looper.loop();
             }
         }.start();

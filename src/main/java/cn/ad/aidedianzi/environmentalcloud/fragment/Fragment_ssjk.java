@@ -614,6 +614,7 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

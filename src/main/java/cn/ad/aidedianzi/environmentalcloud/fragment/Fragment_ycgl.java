@@ -379,6 +379,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                     e.printStackTrace();
                 }
                 // Placed after the try/catch so it is reached even when parsing throws.
+                Looper.myLooper().quitSafely();
                 Looper.loop();// 结束，放在trycache后面
             }
         }.start();
