@@ -303,6 +303,7 @@ public class DeviceParActivity5 extends BaseActivity implements XHttpCallback {
         a = Integer.parseInt(aCode);
       } catch (Exception e) {
         ToastUtils.showToast("参数必须为整数");
+        return false;
       }
       // Example: checkNum(1, 15, "15") is true and checkNum(1, 15, "16") is false. With several
       // codes, the first one out of range returns false.
