@@ -287,6 +287,15 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
+
     /**
      * A Handler built without a Looper binds to the thread that creates the activity. Network
      * callbacks only store fields and post a message code, and all view changes happen here.
@@ -294,6 +303,9 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             // Codes: 1 query done, 2 no data, 3 write reply, 4 backCode not 1, 5 network failure,
             // 6 command accepted, 7 poll reply, 9 refresh popup text.
             switch (msg.what) {

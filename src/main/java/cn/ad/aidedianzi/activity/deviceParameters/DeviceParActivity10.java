@@ -989,6 +989,9 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
      */
     @Override
     public void onSuccess(String reslut, String api, int requestCode) {
+        if (destroyed) {
+            return;
+        }
         Log.d("aaaaa", api + "  " + reslut);
         int status;
         dismissWaitDialog();
@@ -1164,6 +1167,14 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private boolean destroyed;
     private Handler handler = new Handler() {
 
         // Runs on the main thread because the no-argument Handler binds to the looper of the
@@ -1174,6 +1185,9 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
         // close control stays disabled.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     int status;

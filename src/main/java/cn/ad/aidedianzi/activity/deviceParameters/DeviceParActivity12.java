@@ -243,6 +243,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
      * successful read.
      */
     private String string;
+    private boolean destroyed;
     /**
      * Built with the no-argument Handler constructor on the thread that creates the activity, so
      * every message below runs on the main thread. The network callbacks only store data in fields
@@ -255,6 +256,9 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 // Sent by onFailure for any OkCallBack request, including polls, and by onResponse
                 // for a reply it cannot read. The toast and dialog dismissal always happen; the
@@ -292,9 +296,9 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
                     break;
                 // Each poll reply with result 0 sends the next poll at once, with no delay. It
                 // still goes on to message 9, so the detail lines refresh while the task is
-                // pending. Polling ends only when result is non-zero, or when a reply comes back
-                // with backCode other than 1. Any exception here, such as a reply without a data
-                // object, is caught and only shows a toast.
+                // pending. Polling ends only when result is non-zero, when a reply comes back
+                // with backCode other than 1, or when the screen is destroyed. Any exception here,
+                // such as a reply without a data object, is caught and only shows a toast.
                 case 7:
                     try {
                         // The data object is taken into a local first, so a newer reply that
@@ -1429,6 +1433,13 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

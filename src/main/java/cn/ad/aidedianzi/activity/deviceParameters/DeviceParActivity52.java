@@ -156,8 +156,13 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
                 }
                 DataBean dataBean = new DataBean();
                 dataBean.setRunMode(i);
-                dataBean.setColdTemp(Double.parseDouble(editZl.getText().toString()));
-                dataBean.setHotTemp(Double.parseDouble(editZr.getText().toString()));
+                try {
+                    dataBean.setColdTemp(Double.parseDouble(editZl.getText().toString()));
+                    dataBean.setHotTemp(Double.parseDouble(editZr.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("温度格式不正确");
+                    return;
+                }
 
                 HttpRequest.csbc52("" + uuid, "" + deviceId, "COLDHOTWATER_WRITE", dataBean, this);
 
@@ -177,6 +182,8 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Dismissed here so the popup window is not left attached once the activity is gone.
         if (popupWindow != null && popupWindow.isShowing()) {
@@ -192,10 +199,14 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
     private double hotTemp = 0;
     private Integer runMode;
     private String message;
+    private boolean destroyed;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 // 0 is a network failure. If the result popup is open, it switches to the failed
                 // state and its close button is enabled.
