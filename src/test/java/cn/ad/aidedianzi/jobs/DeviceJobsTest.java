@@ -83,6 +83,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.DeviceInterActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.InstallActivity;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity58;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 import stubserver.Store;
@@ -864,4 +865,15 @@ public class DeviceJobsTest {
         assertTrue(store().readParams("DET01000001").isEmpty());
     }
 
+    @Test
+    public void j24_aSensorWithoutHeartbeatPeriodIsNotSaved() {
+        DeviceParActivity58 par = start(DeviceParActivity58.class,
+                new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
+        setText(par, R.id.editWdsx, "60");
+        setText(par, R.id.editWdxx, "10");
+        setText(par, R.id.editSdsx, "90");
+        setText(par, R.id.editSdxx, "20");
+        click(par.findViewById(R.id.tvBc));
+        assertEquals("网络心跳周期不能为空", ShadowToast.getTextOfLatestToast());
+    }
 }

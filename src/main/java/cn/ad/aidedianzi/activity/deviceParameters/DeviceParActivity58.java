@@ -212,13 +212,16 @@ public class DeviceParActivity58 extends BaseActivity implements OkCallBack {
                     ToastUtils.showToast("温度上限值必须大于温度下限值");
                 } else if (Integer.valueOf(editSdxx.getText().toString()) >= Integer.valueOf(editSdsx.getText().toString())) {
                     ToastUtils.showToast("湿度上限值必须大于湿度下限值");
+                } else if (editWlxtzq.getText().toString().equals("")) {
+                    ToastUtils.showToast("网络心跳周期不能为空");
                 } else if (Integer.valueOf(editWlxtzq.getText().toString()) > 24 || Integer.valueOf(editWlxtzq.getText().toString()) < 1) {
                     ToastUtils.showToast("网络心跳周期范围[1~24]");
                 } else {
                     Log.i("aaaaaaaaa", "ok");
 
-                    // The payload is built from the form alone. Every field is parsed again here
-                    // and has already passed the checks above.
+                    // The payload is built from the form, except warnType and backlight, which keep
+                    // the values last read from the device. Every field is parsed again here and
+                    // has already passed the checks above.
                     DataBean bean = new DataBean();
                     bean.setTempWarnValueHigh(Double.parseDouble(editWdsx.getText().toString()));
                     bean.setTempWarnValueLow(Double.parseDouble(editWdxx.getText().toString()));
@@ -252,8 +255,8 @@ public class DeviceParActivity58 extends BaseActivity implements OkCallBack {
                     } else {
                         bean.setBuzzer(0);
                     }
-                    bean.setWarnType(bean.getWarnType());
-                    bean.setBacklight(bean.getBacklight());
+                    bean.setWarnType(dataBean != null ? dataBean.getWarnType() : bean.getWarnType());
+                    bean.setBacklight(dataBean != null ? dataBean.getBacklight() : bean.getBacklight());
 
                     HttpRequest.csbc58("" + uuid, "" + deviceId, "TEMP_HUMIDITY_DATA_WRITE", bean, this);
                     showWaitDialog("加载中...", false);
