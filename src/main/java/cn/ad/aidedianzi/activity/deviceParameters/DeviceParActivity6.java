@@ -400,8 +400,7 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
     }
 
     /**
-     * Lower-bound-only check. Text that does not parse shows a toast and is treated as 0. With min
-     * 0, "abc" counts as 0 and passes.
+     * Lower-bound-only check. Text that does not parse shows a toast and fails the check.
      */
     private boolean checkNum(int min, String... s) {
         for (String ss : s) {
@@ -410,6 +409,7 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
                 roTate = Integer.parseInt(ss);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
+                return false;
             }
             if (roTate < min) {
                 return false;
@@ -513,6 +513,7 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
                         JSONObject obj = JSONObject.parseObject(reslut);
                         BTypeElevenPar elevenPar = JSONObject.parseObject(obj.getString("row"), BTypeElevenPar.class);
                         param = elevenPar;
+                        par = JSONObject.parseObject(obj.getString("row"), BTypeSixPar.class);
                         setParamInfo();
                     } else {
                         handler.sendEmptyMessage(1);
@@ -526,8 +527,8 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
     }
 
     /**
-     * Every failure shows a toast. Only a failed poll also moves the popup into its failure state
-     * and re-enables tvGb.
+     * Every failure shows a toast. A failed read, save or poll also moves the popup into its
+     * failure state and re-enables tvGb.
      */
     @Override
     public void onError(String errorMsg, String methodName) {
@@ -536,6 +537,8 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         switch (methodName) {
+            case "ReadParameterV2":
+            case "SetParameterV2":
             case "service/OprateResult.asmx/GetOperateInfo":
                 tvNb.setVisibility(View.VISIBLE);
                 tvNb.setText("请求失败，请检查网络或联系客服");
