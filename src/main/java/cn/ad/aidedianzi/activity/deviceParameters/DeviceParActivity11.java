@@ -66,9 +66,9 @@ public class DeviceParActivity11 extends BaseActivity implements XHttpCallback {
     @Override
     public void initData() {
         tvTitleName.setText("设置参数");
-        tvReValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvZeroValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvAddValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvReValue.getPaint().setFlags(tvReValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvZeroValue.getPaint().setFlags(tvZeroValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvAddValue.getPaint().setFlags(tvAddValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         par = new BTypeEightPar();
         // Every read and save request is keyed by this signature.
         devSignature = getIntent().getStringExtra("devSignature");

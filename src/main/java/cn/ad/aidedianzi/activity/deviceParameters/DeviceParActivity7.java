@@ -63,9 +63,9 @@ public class DeviceParActivity7 extends BaseActivity implements XHttpCallback {
     @Override
     public void initData() {
         tvTitleName.setText("设置参数");
-        tvReValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvZeroValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvAddValue.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvReValue.getPaint().setFlags(tvReValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvZeroValue.getPaint().setFlags(tvZeroValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvAddValue.getPaint().setFlags(tvAddValue.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Starts as an empty object. ifSetPar overwrites the three values that are sent, and a
         // successful read replaces the whole object.
         par = new BTypeEightPar();
