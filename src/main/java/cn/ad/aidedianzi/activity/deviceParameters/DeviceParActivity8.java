@@ -340,8 +340,8 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
 
     /**
      * Every value must parse to an int of at least i, and the loop stops at the first one below
-     * it. A value that fails to parse shows the integer toast but counts as 0, so with i = 0 it
-     * still passes. For example, "abc" and "" are accepted and "-1" is rejected.
+     * it. A value that fails to parse shows the integer toast and is rejected. For example,
+     * "abc", "" and "-1" are rejected.
      */
     private boolean checkNum(int i, String... pars) {
         for (String par : pars) {
@@ -351,6 +351,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
                 num = Integer.parseInt(par);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
+                return false;
             }
             if (num < i) {
                 return false;
@@ -458,7 +459,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
 
                         dismissWaitDialog();
-                        param = JSONObject.parseObject(JSONObject.parseObject(response).getString("row"), BTypeElevenPar.class);
+                        par = JSONObject.parseObject(JSONObject.parseObject(response).getString("row"), BTypeNinePar.class);
                         setParamInfo();
                     } else {
                         handler.sendEmptyMessage(1);
@@ -507,9 +508,10 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         Logger.d("errorMsg:" + errorMsg + "   methodName:" + callbackMehtod);
-        // Only a failed poll updates the popup. A failure of the read or write request itself
-        // shows just the toast.
+        // A failed poll, read or write request updates the popup as well as showing the toast.
         switch (callbackMehtod) {
+            case "ReadParametersOfLn6":
+            case "WriteParametersOfLn6":
             case "service/OprateResult.asmx/GetOperateInfo":
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
