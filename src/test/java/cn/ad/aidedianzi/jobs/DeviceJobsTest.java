@@ -84,6 +84,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.InstallActivity;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity58;
+import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity9;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 import stubserver.Store;
@@ -875,5 +876,21 @@ public class DeviceJobsTest {
         setText(par, R.id.editSdxx, "20");
         click(par.findViewById(R.id.tvBc));
         assertEquals("网络心跳周期不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j24_theWaterLevelsReadFromADeviceAreShown() {
+        JSONObject levels = new JSONObject();
+        levels.put("FirstWaterlevelLowValue", "0.5");
+        levels.put("FirstWaterlevelHighValue", "2.5");
+        levels.put("SecondWaterlevelLowValue", "1.0");
+        levels.put("SecondWaterlevelHighValue", "3.0");
+        store().writeParams("DET01000001", levels);
+        DeviceParActivity9 par = start(DeviceParActivity9.class, new Intent().putExtra("devSignature", "DET01000001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps a second apart are not a double tap
+        click(par.findViewById(R.id.btn_par_read));
+        waitFor(() -> "完成".equals(popupText(R.id.tvJz)));
+        assertEquals("0.5", text(par, R.id.et_first_low));
+        assertEquals("3.0", text(par, R.id.et_second_high));
     }
 }

@@ -77,6 +77,10 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
             // Only what == 1 is ever sent, from the polling branch of onSuccess. Status 103 polls
             // again. Any status not listed below leaves the popup spinning with close disabled.
             if (msg.what == 1) {
+                JSONObject pollJson = JSONObject.parseObject(reslut);
+                lunXunBean = new LunXunBean();
+                lunXunBean.setStatus(pollJson.getIntValue("status"));
+                lunXunBean.setMessage(pollJson.getString("message"));
                 int status = lunXunBean.getStatus();
                 String msg1 = lunXunBean.getMessage();
                 if (status == 103) { //命令未完成，继续轮询
@@ -223,7 +227,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
         switch (mothodName) {
             case "ReadParameterApi": //读取参数
                 if (1 == status) { //获取成功
-                    param = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeElevenPar.class);
+                    par = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeTenPar.class);
                     setParamInfo();
 
                     String msg = JSONObject.parseObject(reslut1).getString("message");
@@ -285,7 +289,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
 
-                        param = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeElevenPar.class);
+                        par = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeTenPar.class);
                         setParamInfo();
                     } else {
                         handler.sendEmptyMessage(1);
@@ -313,6 +317,8 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         switch (mothodName) {
+            case "ReadParameterApi":
+            case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo":
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
@@ -339,6 +345,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                 value = Float.parseFloat(s);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或小数");
+                return false;
             }
             if (value < i1 || value > i2) {
                 return false;
