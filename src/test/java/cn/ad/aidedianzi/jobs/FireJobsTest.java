@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import cn.ad.aidedianzi.R;
@@ -161,5 +162,43 @@ public class FireJobsTest {
         click(popup().findViewById(R.id.btn_fire_yes));
         waitFor(() -> "审核失败，火灾信息不存在".equals(toast()));
         assertEquals(0, shadowOf(check).getResultCode());
+    }
+
+    @Test
+    public void aPictureChosenAgainForTheSameSlotReplacesTheFirst() throws Exception {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        AddFireActivity form = start(AddFireActivity.class, null);
+        type(form, R.id.et_ass_unit, "示例");
+        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
+        click(form, R.id.tv_fire_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(form, R.id.tv_fire_address);
+        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "北京市东城区示例路1号")
+                .putExtra("poiLongitude", 116.41).putExtra("poiLatitude", 39.91));
+        type(form, R.id.et_fire_from, "二层厨房");
+        pickPhoto(form, R.id.iv_fire_one, download(server.base() + "Test/CreateQr.aspx?code=photo"));
+        pickPhoto(form, R.id.iv_fire_one, download(server.base() + "Test/CreateQr.aspx?code=again"));
+        click(form, R.id.btn_fire_yes);
+        waitFor(form::isFinishing);
+        String img = server.store().find("fires", "id", 2).getString("img");
+        assertTrue(img.startsWith(server.base() + "Files/"));
+        assertEquals(0, img.lastIndexOf(server.base()));
+    }
+
+    @Test
+    public void aFailedPictureUploadLeavesTheUnitSearchWorking() {
+        TestSupport.server();
+        TestSupport.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        AddFireActivity form = start(AddFireActivity.class, null);
+        pickPhoto(form, R.id.iv_fire_one, new File(form.getCacheDir(), "gone.png"));
+        assertEquals("请求失败，请检查网络或联系客服", toast());
+        type(form, R.id.et_ass_unit, "示例");
+        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
     }
 }

@@ -181,6 +181,9 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
         tvTitleName.setText("火灾录入");
 
         photoList = new ArrayList<>();
+        photoList.add("");
+        photoList.add("");
+        photoList.add("");
 
         djList = new ArrayList<>();
         djList.add("一般火灾");
@@ -658,25 +661,13 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                 // "a|b|c".
                 switch (photoTag) {
                     case 1:
-                        if (photoList.size() == 0) {
-                            photoList.add(img);
-                        } else {
-                            photoList.add(0, img);
-                        }
+                        photoList.set(0, img);
                         break;
                     case 2:
-                        if (photoList.size() == 2) {
-                            photoList.add(1,  "|"+img);
-                        } else {
-                            photoList.add( "|"+img);
-                        }
+                        photoList.set(1, "|" + img);
                         break;
                     case 3:
-                        if (photoList.size() == 3) {
-                            photoList.add(2,  "|"+img);
-                        } else {
-                            photoList.add( "|"+img);
-                        }
+                        photoList.set(2, "|" + img);
                         break;
                 }
             } else {
@@ -686,7 +677,8 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
         } else {
             String status;
             // While a photo upload is pending, any non-upload response has its status read from
-            // "dataCount" instead of "status". The upload response sets isUpdate back to false.
+            // "dataCount" instead of "status". The upload response or its failure sets isUpdate
+            // back to false.
             if (isUpdate) {
                 status = "dataCount";
             } else {
@@ -747,6 +739,9 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     @Override
     public void onError(String code, String api) {
 
+        if ("oss/storage/upload".equals(api)) {
+            isUpdate = false;
+        }
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
