@@ -201,4 +201,22 @@ public class FireJobsTest {
         type(form, R.id.et_ass_unit, "示例");
         waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
     }
+
+    @Test
+    public void aRejectionIsSentWithTheConditionShownForIt() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        CheckFireActivity check = start(CheckFireActivity.class, new Intent().putExtra("id", 1));
+        waitFor(() -> text(check, R.id.tv_fire).contains("起火部位：一层配电室"));
+        click(check, R.id.iv_title_right);
+        View audit = popup();
+        click(audit.findViewById(R.id.rb_fire_check_yes));
+        click(audit.findViewById(R.id.rb_fire_first));
+        click(audit.findViewById(R.id.rb_fire_check_no));
+        click(audit.findViewById(R.id.btn_fire_yes));
+        waitFor(() -> "审核完成".equals(toast()));
+        JSONObject fire = server.store().find("fires", "id", 1);
+        assertEquals(2, fire.getIntValue("audit_result"));
+        assertEquals("图片模糊", fire.getString("audit_condition"));
+    }
 }

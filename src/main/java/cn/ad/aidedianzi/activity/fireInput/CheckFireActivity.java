@@ -174,8 +174,8 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
                 }
                 break;
             case R.id.rg_fire_check://审核情况
-                // Relabels btnOne and btnTwo without touching auditCondition. A condition picked
-                // earlier keeps the old label text until rg_fire reports another change.
+                // Relabels btnOne and btnTwo, then refreshes auditCondition if one of them is the
+                // condition currently picked in rg_fire.
                 switch (i) {
                     case R.id.rb_fire_check_yes:
                         auditTag = 1;
@@ -187,6 +187,12 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
                         btnOne.setText("图片模糊");
                         btnTwo.setText("信息不明");
                         break;
+                }
+                int checkedCondition = ((RadioGroup) view.findViewById(R.id.rg_fire)).getCheckedRadioButtonId();
+                if (checkedCondition == R.id.rb_fire_first) {
+                    auditCondition = btnOne.getText().toString().trim();
+                } else if (checkedCondition == R.id.rb_fire_second) {
+                    auditCondition = btnTwo.getText().toString().trim();
                 }
                 break;
         }
