@@ -303,6 +303,11 @@ public class FireListActivity extends BaseActivity implements XHttpCallback, Vie
         srlFire.finishLoadmore();
         srlFire.finishRefresh();
 
+        if (requestType == 2) {
+            num--;
+            requestType = 1;
+        }
+
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
@@ -333,15 +338,23 @@ public class FireListActivity extends BaseActivity implements XHttpCallback, Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result 1 reloads page 1 with no filters but leaves the stored filters and num unchanged.
-        // Result 2 repeats the current filters and page.
+        // Result 1 clears the stored filters and reloads page 1 with no filters.
+        // Result 2 reloads every page shown so far with the current filters.
         if (requestCode == 1) {
             switch (resultCode) {
                 case 1:
+                    unitName = "";
+                    gridName = "";
+                    proName = "";
+                    fire_level = "-1";
+                    audit_result = "-1";
+                    num = 1;
+                    requestType = 1;
                     HttpRequest.getFireList("", "", "", "-1", "-1", 1, ROWNUM, this);
                     break;
                 case 2:
-                    HttpRequest.getFireList(unitName, gridName, proName, fire_level, audit_result, num, ROWNUM, this);
+                    requestType = 1;
+                    HttpRequest.getFireList(unitName, gridName, proName, fire_level, audit_result, 1, num * ROWNUM, this);
                     break;
             }
         }
