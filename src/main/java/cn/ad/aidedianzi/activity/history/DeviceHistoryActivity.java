@@ -280,7 +280,7 @@ public class DeviceHistoryActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(data.getStringExtra("thirdName"))) {
                         areaName = data.getStringExtra("thirdName").contains("全部") ? "" : data.getStringExtra("thirdName");
                     }
-                    provinceCode = TextUtils.isEmpty(data.getStringExtra("firstCode")) ? "000000" : data.getStringExtra("firstCode".trim());
+                    provinceCode = TextUtils.isEmpty(data.getStringExtra("firstCode")) ? "000000" : data.getStringExtra("firstCode").trim();
                     cityCode = TextUtils.isEmpty(data.getStringExtra("secondCode")) ? "000000" : data.getStringExtra("secondCode").trim();
                     areaCode = TextUtils.isEmpty(data.getStringExtra("thirdCode")) ? "000000" : data.getStringExtra("thirdCode").trim();
                     big = data.getStringExtra("bigId").trim();
