@@ -299,6 +299,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    data = (List<Bean.DataBean>) msg.obj;
                     if (data == null || data.size() == 0) {
                         ToastUtils.showToast("暂无数据");
                     } else {
@@ -309,7 +310,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                     break;
                 case 2:
                     showProList(projectList);
-                    if (projectList.size() == 1) {
+                    if (projectList != null && projectList.size() == 1) {
                         proId = projectList.get(0).getProjId();
                         HttpRequest.getSystemData(proId, HistoryCompanyActivity.this);
                         Log.d("aaaaaaa", "devTyId" + "  " + proId);
@@ -349,9 +350,9 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
             String json = response.body().string();
             Gson gson = new Gson();
             Bean users = gson.fromJson(json, Bean.class);
-            data = users.getData();
-            if (data != null && data.size() != 0) {
-                handler.sendEmptyMessage(1);
+            List<Bean.DataBean> list = users.getData();
+            if (list != null && list.size() != 0) {
+                handler.obtainMessage(1, list).sendToTarget();
             } else {
                 handler.sendEmptyMessage(3);
             }
@@ -795,7 +796,10 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                     String time = getTime(date);
                     String s = tvStartTime.getText().toString();
                     long l = dateDiff(s, time, "yyyy-MM-dd");
-
+                    if (l < 0) {
+                        ToastUtils.showToast("结束时间不能早于开始时间");
+                        return;
+                    }
                     endTime.setText(time);
 
                 }
@@ -985,6 +989,10 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
             case 3:
                 if (1 == status) {
                     deviceList = com.alibaba.fastjson.JSONObject.parseArray(object.getString("row"), HistoryDevice.class);
+                    if (deviceList == null || deviceList.size() == 0) {
+                        handler.sendEmptyMessage(3);
+                        break;
+                    }
                     showazwzList(deviceList);
                     if (deviceList.size() == 1) {
                         devTyId = deviceList.get(0).getDevTyId();
@@ -1011,9 +1019,9 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
             jsonObject.put("provinceCode", provinceCode);
             jsonObject.put("cityCode", cityCode);
             jsonObject.put("areaCode", areaCode);
-            jsonObject.put("largegridId", "");
-            jsonObject.put("middlegridId", "");
-            jsonObject.put("smallgridId", "");
+            jsonObject.put("largegridId", big != null ? big : "");
+            jsonObject.put("middlegridId", mid != null ? mid : "");
+            jsonObject.put("smallgridId", smo != null ? smo : "");
         } catch (Exception e) {
             e.printStackTrace();
         }
