@@ -218,9 +218,9 @@ public class AddInformationActivity extends BaseActivity
             public void onClick(View v) {
                 imageDel2.setVisibility(View.GONE);
                 ivInfoTwo.setImageResource(R.mipmap.icon_ji);
-                // With exactly two photos, slot two is taken as index 1. Otherwise the first entry
-                // is dropped.
-                if (photoList.size() == 2){
+                // While slot one holds a photo, slot two is taken as index 1. Otherwise the first
+                // entry is dropped.
+                if (imageDel1.getVisibility() == View.VISIBLE){
                     photoList.remove(1);
                 }else {
                     photoList.remove(0);
@@ -232,13 +232,8 @@ public class AddInformationActivity extends BaseActivity
             public void onClick(View v) {
                 imageDel3.setVisibility(View.GONE);
                 ivInfoThree.setImageResource(R.mipmap.icon_ji);
-                // With exactly three photos, slot three is taken as index 2. Otherwise the first
-                // entry is dropped.
-                if (photoList.size() == 3){
-                    photoList.remove(2);
-                }else {
-                    photoList.remove(0);
-                }
+                // Slot three is the last entry held, after those of slots one and two.
+                photoList.remove(photoList.size() - 1);
             }
         });
     }
@@ -386,13 +381,13 @@ public class AddInformationActivity extends BaseActivity
         xId = StringUtil.join(set, ",");
         // Keys of addAdapter.map are used as positions in itemBeans, so they must refer to the
         // list currently shown.
+        xSet.clear();
         for (Map.Entry<Integer, Boolean> entry : addAdapter.map.entrySet()) {
             if (entry.getValue()) {
                 xSet.add(itemBeans.get(entry.getKey()).getXxId());
             }
         }
-        // xSet is added to on every send and not cleared here, so ids checked for an earlier send
-        // are still included.
+        // xSet is cleared before each send, so only rows checked now are included.
         xxId = StringUtil.join(xSet, ",");
         img = StringUtil.join(photoList, ",");
         if (img == null || img.equals("") || img.equals("[]")) {
@@ -560,7 +555,7 @@ public class AddInformationActivity extends BaseActivity
                     }
                     break;
                 case 3:
-                    if (!TextUtils.isEmpty(etInfoDev.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(etInfoGroup.getText().toString().trim())) {
                         HttpRequest.getDeviceLocation(proId, s.toString().trim(), AddInformationActivity.this);
                     } else {
                         ToastUtils.showToast("请完善以上信息");
@@ -587,8 +582,8 @@ public class AddInformationActivity extends BaseActivity
             s = "dataCount";
         }
         // When isUpdate is set, the reply's result code is read from dataCount instead of status.
-        // The flag is raised just after an upload starts and cleared only in the upload branch, so
-        // every reply parsed in between goes through dataCount.
+        // The flag is raised just after an upload starts and cleared in the upload branch or when
+        // the upload fails in onError, so every reply parsed in between goes through dataCount.
         int cont = JSONObject.parseObject(bean).getInteger(s);
         switch (api) {
             case "SearchProjectApi":
@@ -657,6 +652,10 @@ public class AddInformationActivity extends BaseActivity
                     // visible slot in slot order. Slot one always goes in at index 0.
                     switch (photoTag) {
                         case 1:
+                            if (imageDel1.getVisibility() == View.VISIBLE) {
+                                photoList.set(0, img);
+                                break;
+                            }
                             imageDel1.setVisibility(View.VISIBLE);
                             if (photoList.size() == 0) {
                                 photoList.add(img);
@@ -665,6 +664,10 @@ public class AddInformationActivity extends BaseActivity
                             }
                             break;
                         case 2:
+                            if (imageDel2.getVisibility() == View.VISIBLE) {
+                                photoList.set(imageDel1.getVisibility() == View.VISIBLE ? 1 : 0, img);
+                                break;
+                            }
                             imageDel2.setVisibility(View.VISIBLE);
                             // Slot two goes in at index 1 only when two photos are already held.
                             // Otherwise it is appended.
@@ -675,6 +678,10 @@ public class AddInformationActivity extends BaseActivity
                             }
                             break;
                         case 3:
+                            if (imageDel3.getVisibility() == View.VISIBLE) {
+                                photoList.set(photoList.size() - 1, img);
+                                break;
+                            }
                             imageDel3.setVisibility(View.VISIBLE);
                             // Slot three goes in at index 2 only when three photos are already
                             // held. Otherwise it is appended.
@@ -690,8 +697,8 @@ public class AddInformationActivity extends BaseActivity
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(bean).getString("message"));
                 }
-                // This is the only reset of isUpdate, and it runs for failed uploads too. After
-                // it, replies are read through status again.
+                // isUpdate is reset here, also for failed upload replies. After it, replies are
+                // read through status again.
                 isUpdate = false;
                 break;
             case "insert":
@@ -718,10 +725,10 @@ public class AddInformationActivity extends BaseActivity
         ArrayAdapter<BaseDevice> adapter = new ArrayAdapter<>(this, R.layout.item_h_f_iact, deviceList);
         adapter.notifyDataSetChanged();
         etInfoDev.setAdapter(adapter);
-        // Row 0 is read, so the returned list must be non-empty here. The dropdown is opened only
+        // Row 0 is read only when the returned list is non-empty. The dropdown is opened only
         // when the field does not already show the first name, so it stays closed once that entry
         // is chosen.
-        if (!etInfoDev.getText().toString().equals(deviceList.get(0).getName())) {
+        if (!deviceList.isEmpty() && !etInfoDev.getText().toString().equals(deviceList.get(0).getName())) {
             //产生提示
             etInfoDev.showDropDown();
         }
@@ -730,8 +737,8 @@ public class AddInformationActivity extends BaseActivity
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (deviceList.size() > 0) {
-            // i is a position in the current adapter list and is used as an index into deviceList.
-            devId = deviceList.get(i).getDevIdpk();
+            // i is a position in the filtered dropdown list, so the item is read from that list.
+            devId = ((BaseDevice) adapterView.getItemAtPosition(i)).getDevIdpk();
             HttpRequest.addItem(devId, this);
         }
     }
@@ -740,9 +747,9 @@ public class AddInformationActivity extends BaseActivity
         ArrayAdapter<Group> adapter = new ArrayAdapter<>(this, R.layout.item_h_f_iact, groupList);
         adapter.notifyDataSetChanged();
         etInfoGroup.setAdapter(adapter);
-        // Row 0 is read, so the list must be non-empty. The dropdown is not reopened when the
+        // Row 0 is read only when the list is non-empty. The dropdown is not reopened when the
         // field already holds the first group's name.
-        if (!etInfoGroup.getText().toString().equals(groupList.get(0).getGroupName())) {
+        if (!groupList.isEmpty() && !etInfoGroup.getText().toString().equals(groupList.get(0).getGroupName())) {
             //产生提示
             etInfoGroup.showDropDown();
         }
@@ -752,9 +759,9 @@ public class AddInformationActivity extends BaseActivity
         ArrayAdapter<ProjectSystem> adapter = new ArrayAdapter<>(this, R.layout.item_h_f_iact, systems);
         adapter.notifyDataSetChanged();
         etInfoSys.setAdapter(adapter);
-        // Row 0 is read, so the list must be non-empty. The dropdown is not reopened when the
+        // Row 0 is read only when the list is non-empty. The dropdown is not reopened when the
         // field already holds the first system's name.
-        if (!etInfoSys.getText().toString().equals(systems.get(0).getDevSysName())) {
+        if (!systems.isEmpty() && !etInfoSys.getText().toString().equals(systems.get(0).getDevSysName())) {
             //产生提示
             etInfoSys.showDropDown();
         }
@@ -764,9 +771,9 @@ public class AddInformationActivity extends BaseActivity
         ArrayAdapter<BaseProject> adapter = new ArrayAdapter<>(this, R.layout.item_h_f_iact, projects);
         adapter.notifyDataSetChanged();
         etInfoUnit.setAdapter(adapter);
-        // Row 0 is read, so the list must be non-empty. The dropdown is not reopened when the
+        // Row 0 is read only when the list is non-empty. The dropdown is not reopened when the
         // field already holds the first project's name.
-        if (!etInfoUnit.getText().toString().equals(projects.get(0).getProjName())) {
+        if (!projects.isEmpty() && !etInfoUnit.getText().toString().equals(projects.get(0).getProjName())) {
             //产生提示
             etInfoUnit.showDropDown();
         }
@@ -893,6 +900,9 @@ public class AddInformationActivity extends BaseActivity
         // Failed requests close the wait dialog too, so a failed upload or submit does not leave
         // it open.
         dismissWaitDialog();
+        if ("oss/storage/upload".equals(api)) {
+            isUpdate = false;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
