@@ -26,6 +26,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.After;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -244,5 +247,30 @@ public class InfoCheckJobsTest {
         View menu = popup();
         assertEquals(View.INVISIBLE, menu.findViewById(R.id.btn_cl).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.btn_tj).getVisibility());
+    }
+
+    @Test
+    public void theSecondOfThreePicturesIsDeletedFromAChangedForm() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        JSONObject form = server.store().find("forms", "fmpkId", "FM1");
+        form.put("checkState", 1);
+        form.put("pics", new JSONArray(Arrays.asList("Files/form1.jpg", "Files/form2.jpg", "Files/form3.jpg")));
+        server.store().find("infos", "xxId", "XX3").put("checkState", 3);
+        ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
+        clickItem(messages(check, 3), 0);
+
+        InfomationInfoActivity message = start(InfomationInfoActivity.class, nextStarted(check.get()));
+        waitFor(() -> "被驳回".equals(text(message, R.id.tv_info_sh)));
+        click(message, R.id.iv_title_right);
+        click(popup().findViewById(R.id.btn_tj));
+        EditInfoActivity edit = start(EditInfoActivity.class, nextStarted(message));
+        click(edit, R.id.image_del2);
+        pickScene(edit);
+        click(edit, R.id.btn_info_yes);
+        waitFor(edit::isFinishing);
+        assertEquals("处理单已修改", toast());
+        assertEquals(Arrays.asList(server.base() + "Files/form1.jpg", server.base() + "Files/form3.jpg"),
+                form.getJSONArray("pics").toJavaList(String.class));
     }
 }

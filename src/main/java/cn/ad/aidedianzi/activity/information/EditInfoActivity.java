@@ -242,9 +242,9 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
             public void onClick(View v) {
                 imageDel2.setVisibility(View.GONE);
                 ivInfoTwo.setImageResource(R.mipmap.icon_ji);
-                // Index 1 is removed only when exactly two entries exist; otherwise the first
-                // entry goes.
-                if (photoList.size()==2){
+                // Index 1 is removed while slot 1 holds a photo; otherwise the first entry
+                // goes.
+                if (imageDel1.getVisibility() == View.VISIBLE){
                     photoList.remove(1);
                 } else {
                     photoList.remove(0);
@@ -256,13 +256,8 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
             public void onClick(View v) {
                 imageDel3.setVisibility(View.GONE);
                 ivInfoThree.setImageResource(R.mipmap.icon_ji);
-                // Index 2 is removed only when exactly three entries exist; otherwise the first
-                // entry goes.
-                if (photoList.size()==3){
-                    photoList.remove(2);
-                } else {
-                    photoList.remove(0);
-                }
+                // Slot 3 sits at the last entry, after those of slots 1 and 2.
+                photoList.remove(photoList.size() - 1);
             }
         });
     }
@@ -503,8 +498,8 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
         pcContent = etInfoYy.getText().toString().trim();
         xId = StringUtil.join(set, ",");
         // The adapter map is keyed by position in itemBeans, and only ticked entries add their
-        // message id. xSet is not cleared here, so ids from an earlier attempt on this screen are
-        // kept.
+        // message id. xSet is cleared first, so only ids ticked now are sent.
+        xSet.clear();
         for (Map.Entry<Integer, Boolean> entry : addAdapter.map.entrySet()) {
             if (entry.getValue()) {
                 xSet.add(itemBeans.get(entry.getKey()).getXxId());
@@ -580,33 +575,40 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                     // chars) becomes a/b.jpg (indices 2 to 8).
                     data = data.substring(2, data.length() - 2);
                     img = HttpRequest.local("http://files.example/") + data;
-                    // photoTag says which slot the photo goes in. Slot 1 always goes to the front,
+                    // photoTag says which slot the photo goes in. A slot that already holds a
+                    // photo has its entry replaced. Otherwise slot 1 goes to the front,
                     // and slots 2 and 3 take index 1 or 2 only when the list already holds that
                     // many entries; otherwise they are appended.
                     switch (photoTag) {
                         case 1:
-                            imageDel1.setVisibility(View.VISIBLE);
-                            if (photoList.size() == 0) {
+                            if (imageDel1.getVisibility() == View.VISIBLE) {
+                                photoList.set(0, img);
+                            } else if (photoList.size() == 0) {
                                 photoList.add(img);
                             } else {
                                 photoList.add(0, img);
                             }
+                            imageDel1.setVisibility(View.VISIBLE);
                             break;
                         case 2:
-                            imageDel2.setVisibility(View.VISIBLE);
-                            if (photoList.size() == 2) {
+                            if (imageDel2.getVisibility() == View.VISIBLE) {
+                                photoList.set(imageDel1.getVisibility() == View.VISIBLE ? 1 : 0, img);
+                            } else if (photoList.size() == 2) {
                                 photoList.add(1, img);
                             } else {
                                 photoList.add(img);
                             }
+                            imageDel2.setVisibility(View.VISIBLE);
                             break;
                         case 3:
-                            imageDel3.setVisibility(View.VISIBLE);
-                            if (photoList.size() == 3) {
+                            if (imageDel3.getVisibility() == View.VISIBLE) {
+                                photoList.set(photoList.size() - 1, img);
+                            } else if (photoList.size() == 3) {
                                 photoList.add(2, img);
                             } else {
                                 photoList.add(img);
                             }
+                            imageDel3.setVisibility(View.VISIBLE);
                             break;
                     }
                 } else {
