@@ -17,6 +17,7 @@ import static cn.ad.aidedianzi.jobs.InspectSupport.toast;
 import static cn.ad.aidedianzi.jobs.InspectSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -272,5 +273,17 @@ public class InfoCheckJobsTest {
         assertEquals("处理单已修改", toast());
         assertEquals(Arrays.asList(server.base() + "Files/form1.jpg", server.base() + "Files/form3.jpg"),
                 form.getJSONArray("pics").toJavaList(String.class));
+    }
+
+    @Test
+    public void aMessageWithoutAFormCannotBeChanged() {
+        TestSupport.server();
+        TestSupport.login();
+        InfomationInfoActivity message = start(InfomationInfoActivity.class, new Intent().putExtra("id", "XX1"));
+        InspectSupport.waitForDialog();
+        click(message, R.id.iv_title_right);
+        click(popup().findViewById(R.id.btn_tj));
+        assertNull(shadowOf(message).getNextStartedActivity());
+        assertFalse(message.isFinishing());
     }
 }

@@ -171,6 +171,9 @@ public class InfomationInfoActivity extends BaseActivity implements XHttpCallbac
 
                 break;
             case R.id.btn_tj:
+                if (bean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, EditInfoActivity.class);
                 // Caller extras are forwarded unchanged. A missing int extra becomes 0 and a
                 // missing string becomes null.

@@ -206,6 +206,9 @@ public class InformationInfoPActivity extends BaseActivity implements XHttpCallb
                 finish();
                 break;
             case R.id.btn_tj:
+                if (info == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(InformationInfoPActivity.this, EditInfoActivity.class);
                 // pc and yc come from the displayed text, so they match what showView last filled
                 // in. info is set only after a successful load.
