@@ -37,7 +37,7 @@ public class InfotpActivity extends BaseActivity {
         // Brackets are removed, then the text is split on commas and each part is trimmed. For
         // example, "[a.jpg, b.jpg]" gives "a.jpg" and "b.jpg".
         String[] tpar=infoPicUrl.replace("[","").replace("]","").split("\\,");
-        // Only one, two or three entries are copied. Any other count leaves the list empty.
+        // Every entry is copied, whatever the count.
         if (tpar.length==1){
             list_path.add(""+tpar[0].trim());
             Log.d("aaaaaaaa"," 1 "+tpar[0]);
@@ -50,6 +50,10 @@ public class InfotpActivity extends BaseActivity {
             list_path.add(tpar[1].trim());
             list_path.add(tpar[2].trim());
             Log.d("aaaaaaaa","3  "+tpar[0]);
+        }else {
+            for (String p : tpar) {
+                list_path.add(p.trim());
+            }
         }
         banner= (Banner) findViewById(R.id.banner);
         //设置图片加载器
