@@ -144,6 +144,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
                 state = "2";
                 break;
             case R.id.btn_yes:
+                page = 1;
                 getDate();
                 popBtn.dismiss();
                 break;
@@ -234,6 +235,12 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
             dismissWaitDialog();
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlIns.finishLoadmore();
+        srlIns.finishRefresh();
     }
 
     @Override
