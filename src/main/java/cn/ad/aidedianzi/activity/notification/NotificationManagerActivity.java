@@ -164,6 +164,8 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         Logger.d("errorMsg:"+errorMsg+"   methodName:"+methodName);
+        srlNotificationList.finishRefresh();
+        srlNotificationList.finishLoadmore();
     }
 
     @OnClick({R.id.rb_title_left, R.id.tv_title_right})
@@ -189,6 +191,7 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
+         requestType = 0;
          page = 1;
          getNotificationList();
     }
@@ -199,6 +202,8 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
         switch (requestCode){
             case 1:
                 if(resultCode==1){
+                    requestType = 0;
+                    page = 1;
                     getNotificationList();
                 }
                 break;
