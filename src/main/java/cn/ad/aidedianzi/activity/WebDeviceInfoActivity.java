@@ -656,6 +656,8 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
 
                                     break;
                                 default:
+                                    ToastUtils.showToast("十分抱歉,该类型设备此功能还在筹备中...");
+                                    return;
                             }
                             intent.putExtra("deviceId", deviceId);
                             startActivityForResult(intent, 2);
@@ -1120,6 +1122,10 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         ToastUtils.showToast("请检查网络或联系客服...");
         Logger.d("请求失败原因：" + e + "   请求地址：" + method);
         switch (method) {
+            case "ResetApi":
+            case "ResetDeviceApi":
+            case "ClearWarnApi":
+            case "OutageApi":
             case "service/OprateResult.asmx/GetOperateInfo":
                 nbDetailsText.setVisibility(View.VISIBLE);
                 nbDetailsText.setText("请求失败，请检查网络或联系客服");
@@ -1233,6 +1239,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         } catch (Exception e) {
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
 
     }
@@ -1291,8 +1298,8 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             Log.d("aaaa", "123");
         }
         if (popupWindow == null || !popupWindow.isShowing()) {
-            super.onBackPressed();
             goBack();
+            super.onBackPressed();
             Log.d("aaaa", "111");
         }
 

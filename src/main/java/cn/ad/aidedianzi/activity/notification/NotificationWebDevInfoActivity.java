@@ -608,7 +608,8 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
                                     intent2.putExtra("deviceId", ""+deviceId);
                                     break;
                                 default:
-                                    break;
+                                    ToastUtils.showToast("十分抱歉,该类型设备此功能还在筹备中...");
+                                    return;
                             }
                             intent2.putExtra("deviceId", deviceId);
                             startActivityForResult(intent2, 2);
@@ -825,6 +826,10 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
         ToastUtils.showToast("请检查网络或联系客服...");
         Logger.d("请求失败原因：" + result + "   请求地址：" + spiType);
         switch (spiType) {
+            case "ResetApi":
+            case "ResetDeviceApi":
+            case "ClearWarnApi":
+            case "OutageApi":
             case "service/OprateResult.asmx/GetOperateInfo": //指令执行失败
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
@@ -896,6 +901,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
         } catch (Exception e) {
             Log.d("aaaaaa","iio"+e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
 
     }
@@ -2532,8 +2538,8 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
         if (popupWindow!=null&&popupWindow.isShowing()){
             Log.d("aaaa","123");
         }else{
-            super.onBackPressed();
             goBack();
+            super.onBackPressed();
             Log.d("aaaa","111");
         }
     }
