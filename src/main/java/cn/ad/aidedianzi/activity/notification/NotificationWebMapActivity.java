@@ -129,6 +129,8 @@ public class NotificationWebMapActivity extends BaseActivity implements XHttpCal
                     List<BaseProject> baseProjects = JSONObject.parseArray(row, BaseProject.class);
                     if (baseProjects.size() > 0) {
                         loadWeb(baseProjects.get(0).getProjId());
+                    } else if (waitDialog != null) {
+                        dismissWaitDialog();
                     }
                 } else if (waitDialog != null) {
                     dismissWaitDialog();
