@@ -195,8 +195,10 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
                     etShipmentClient.setText("");//清空文本框
                 break;
             case R.id.et_client_bind:
-                if (keyCode == KeyEvent.KEYCODE_DEL)//判断是否点击了删除键
+                if (keyCode == KeyEvent.KEYCODE_DEL) {//判断是否点击了删除键
                     etClientBind.setText("");//清空文本框
+                    bindId = 0;
+                }
                 break;
         }
         return false;
@@ -302,8 +304,8 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
         }
         String key;
         // Uploads report their result code under "dataCount", every other request under "status".
-        // isUpdate is raised when an upload starts and lowered only after its reply is read here,
-        // so the key must be picked before the tag is examined.
+        // isUpdate is raised when an upload starts and lowered after its reply is read here or when
+        // the upload fails in onError, so the key must be picked before the tag is examined.
         if (isUpdate) {
             key = "dataCount";
         } else {
@@ -475,6 +477,9 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
     @Override
     public void onError(String msg, String tag) {
         dismissWaitDialog();
+        if ("oss/storage/upload".equals(tag)) {
+            isUpdate = false;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
