@@ -359,6 +359,9 @@ public class PayActivity extends BaseActivity implements XHttpCallback {
     @Override
     public void onError(String ex, String request) {
         dismissWaitDialog();
+        if ("oss/storage/upload".equals(request)) {
+            isUpdate = false;
+        }
     }
 
     /**
