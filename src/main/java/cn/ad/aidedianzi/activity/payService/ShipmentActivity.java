@@ -447,7 +447,7 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback , Te
                    popList.show();
                }
            }else if (clients.size()>1) {
-               if (!etShipmentClient.getText().toString().trim().equals(clients.get(1).getCustName())){
+               if (!etShipmentClient.getText().toString().trim().equals(clients.get(0).getCustName())){
                    popList.show();
                }
            }
