@@ -142,6 +142,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
                 f_num = Float.parseFloat(num);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或小数");
+                return false;
             }
             if (f_num < 0)
                 return false;
@@ -196,6 +197,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
                     // user to add a card.
                     cardBeans.add(new BankCardBean("0", "0", "0", "使用新卡提现", "0", "0"));
                     tvMonN.setText(cardBeans.get(0).getId().equals("0") ? "请添加储蓄卡" : cardBeans.get(0).getCard_bank());
+                    cardId = cardBeans.get(0).getId();
                 }
                 break;
             case "Withdraw":
@@ -216,7 +218,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
                     // started just above has replied.
                     if(delPos == selectPos){
                         selectPos = 0;
-                        cardId = cardBeans.get(0).getId();
+                        cardId = null;
                         tvMonN.setText(cardBeans.get(0).getId().equals("0") ? "请添加储蓄卡" : cardBeans.get(0).getCard_bank());
                     }
                     ToastUtils.showToast(job.getString("message"));
