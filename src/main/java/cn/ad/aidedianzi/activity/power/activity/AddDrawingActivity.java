@@ -397,17 +397,27 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
      * 把Bitmap写入磁盘
      */
     public String saveBitmapFile(Bitmap bitmap) {
-        // The name ends in "deviveaddress.png" but the data is written as JPEG at quality 100. An
-        // IOException is only logged, and the path is returned either way.
+        // The data is written as PNG, as the name "deviveaddress.png" says. An IOException is
+        // logged and null is returned instead of the path.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/"
                 + System.currentTimeMillis() + "deviveaddress.png");// 将要保存图片的路径
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos = new BufferedOutputStream(new FileOutputStream(file));
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
+            bos = null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return file.getAbsolutePath();
     }
