@@ -155,4 +155,21 @@ public class PowerJobsTest {
         assertEquals("", server.store().find("gates", "gateId", 1).getString("devIdpk"));
         assertEquals("", text(bind, R.id.aac_device));
     }
+
+    @Test
+    public void aSwitchSavedAfterItsDeviceIsUnboundStaysUnbound() {
+        OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
+        click(row(gates.findViewById(R.id.rec), 0));
+        AddAtmosphereSwitchActivity edit = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
+        TestSupport.waitFor(() -> "总进线开关".equals(text(edit, R.id.editName)));
+        click(edit.findViewById(R.id.btnNext));
+        AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
+        TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
+        click(bind.findViewById(R.id.tvDelete));
+        TestSupport.waitFor(() -> rows(bind, R.id.rec) == 0);
+        click(bind.findViewById(R.id.tvSave));
+        TestSupport.waitFor(bind::isFinishing);
+        assertEquals("", server.store().find("gates", "gateId", 1).getString("devIdpk"));
+    }
 }

@@ -228,12 +228,17 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
 
                 break;
             case "组":
-                        // With no system chosen, "" + devSysId sends the text "null". The click
-                        // handler checks for a system first, but typing does not.
-                        HttpRequest.quaryZu(dwId, "" + devSysId, s.toString().trim(), this);
+                        // Groups are looked up within a system, so as in the click handler a
+                        // group query is sent only once a system is chosen.
+                        if (devSysId != null && !devSysId.equals("")) {
+                            HttpRequest.quaryZu(dwId, "" + devSysId, s.toString().trim(), this);
+                        }
                 break;
             case "设备":
-                        HttpRequest.dlquaryDevice(dwId, groupId, s.toString().trim(), "" + devSysId, this);
+                        // As in the click handler, a device query needs a system and a group.
+                        if (devSysId != null && !devSysId.equals("") && groupId != null && !groupId.equals("")) {
+                            HttpRequest.dlquaryDevice(dwId, groupId, s.toString().trim(), "" + devSysId, this);
+                        }
                 break;
         }
 
@@ -598,6 +603,9 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
                     // num is emptied before the three fields are cleared, so the setText("") calls
                     // below trigger no lookups in onTextChanged.
                     num ="";
+                    devSysId = null;
+                    groupId = null;
+                    devIdpk = null;
                     dismissWaitDialog();
                     ToastUtils.showToast(""+message);
 
@@ -607,7 +615,9 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
                     // dataSsData is the same list the node adapter was built on. Clearing it and
                     // binding a fresh adapter empties the node list on screen. The list is
                     // non-null only after a node reply has arrived.
-                    dataSsData.clear();
+                    if (dataSsData != null) {
+                        dataSsData.clear();
+                    }
                     LinearLayoutManager manager2 = new LinearLayoutManager(AddOpenSwitchActivity.this);
                     rec.setLayoutManager(manager2);
                     List<KkssDataBean.DataBean> dataBeans2 = dataSsData;
