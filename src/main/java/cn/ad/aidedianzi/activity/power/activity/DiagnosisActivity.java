@@ -71,14 +71,15 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
                     }
                     break;
                 case 1:
+                    stopTimer();
                     btnZd.setText("诊断失败");
                     tvjc.setText("诊断失败");
-                    // Setting num to 100 means the next tick makes it 102, which the guard skips.
-                    // The bar therefore stays full after a failure.
+                    // The timer is stopped above, so the bar stays full after a failure.
                     num = 100;
                     roundProgressBar2.setProgress(num);
                     break;
                 case 2:
+                    stopTimer();
                     // diagnosisBean is assigned in onResponse before message 2 is sent. A status
                     // of 1 is the only value treated as success.
                     if (diagnosisBean.getStatus() == 1) {
@@ -170,6 +171,20 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     /**
      * Gson model for the title response. data is a plain string shown as-is.
      */
@@ -220,8 +235,13 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
 
     @Override
     public void onFailure(Call call, IOException e, String tag) {
-        // Every failure posts message 1, whatever the tag, so a failed title request also marks
-        // the diagnosis as failed.
+        // A failed title request posts message 3 with an unsuccessful bean so the retry hint is
+        // shown. Any other failure posts message 1.
+        if ("elemon/app/get/errTitle".equals(tag)) {
+            bean = new Bean();
+            handler.sendEmptyMessage(3);
+            return;
+        }
         handler.sendEmptyMessage(1);
     }
 
@@ -380,7 +400,9 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
             String[] split = list.get(position).toString().split("\\,");
             if (split.length == 1) {
                 holder.title.setText("       " + list.get(position).toString());
+                holder.rec.setAdapter(null);
             } else {
+                holder.title.setText("");
                 holder.rec.setLayoutManager(new LinearLayoutManager(DiagnosisActivity.this));
                 smileAdapter1 adapter = new smileAdapter1(DiagnosisActivity.this, split);
                 holder.rec.setAdapter(adapter);
