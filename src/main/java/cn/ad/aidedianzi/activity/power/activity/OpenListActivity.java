@@ -91,11 +91,17 @@ public class OpenListActivity extends BaseActivity implements OnRefreshListener,
         case 2:
           dismissWaitDialog();
           List<OpenListBean.DataBean.ListBean> list = data.getList();
-          // An empty page leaves the previous page on screen, because beans is cleared only when
-          // new items arrive.
+          // An empty later page leaves the previous page on screen and steps page back. An empty
+          // first page clears the list.
           if (list!=null&&list.size()!=0){
             beans.clear();
             showList(list);
+          }else if (page>1){
+            page--;
+            ToastUtils.showToast("暂无更多数据");
+          }else {
+            beans.clear();
+            showList(new ArrayList<OpenListBean.DataBean.ListBean>());
           }
           sceneSmart.finishRefresh();
           sceneSmart.finishLoadmore();
@@ -262,8 +268,8 @@ public class OpenListActivity extends BaseActivity implements OnRefreshListener,
 
   @Override
   public void onLoadmore(RefreshLayout refreshLayout) {
-    // page advances before the request. If the next page is empty, page stays advanced while the
-    // old rows remain shown.
+    // page advances before the request. If the next page is empty, the handler steps page back
+    // while the old rows remain shown.
     page++;
     getSceneList();
   }
