@@ -30,6 +30,7 @@ import cn.ad.aidedianzi.utils.ToastUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -84,8 +85,8 @@ public class PictureManagementActivity extends BaseActivity implements OkCallBac
                     break;
                 case 3:
                     dismissWaitDialog();
-                    // Shows the server message, then redraws the grid from the list that
-                    // onResponse just cleared, so stale drawings disappear.
+                    // Shows the server message, then redraws the grid from the empty list that
+                    // onResponse just set, so stale drawings disappear.
                     ToastUtils.showToast(message + "");
                     dismissWaitDialog();
                     GridLayoutManager gridLayoutManager1 = new GridLayoutManager(PictureManagementActivity.this, 2);
@@ -190,14 +191,14 @@ public class PictureManagementActivity extends BaseActivity implements OkCallBac
         switch (id) {
             case "elemon/drawing/list":
                 DrawingBean drawingBean = gson.fromJson(data, DrawingBean.class);
-                // Only status 1 counts as success. Any other status keeps the old list object but
-                // empties it.
+                // Only status 1 counts as success. Any other status leaves the old list object
+                // untouched and swaps in an empty one.
                 if (drawingBean.getStatus() == 1) {
                     this.data = drawingBean.getData();
                     handler.sendEmptyMessage(2);
                 } else {
                     if (this.data != null) {
-                        this.data.clear();
+                        this.data = new ArrayList<>();
                     }
                     message = drawingBean.getMessage();
                     handler.sendEmptyMessage(3);
