@@ -205,6 +205,8 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                             dismissWaitDialog();
                         }
                         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+                        srlProject.finishRefresh();
+                        srlProject.finishLoadmore();
                         // Reset on failure as well, so the tabs unlock again.
                         isCompleted = true;
                     } catch (Exception e) {
@@ -251,7 +253,12 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                             }
                         } else {
                             SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                            if (requestType == 1) {
+                                projectList.clear();
+                                requestType = 2;
+                            }
                             srlProject.finishLoadmore();
+                            refreshAdapter();
                             isCompleted = true;
                         }
                     } else {
@@ -275,6 +282,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
 
                             if (arrayList.size() > 0) {
                                 Log.i(TAG, "解析list：" + arrayList);
+                                projectList.clear();
                                 loadList(arrayList);
                             } else {
                                 if (page == 1) {
@@ -289,6 +297,9 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                         } catch (Exception e) {
                             SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
                             e.printStackTrace();
+                            srlProject.finishRefresh();
+                            srlProject.finishLoadmore();
+                            isCompleted = true;
                         }
 
 
@@ -384,6 +395,8 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ibSearch://搜索
+                page = 1;
+                requestType = 1;
                 getProjects(false);
                 break;
             case R.id.ibXiala:
@@ -519,6 +532,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                 StringUtils.setSelectedLine(this, tvSelf, tvLower, tvShare, tvShared);
                 type = 0;
                 projectList.clear();
+                page = 1;
                 HttpRequest.getdqProjects(MainApplication.getInstance().getCurrentUserId(), projectName, String.valueOf(type), 1, REQUEST_COUNT, this);
                 adapter.notifyDataSetChanged();
                 break;
@@ -526,6 +540,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
             case 3:
             case 4:
                 projectList.clear();
+                page = 1;
                 HttpRequest.getdqProjects(MainApplication.getInstance().getCurrentUserId(), projectName, String.valueOf(type), 1, REQUEST_COUNT, this);
                 showWaitDialog(R.string.tip_loading, true);
                 adapter.notifyDataSetChanged();
