@@ -111,6 +111,8 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                     break;
                 case 3://请求错误
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
                 case 4:
@@ -341,12 +343,18 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     }
 
     /**
-     * Clears the shared list before the request. The adapter is notified only when a success
-     * arrives, so each load replaces the rows with one page of up to 10 items. The reply comes
-     * back to this activity through onResponse or onFailure.
+     * Clears the shared list on the main thread before the request and notifies the adapter, so
+     * each load replaces the rows with one page of up to 10 items. The reply comes back to this
+     * activity through onResponse or onFailure.
      */
     private void getSceneList(String format1, String powerName) {
-        beans.clear();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                beans.clear();
+                adapter.notifyDataSetChanged();
+            }
+        });
         HttpRequest.mourhdayFrom(page + "", "10", powerName + "", dwId + "", format1 + "", "2", this);
         showWaitDialog("加载中...", false);
     }
@@ -421,8 +429,14 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         // The body can be read only once, so it is read a single time and then parsed.
         String json = response.body().string();
         Log.d("aaaaaa", "电量曲线" + json);
-        MouthDayBean mouthDayBean = new Gson().fromJson(json, MouthDayBean.class);
-        status = mouthDayBean.getStatus();
+        MouthDayBean mouthDayBean;
+        try {
+            mouthDayBean = new Gson().fromJson(json, MouthDayBean.class);
+            status = mouthDayBean.getStatus();
+        } catch (Exception e) {
+            handler.sendEmptyMessage(3);
+            return;
+        }
         // Only status 1 counts as success. Anything else shows the server's message.
         if (status == 1) {
             data = mouthDayBean.getData();

@@ -136,7 +136,13 @@ public class Fragment_ri extends BaseFragment implements OkCallBack , OnRefreshL
      * appended to it.
      */
     private void getSceneList(String dateTime, String name) {
-        beans.clear();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                beans.clear();
+                adapter.notifyDataSetChanged();
+            }
+        });
         HttpRequest.mourhdayFrom("" + page, "10", "" + name, "" + dwId, "" + dateTime, "1", this);
 
     }
@@ -184,6 +190,8 @@ public class Fragment_ri extends BaseFragment implements OkCallBack , OnRefreshL
 
                 case 3:
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
 
@@ -312,8 +320,14 @@ public class Fragment_ri extends BaseFragment implements OkCallBack , OnRefreshL
         String string = response.body().string();
         Log.d("aaaaaa", "电量曲线" + string);
         Gson gson = new Gson();
-        MouthDayBean mouthDayBean = gson.fromJson(string, MouthDayBean.class);
-        status = mouthDayBean.getStatus();
+        MouthDayBean mouthDayBean;
+        try {
+            mouthDayBean = gson.fromJson(string, MouthDayBean.class);
+            status = mouthDayBean.getStatus();
+        } catch (Exception e) {
+            handler.sendEmptyMessage(3);
+            return;
+        }
         if (status == 1) {
             data = mouthDayBean.getData();
             handler.sendEmptyMessage(1);
