@@ -26,13 +26,16 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import cn.ad.aidedianzi.R;
@@ -76,7 +79,7 @@ public class UnreachPowerJobsTest {
         List<Fragment> pages = curve.getSupportFragmentManager().getFragments();
         Fragment day = pages.get(0);
         Fragment month = pages.get(1);
-        waitFor(() -> "暂无用电数据".equals(toast()));
+        waitFor(() -> ShadowToast.showedToast("暂无用电数据"));
         assertEquals(0, count(list(day)));
 
         click(day.getView().findViewById(R.id.image_time));
@@ -92,6 +95,14 @@ public class UnreachPowerJobsTest {
         assertTrue(rowText(list(day), 0).contains("30.25kwh 二层配电箱1路 A区 1栋 1层"));
         assertTrue(rowText(list(day), 1).startsWith("2 12.5kwh 二层配电箱2路"));
 
+        // The month page opens on this year; each pull down steps one year back, here to 2019.
+        SmartRefreshLayout pull = month.getView().findViewById(R.id.scene_smart);
+        for (int y = Calendar.getInstance().get(Calendar.YEAR) - 1; y > 2019; y--) {
+            String none = y + "年暂无用电数据";
+            pull.autoRefresh();
+            waitFor(() -> none.equals(toast()));
+        }
+        pull.autoRefresh();
         waitFor(() -> count(list(month)) == 2);
         assertEquals("2019", ((TextView) month.getView().findViewById(R.id.tvYear)).getText().toString());
         assertEquals("5月电量 54.25kwh ", rowText(list(month), 0));
@@ -111,7 +122,8 @@ public class UnreachPowerJobsTest {
         TestSupport.login();
         ElectricityCurveActivity curve = start(ElectricityCurveActivity.class, new Intent().putExtra("dwId", "9"));
         Fragment month = curve.getSupportFragmentManager().getFragments().get(1);
-        waitFor(() -> "2019".equals(((TextView) month.getView().findViewById(R.id.tvYear)).getText().toString()));
+        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        waitFor(() -> thisYear.equals(((TextView) month.getView().findViewById(R.id.tvYear)).getText().toString()));
         assertEquals(0, count(list(month)));
     }
 

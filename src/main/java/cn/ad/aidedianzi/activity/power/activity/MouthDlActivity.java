@@ -88,8 +88,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                 case 1://成功
                     dismissWaitDialog();
                     try {
-                        // A null list throws here. The catch then posts 7, which only reaches the
-                        // default branch.
+                        // A null list throws here. The catch then finishes refresh and load-more.
                         List<MouthDayBean.DataBean.ListBean> list = data.getList();
                         // An empty page adds nothing, but refresh and load-more are still finished
                         // below.
@@ -100,7 +99,8 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                         sceneSmart.finishRefresh();
                         sceneSmart.finishLoadmore();
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(7);
+                        sceneSmart.finishRefresh();
+                        sceneSmart.finishLoadmore();
                         e.printStackTrace();
                     }
 

@@ -50,8 +50,8 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
     Unbinder unbinder;
     private SceneAdapter adapter;
     /**
-     * Holds the year being requested, not a page number. 2019 is both the start value and the
-     * upper bound kept by onLoadmore.
+     * Holds the year being requested, not a page number. initData sets it to the current year,
+     * which is also the upper bound kept by onLoadmore.
      */
     private int page = 2019;
     private int status;
@@ -71,6 +71,7 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
         //获取年月日
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
+        page = year;
         // Calendar.MONTH is zero-based, so January reads 0 and is shifted to 1.
         month = c.get(Calendar.MONTH) + 1;
         day = c.get(Calendar.DAY_OF_MONTH);
@@ -112,8 +113,8 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
 
     @Override
     public void onFailure(Call call, IOException e, String info) {
-        // A request failure only closes the dialog and shows a toast. The refresh layout is not
-        // finished here.
+        // A request failure closes the dialog, shows a toast and finishes the refresh layout
+        // through the handler. The refresh layout is not finished here.
         handler.sendEmptyMessage(3);
     }
 
@@ -153,7 +154,8 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
                         sceneSmart.finishRefresh();
                         sceneSmart.finishLoadmore();
                     } catch (Exception e) {
-                        handler.sendEmptyMessage(7);
+                        sceneSmart.finishRefresh();
+                        sceneSmart.finishLoadmore();
                         e.printStackTrace();
                     }
                     break;
@@ -171,6 +173,8 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
                 case 3:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     break;
             }
         }
@@ -224,9 +228,9 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Years above 2019 are never requested. At that bound the load-more spinner is simply
-        // closed.
-        if (page >= 2019) {
+        // Years above the current year are never requested. At that bound the load-more spinner
+        // is simply closed.
+        if (page >= year) {
             sceneSmart.finishLoadmore();
         } else {
             page = page + 1;
