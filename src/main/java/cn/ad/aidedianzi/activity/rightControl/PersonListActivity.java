@@ -215,6 +215,8 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback , 
                     toNodeList();
                     showLowerTree();
                 } else {
+                    nodeList.clear();
+                    showLowerTree();
                     SnackbarUtil.longSnackbar(getView(), "没有下级", 3).show();
                 }
             }
