@@ -202,6 +202,9 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
      */
     private void setDevice() {
 
+        if (deviceGo == null) {
+            return;
+        }
         //跳转到设备的设置界面
         Intent i;
         if (deviceGo != null && deviceGo.getDevParentIdpk() != 0) {
