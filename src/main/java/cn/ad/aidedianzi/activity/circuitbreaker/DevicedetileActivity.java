@@ -239,12 +239,11 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
     private String myUUID;
 
 
-    private boolean destroyed;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
 
@@ -699,7 +698,6 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // The command timeout must not fire on a closed screen.

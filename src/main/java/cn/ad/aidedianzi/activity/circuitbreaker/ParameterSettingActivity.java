@@ -661,12 +661,10 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
-    private boolean destroyed;
 
     /**
      * Network callbacks only store values and post message codes here. This handler is created
@@ -678,7 +676,7 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {

@@ -767,12 +767,10 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
-    private boolean destroyed;
 
     /**
      * All UI updates after a request go through this handler. It is created with the activity on
@@ -784,7 +782,7 @@ public class ParameterSettingActivity2 extends BaseActivity implements OkCallBac
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {

@@ -289,12 +289,10 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
-    private boolean destroyed;
 
     /**
      * A Handler built without a Looper binds to the thread that creates the activity. Network
@@ -303,7 +301,7 @@ public class ParameterSettingActivity3 extends BaseActivity implements OkCallBac
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             // Codes: 1 query done, 2 no data, 3 write reply, 4 backCode not 1, 5 network failure,

@@ -2654,12 +2654,10 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
-    private boolean destroyed;
 
     /**
      * Every network callback posts a code to this Handler instead of touching views itself. The
@@ -2672,7 +2670,7 @@ public class ParameterSettingActivity4 extends BaseActivity implements OkCallBac
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             if (msg.what == 1) {

@@ -989,7 +989,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
      */
     @Override
     public void onSuccess(String reslut, String api, int requestCode) {
-        if (destroyed) {
+        if (isDestroyed()) {
             return;
         }
         Log.d("aaaaa", api + "  " + reslut);
@@ -1169,12 +1169,10 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
-    private boolean destroyed;
     private Handler handler = new Handler() {
 
         // Runs on the main thread because the no-argument Handler binds to the looper of the
@@ -1185,7 +1183,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
         // close control stays disabled.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {

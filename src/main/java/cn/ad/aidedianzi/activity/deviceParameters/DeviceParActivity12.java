@@ -243,7 +243,6 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
      * successful read.
      */
     private String string;
-    private boolean destroyed;
     /**
      * Built with the no-argument Handler constructor on the thread that creates the activity, so
      * every message below runs on the main thread. The network callbacks only store data in fields
@@ -256,7 +255,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {
@@ -1437,7 +1436,6 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

@@ -182,7 +182,6 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Dismissed here so the popup window is not left attached once the activity is gone.
@@ -199,12 +198,11 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
     private double hotTemp = 0;
     private Integer runMode;
     private String message;
-    private boolean destroyed;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (destroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {
