@@ -114,6 +114,19 @@ public class BreakerJobsTest {
         return detail;
     }
 
+    /** The sub-breaker's settings screen, opened from its live data with the password, once its values are read. */
+    private SubDeviceSettingActivity1 subBreakerSettingsRead() {
+        SubDeviceDetileActivity detail = subBreaker();
+        click(detail, R.id.image_tj);
+        SubSsdataActivity data = open(TestSupport.nextStarted(detail), SubSsdataActivity.class);
+        click(data, R.id.btn_canshusetting);
+        password(TestSupport.PASSWORD);
+        SubDeviceSettingActivity1 settings = open(TestSupport.nextStarted(data), SubDeviceSettingActivity1.class);
+        click(settings, R.id.btn_duqu);
+        assertEquals("完成", outcome());
+        return settings;
+    }
+
     @Test
     public void j38_switchesSubBreakerThroughGateway() {
         SubDeviceDetileActivity detail = subBreaker();
@@ -190,14 +203,7 @@ public class BreakerJobsTest {
 
     @Test
     public void j40_readsAndWritesSubBreakerConfiguration() {
-        SubDeviceDetileActivity detail = subBreaker();
-        click(detail, R.id.image_tj);
-        SubSsdataActivity data = open(TestSupport.nextStarted(detail), SubSsdataActivity.class);
-        click(data, R.id.btn_canshusetting);
-        password(TestSupport.PASSWORD);
-        SubDeviceSettingActivity1 settings = open(TestSupport.nextStarted(data), SubDeviceSettingActivity1.class);
-        click(settings, R.id.btn_duqu);
-        assertEquals("完成", outcome());
+        SubDeviceSettingActivity1 settings = subBreakerSettingsRead();
         assertEquals("60", text(settings, R.id.edit_timejg));
         popup().dismiss();
 
@@ -290,14 +296,7 @@ public class BreakerJobsTest {
 
     @Test
     public void j40_anEmptySubBreakerFieldIsNotWritten() {
-        SubDeviceDetileActivity detail = subBreaker();
-        click(detail, R.id.image_tj);
-        SubSsdataActivity data = open(TestSupport.nextStarted(detail), SubSsdataActivity.class);
-        click(data, R.id.btn_canshusetting);
-        password(TestSupport.PASSWORD);
-        SubDeviceSettingActivity1 settings = open(TestSupport.nextStarted(data), SubDeviceSettingActivity1.class);
-        click(settings, R.id.btn_duqu);
-        assertEquals("完成", outcome());
+        SubDeviceSettingActivity1 settings = subBreakerSettingsRead();
         popup().dismiss();
 
         type(settings, R.id.edit_tkysz, "");

@@ -125,14 +125,7 @@ public class UnitJobsTest {
 
         // The map screen locates the user and names the place.
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.93);
-        here.setLongitude(116.42);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        locateTheUser();
         Address address = new Address(Locale.CHINA);
         address.setAddressLine(0, "北京市东城区新建路8号");
         address.setLatitude(39.93);
@@ -321,14 +314,7 @@ public class UnitJobsTest {
     public void aPlacePickedAmongTheSuggestionsIsReturnedWithItsOwnPoint() {
         TestSupport.login();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.93);
-        here.setLongitude(116.42);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        locateTheUser();
         // The stand-in geocoder answers every search with this place.
         Address place = new Address(Locale.CHINA);
         place.setAddressLine(0, "北京市海淀区示例路1号");
@@ -363,5 +349,18 @@ public class UnitJobsTest {
         ShadowToast.reset();
         tap(info, R.id.tv_changjing);
         assertEquals("暂无数据，请退出当前页进行重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Grants the location permission and gives the GPS provider a fix (39.93, 116.42). */
+    private static void locateTheUser() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.93);
+        here.setLongitude(116.42);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
     }
 }
