@@ -68,8 +68,8 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
      */
     private final int ROWNUM = 1000;
     /**
-     * Assigned only when a people search returns exactly one match. Choosing a person from the
-     * list does not change it, and project searches send whatever it holds.
+     * Assigned when a people search returns exactly one match or when a person is chosen from the
+     * list. Project searches send whatever it holds.
      */
     private volatile String userId;
     private volatile String proId;
@@ -121,6 +121,8 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 PrivatePeople people = peoples.get(position);
+                userId = String.valueOf(people.getUserID());
+                HttpRequest.loadPrivateProject(userId, proName, page, ROWNUM, PrivateMoveDeviceActivity.this);
                 etPeople.setText(people.getUserName());
                 lvPeople.setVisibility(View.GONE);
                 rvMoveDevice.setVisibility(View.VISIBLE);
@@ -219,6 +221,8 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                     List<Group> groups = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Group.class);
                     loadGroup(groups);
                 } else {
+                    this.groups.clear();
+                    adapter.notifyDataSetChanged();
                     SnackbarUtil.shortSnackbar(getView(), "您还没有创建分组", 1).show();
                 }
                 break;
@@ -255,7 +259,10 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
 
     @Override
     public void onError(String message, String apiName) {
-
+        if (waitDialog != null) {
+            dismissWaitDialog();
+        }
+        ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
     }
 
     public void onClick() {
@@ -345,8 +352,12 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                     if (lvPeople.getVisibility() == View.GONE) {
                         lvPeople.setVisibility(View.VISIBLE);
                     }
-                    // Changing the person invalidates the chosen project, so the project text is
-                    // cleared. This also fires the project watcher with an empty keyword.
+                    // Changing the person invalidates the chosen project, so the project text, the
+                    // project id and the shown groups are cleared. Clearing the text also fires the
+                    // project watcher with an empty keyword.
+                    proId = null;
+                    groups.clear();
+                    adapter.notifyDataSetChanged();
                     if (etProject.getText() != null && etProject.getText().toString().length() > 0) {
                         etProject.setText("");
                     }
