@@ -74,7 +74,9 @@ public class CardBankAdapter extends RecyclerView.Adapter<CardBankAdapter.MyView
         // The card with id "0" gets no radio button. getId must not return null here.
         if (bean.getId().equals("0")) {
             holder.rbSelect.setVisibility(View.GONE);
+            holder.ibDel.setVisibility(View.GONE);
         }else{
+            holder.rbSelect.setVisibility(View.VISIBLE);
             holder.ibDel.setVisibility(View.VISIBLE);
         }
 
