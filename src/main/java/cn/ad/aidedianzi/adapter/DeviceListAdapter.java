@@ -64,9 +64,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
             public boolean onLongClick(View v) {
                 int layoutPosition = holder.getLayoutPosition();
                 mOnItemClickListener.onItemLongClickListener(holder.itemView, layoutPosition);
-                // Returning false leaves the long press unconsumed, so the platform also delivers
-                // the ordinary click when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the ordinary click is not delivered
+                // when the finger lifts.
+                return true;
             }
         });
 
