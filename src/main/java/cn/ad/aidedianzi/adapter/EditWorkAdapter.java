@@ -44,7 +44,7 @@ public class EditWorkAdapter extends RecyclerView.Adapter<EditWorkAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_edit_work, null, false));
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_edit_work, parent, false));
     }
 
     @Override
