@@ -71,6 +71,8 @@ public class FunctionAdapter extends BaseAdapter {
                 holder.tvNum.setVisibility(View.VISIBLE);
                 holder.tvNum.setText(String.valueOf(count[i]));
             }
+        }else{
+            holder.tvNum.setVisibility(View.GONE);
         }
         return view;
     }
