@@ -42,7 +42,8 @@ public class InfoFirstAdapter extends RecyclerView.Adapter<InfoFirstAdapter.MyVi
         InfoFirstBean.ListBean listBean = list.get(position);
         if(tag==0){
             // xiaoxiState 0 shows 未处理. For 1, checkState 1 shows 未处理 and 0, 2 or 3 show 处理中. Other
-            // values set no text.
+            // values leave the label empty.
+            holder.tvType.setText("");
             int xiaoxiState = listBean.getXiaoxiState();
             if(xiaoxiState==0){
                 holder.tvType.setText("未处理");
