@@ -1,6 +1,7 @@
 package cn.ad.aidedianzi.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -61,9 +62,11 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
         holder.tvUserName.setText(bean.getUserName());
         holder.tvBeginTime.setText(bean.getSubTime());
         // Only tag 0 holders have tvType. Other holders have tvUsername and tvEndTime instead,
-        // matching the lookups in MyViewHolder. States other than 0, 1 and 3 set nothing. State 3
-        // sets no color, so the row keeps whatever the reused holder last had.
+        // matching the lookups in MyViewHolder. The layout's own text and color are restored first,
+        // so states other than 0, 1 and 3, and the color of state 3, show the layout defaults.
         if (tag == 0) {
+            holder.tvType.setTextColor(holder.tvTypeColors);
+            holder.tvType.setText(holder.tvTypeText);
             switch (bean.getCheckState()) {
                 case 0:
                     holder.tvType.setTextColor(mContext.getResources().getColor(R.color.colorFFC738));
@@ -110,6 +113,8 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
         private TextView tvType;
         private TextView tvUsername;
         private TextView tvEndTime;
+        private ColorStateList tvTypeColors;
+        private CharSequence tvTypeText;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -120,6 +125,8 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
             tvBeginTime = itemView.findViewById(R.id.tv_time);
             if (tag == 0) {
                 tvType = itemView.findViewById(R.id.tv_type);
+                tvTypeColors = tvType.getTextColors();
+                tvTypeText = tvType.getText();
             } else {
                 tvUsername = itemView.findViewById(R.id.tv_user_name_two);
                 tvEndTime = itemView.findViewById(R.id.tv_time_two);
