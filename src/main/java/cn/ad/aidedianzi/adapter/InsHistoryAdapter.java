@@ -72,8 +72,8 @@ public class InsHistoryAdapter extends RecyclerView.Adapter<InsHistoryAdapter.My
         }
         Glide.with(mContext).load(res).into(holder.ivState);
 
-        // A null or empty pics value sets no adapter, so the nested list keeps whatever adapter it
-        // already had.
+        // A null or empty pics value clears the adapter, so the nested list shows no pictures left
+        // over from a reused row.
         String pics = bean.getPics();
         if (!TextUtils.isEmpty(bean.getPics())) {
             // Pictures are comma-separated. "a,,b" gives three entries with an empty middle one,
@@ -85,6 +85,8 @@ public class InsHistoryAdapter extends RecyclerView.Adapter<InsHistoryAdapter.My
             InsPicAdapter adapter = new InsPicAdapter(lists);
             holder.rlvPicList.setAdapter(adapter);
 
+        } else {
+            holder.rlvPicList.setAdapter(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
