@@ -83,11 +83,20 @@ public class InspectRecordAdapter2 extends RecyclerView.Adapter<InspectRecordAda
                 Picasso.get()
                         .load(split[2])
                         .into(holder.ivPhoto3);
+            } else {
+                holder.ivPhoto3.setVisibility(View.GONE);
             }
         } else {
             Log.i(TAG,"不包含: " + picList);
-            // Without a pipe, the whole string is loaded as the single first photo.
-            Picasso.get().load(picList).into(holder.ivPhoto1);
+            holder.ivPhoto2.setVisibility(View.GONE);
+            holder.ivPhoto3.setVisibility(View.GONE);
+            // Without a pipe, a non-empty string is loaded as the single first photo.
+            if (picList.isEmpty()) {
+                Picasso.get().cancelRequest(holder.ivPhoto1);
+                holder.ivPhoto1.setImageDrawable(null);
+            } else {
+                Picasso.get().load(picList).into(holder.ivPhoto1);
+            }
         }
 
 
