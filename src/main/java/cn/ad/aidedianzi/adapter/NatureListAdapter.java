@@ -30,7 +30,7 @@ public class NatureListAdapter extends RecyclerView.Adapter<NatureListAdapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_list_nature, null, false));
+        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_list_nature, parent, false));
         return holder;
     }
 
@@ -39,6 +39,10 @@ public class NatureListAdapter extends RecyclerView.Adapter<NatureListAdapter.My
         final NatureBean nature = natures.get(position);
         // The label gets a trailing colon; for example, a name "Size" shows as "Size:".
         holder.tvNatureN.setText(nature.getBname() + ":");
+        Object oldWatcher = holder.etNature.getTag(R.id.et_nature);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.etNature.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.etNature.setText(nature.getAvalue());
 
         final TextWatcher textWatcher = new TextWatcher() {
@@ -74,6 +78,10 @@ public class NatureListAdapter extends RecyclerView.Adapter<NatureListAdapter.My
                 }
             }
         });
+        holder.etNature.setTag(R.id.et_nature, textWatcher);
+        if (holder.etNature.hasFocus()) {
+            holder.etNature.addTextChangedListener(textWatcher);
+        }
     }
 
     @Override
