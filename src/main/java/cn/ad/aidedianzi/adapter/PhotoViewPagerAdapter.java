@@ -25,11 +25,13 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Keeps the passed list itself, not a copy. The old list is emptied first, so a list given to
-     * an earlier call is cleared as well.
+     * Keeps the passed list itself, not a copy. The old list is emptied first unless it is the same
+     * list, so a different list given to an earlier call is cleared as well.
      */
     public void setUrlList(List<String> urlList) {
-        this.urlList.clear();
+        if (this.urlList != urlList) {
+            this.urlList.clear();
+        }
         this.urlList = urlList;
     }
 
