@@ -99,7 +99,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
                     return tv;
                 }
             });
+        } else {
+            holder.tflContent.removeAllViews();
         }
+        holder.tflContent.setVisibility(View.GONE);
+        holder.ivShow.setImageResource(R.mipmap.ic_video_close);
 
         holder.rlList.setOnClickListener(new View.OnClickListener() {
             @Override
