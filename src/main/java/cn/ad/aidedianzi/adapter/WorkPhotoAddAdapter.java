@@ -30,7 +30,7 @@ public class WorkPhotoAddAdapter extends RecyclerView.Adapter<WorkPhotoAddAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_work_add_photo,null,false));
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_work_add_photo,parent,false));
     }
 
     @Override
@@ -40,6 +40,7 @@ public class WorkPhotoAddAdapter extends RecyclerView.Adapter<WorkPhotoAddAdapte
         // a null entry throws here.
         if (imageUrls.get(position).equals("add")) {
             holder.ivAdd.setBackgroundResource(R.mipmap.img_add_inspect);
+            holder.ivAdd.setImageDrawable(null);
             holder.ivDelete.setVisibility(View.GONE);
         } else {
             holder.ivDelete.setVisibility(View.VISIBLE);
