@@ -76,7 +76,6 @@ public class EnvironmentalActivity extends BaseActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        super.onRestoreInstanceState(savedInstanceState);
         // After recreation the framework has already restored the fragments. The fields are
         // re-linked by tag so setFragment shows them instead of adding copies. These tags must
         // match the ones used in setFragment.
