@@ -57,10 +57,15 @@ public class MyRadioGroup extends RadioGroup {
 
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
+                            // Only a release inside the button counts as a tap.
+                            if (event.getActionMasked() != MotionEvent.ACTION_UP
+                                    || event.getX() < 0 || event.getX() > v.getWidth()
+                                    || event.getY() < 0 || event.getY() > v.getHeight()) {
+                                return true;
+                            }
                             // 被点击时选中button
                             button.setChecked(true);
-                            // This runs for every touch event, including down, move and up, so the
-                            // listener can be called several times in one tap.
+                            // This runs once per tap, on the release.
                             checkRadioButton(button);
                             // 调用重写的方法
                             if (mOnCheckedChangeListener != null) {
