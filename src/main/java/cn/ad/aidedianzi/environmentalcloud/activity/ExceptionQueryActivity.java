@@ -261,8 +261,8 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                     getProjects();
                 }
                 break;
-            // Clearing resets the four labels and the two picked ids. The region codes keep their
-            // last values.
+            // Clearing resets the four labels and the two picked ids. The region codes go back to
+            // "000000".
             case R.id.btnQk:
                 tvXz.setText("行政区域");
                 tvDw.setText("单位名称");
@@ -270,6 +270,9 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                 tvYcclzt.setText("异常处理状态");
                 nodeId = "";
                 dwId = "";
+                provinceCode = "000000";
+                cityCode = "000000";
+                areaCode = "000000";
                 break;
             case R.id.btnSs:
                 //点击搜索的返回值
@@ -387,13 +390,9 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                         case "treemenu/selectagency":
                             if (isSuccess) {
                                 String data = JSONObject.parseObject(responseStr).getString("data");
-                                if(shengBeans!=null){
-                                    shengBeans.clear();
-                                }
-                                shengBeans = JSONObject.parseArray(data, ShengBean.class);
-                                handler.sendEmptyMessage(1);
+                                handler.obtainMessage(1, JSONObject.parseArray(data, ShengBean.class)).sendToTarget();
                             } else {
-                                ToastUtils.showToast(msg);
+                                handler.obtainMessage(3, msg).sendToTarget();
                             }
                             break;
                         // This case and the next read the same shape, data.list, and both feed
@@ -405,7 +404,7 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                                 companyDwBeans = JSONObject.parseArray(list, CompanyDwBean.class);
                                 handler.sendEmptyMessage(2);
                             } else {
-                                ToastUtils.showToast(msg);
+                                handler.obtainMessage(3, msg).sendToTarget();
                             }
                             break;
                             case "treemenu/selectchild":
@@ -415,12 +414,13 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                                     companyDwBeans = JSONObject.parseArray(list, CompanyDwBean.class);
                                     handler.sendEmptyMessage(2);
                                 } else {
-                                    ToastUtils.showToast(msg);
+                                    handler.obtainMessage(3, msg).sendToTarget();
                                 }
                                 break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
@@ -431,7 +431,8 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
     /**
      * The no-argument Handler binds to the looper of the thread that builds the activity, the main
      * thread, so view work here happens on the UI thread. Message 1 means a region level was
-     * loaded, 2 a page of units, and 4 a failed request.
+     * loaded, 2 a page of units, 3 a request the server refused, carrying its message, and 4 a
+     * failed request.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -439,6 +440,10 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
+                    if(shengBeans!=null){
+                        shengBeans.clear();
+                    }
+                    shengBeans = (List<ShengBean>) msg.obj;
                     xzRec.setLayoutManager(new LinearLayoutManager(ExceptionQueryActivity.this));
                     CompanySearchAdapter adapter = new CompanySearchAdapter(ExceptionQueryActivity.this, shengBeans);
                     xzRec.setAdapter(adapter);
@@ -490,9 +495,17 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                         isCompleted = true;
                     }
                     break;
+                case 3:
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
             }
         }
