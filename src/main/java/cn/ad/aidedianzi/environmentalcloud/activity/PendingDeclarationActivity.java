@@ -356,9 +356,13 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
             case R.id.tvXzfj:
 
 
-                // The permission request is asynchronous, and the picker opens without waiting for
-                // the user's answer.
+                // The permission request is asynchronous, so the picker opens here only once storage
+                // permission is granted; otherwise it opens from onRequestPermissionsResult.
                 verifyStoragePermissions(this);
+                if (ActivityCompat.checkSelfPermission(this,
+                        "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    break;
+                }
 
                 Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
                 intent2.addCategory(Intent.CATEGORY_OPENABLE);
@@ -386,6 +390,15 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && ActivityCompat.checkSelfPermission(this,
+                "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            onViewClicked(tvXzfj);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
@@ -407,10 +420,11 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
                     // with no dot yields the whole name. The comparison below is case-sensitive,
                     // so "PDF" is rejected.
                     String[] s = name.split("\\.");
-                    String houzhui = s[s.length - 1];
                     if (s.length == 0){
                         ToastUtils.showToast("选择的文件类型不对,请重新选择");
+                        break;
                     }
+                    String houzhui = s[s.length - 1];
 
                     if (houzhui.trim().equals("txt")||houzhui.trim().equals("doc")||houzhui.trim().equals("docx")||houzhui.trim().equals("ppt")
                             ||houzhui.trim().equals("pptx")||houzhui.trim().equals("xls")||houzhui.trim().equals("xlsx")||houzhui.trim().equals("pdf")
