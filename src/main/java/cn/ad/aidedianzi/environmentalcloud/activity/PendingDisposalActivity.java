@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -294,11 +295,11 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
                 // name with no dot yields the whole name, which then fails the extension list.
                 String regex = "\\.";
                 String[] split = fileName.split(regex);
-                String houZui = split[split.length - 1];
+                String houZui = split[split.length - 1].toLowerCase(Locale.ROOT);
                 if (split.length == 0) {
                     ToastUtils.showToast("选择的文件类型不对,请重新选择");
                 }
-                // Comparisons are case-sensitive after trim, so "JPG" or "PDF" is rejected.
+                // The suffix is lower-cased before comparison, so "JPG" or "PDF" is accepted.
                 if (!(houZui.trim().equals("txt") || houZui.trim().equals("doc") || houZui.trim().equals("docx") || houZui.trim().equals("ppt") ||
                         houZui.trim().equals("pptx") || houZui.trim().equals("xls") || houZui.trim().equals("xlsx") || houZui.trim().equals("pdf")
                         || houZui.trim().equals("bmp") || houZui.trim().equals("jpg") || houZui.trim().equals("jpeg") || houZui.trim().equals("gif") ||
