@@ -72,7 +72,7 @@ import okhttp3.Response;
  * Shows one unit's power curve for a single day, as a line chart plus a list of time/value rows.
  * Network results arrive through OkCallBack off the main thread and reach the views only as
  * handler codes: 9 request sent, 3 data parsed, 2 server refused with a message, 4 transport
- * failure.
+ * or parse failure.
  */
 public class TotalTablePowerActivity extends BaseActivity implements OkCallBack {
 
@@ -180,7 +180,7 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
                         Bean bean=new Bean();
                         // Each value is rounded up, then shown in thousandths with one decimal.
                         // For example, "2460.3" becomes 2461, then 2.461, then "2.5".
-                        double v = Math.ceil(Double.parseDouble(nowVal.get(i)));
+                        double v = Math.ceil(Double.parseDouble(nowVal.get(i).replaceAll("^-$", "0")));
                         bean.setNum(df.format(v/1000) + "");
                         bean.setTime(nowTime.get(i));
                         list.add(bean);
@@ -386,8 +386,8 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
 
         Log.d("aaaaaa","GL"+nowTime.size());
 
-        // Entries sit at x = i + 1, and a label for x reads nowTime[x % size]. The top value x ==
-        // size would wrap to index 0, so it returns the last time instead. With 24 times, x = 24
+        // Entries sit at x = i + 1, and a label for x reads nowTime[(x - 1) % size], with x = 0
+        // reading nowTime[0]. The top value x == size returns the last time. With 24 times, x = 24
         // shows nowTime[23] and x = 0 shows nowTime[0].
         xAxis.setValueFormatter(new IAxisValueFormatter(){
             @Override
@@ -398,7 +398,7 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
                     if (value==nowTime.size()&&index%nowTime.size()==0){
                         return nowTime.get(nowTime.size()-1).substring(11, 16);
                     }
-                    return nowTime.get((int) index%nowTime.size()).substring(11, 16);
+                    return nowTime.get(Math.max(index - 1, 0) % nowTime.size()).substring(11, 16);
             }
         });
         xAxis.setTextColor(ContextCompat.getColor(this, R.color.text_color));//设置颜色
@@ -479,7 +479,7 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
         for (int i = 0; i < nowVal.size(); ++i) {
             // BarEntry is used here as a plain Entry. x starts at 1 against an axis minimum of 0.
             // y uses the same divide-by-1000 scale as the axis top.
-            BarEntry entry = new BarEntry((float) (i+1), Float.valueOf(String.valueOf(nowVal.get(i)))/1000);
+            BarEntry entry = new BarEntry((float) (i+1), Float.valueOf(String.valueOf(nowVal.get(i)).replaceAll("^-$", "0"))/1000);
             chartValueList.add(entry);
         }
 
@@ -601,6 +601,7 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
 
                 Looper.myLooper().quitSafely();
