@@ -115,7 +115,6 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
      * is assigned before the matching message is sent.
      */
     private String voltA, voltB, voltC, currentA, currentB, currentC;
-    private String message;     //错误信息
     private List<String> lastYDL;       //昨日用电量
     private List<String> nowYDL;        //今日用电量
     private List<String> timeYDL;       //时间用电量
@@ -152,7 +151,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                         break;
                     case 2:
                         dismissWaitDialog();
-                        ToastUtils.showToast(message);
+                        ToastUtils.showToast((String) msg.obj);
                         break;
                     case 3:
                         dismissWaitDialog();
@@ -397,9 +396,9 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                     Log.d("aaaaa", url + "   " + string);
 
                     boolean success = JSONObject.parseObject(string).getBoolean("success");
-                    // message is kept for every response so case 2 can show the server's text
-                    // whenever success is false.
-                    message = JSONObject.parseObject(string).getString("message");
+                    // Each response's message travels with its own message 2, so the toast shows
+                    // the text of the response that failed.
+                    String message = JSONObject.parseObject(string).getString("message");
 
                     switch (url) {
                         case "devDataInfo/devRealDataInfo"://监测点 三相电流 电压
@@ -413,7 +412,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                                 currentC = JSONObject.parseObject(data).getString("currentC");
                                 handler.sendEmptyMessage(1);
                             } else {
-                                handler.sendEmptyMessage(2);
+                                handler.obtainMessage(2, message).sendToTarget();
                             }
                             break;
                         case "countinfo/project/bargraph":  //单位用电量
@@ -427,7 +426,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                                     handler.sendEmptyMessage(3);
                                 }
                             } else {
-                                handler.sendEmptyMessage(2);
+                                handler.obtainMessage(2, message).sendToTarget();
                             }
                             break;
                         case "countinfo/curvechart":  //单位总功率
@@ -436,7 +435,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                                 dwjkZglBean = JSONObject.parseObject(data, DwjkZglBean.class);
                                 handler.sendEmptyMessage(5);
                             } else {
-                                handler.sendEmptyMessage(2);
+                                handler.obtainMessage(2, message).sendToTarget();
                             }
                             break;
                     }
@@ -617,7 +616,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
 
         if (numMax > numMaxN) {
-            if(numMaxN >1) {
+            if(numMax >1) {
                 float upperBound = (float) Math.ceil((numMax) * 1.2);  //上界
                 leftAxis.setAxisMaximum(upperBound);
             }else {
@@ -794,7 +793,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
         XAxis xAxis = multiLineGlChart.getXAxis();
 
-        // The axis starts at 0 while the points start at x = 1, so the label at x = 0 is ttime[0].
+        // The axis starts at 0 while the points start at x = 1, so the label at x = 1 is ttime[0].
         xAxis.setAxisMinimum(0);
         xAxis.setGranularity(1);
         xAxis.setLabelCount(5, false);
@@ -810,15 +809,15 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
                 String str = "";
 
-                // Labels come from ttime by position: x=0 shows ttime[0], and x equal to
-                // ttime.size() shows the last entry instead of wrapping to 0. With 96 times, x=96
-                // shows ttime[95] and x=97 shows ttime[1]. substring(11, 16) takes characters 11
+                // Labels come from ttime by position: x=k shows ttime[k-1], x=0 shows ttime[0],
+                // and x equal to ttime.size() shows the last entry. With 96 times, x=96
+                // shows ttime[95] and x=97 shows ttime[0]. substring(11, 16) takes characters 11
                 // to 15, the HH:mm of a "yyyy-MM-dd HH:mm..." string, so every time must have at
                 // least 16 characters.
                 if (value == ttime.size() && (int) value % ttime.size() == 0) {
                     str = ttime.get(ttime.size() - 1).substring(11, 16);
                 } else {
-                    str = ttime.get((int) value % ttime.size()).substring(11, 16);
+                    str = ttime.get(Math.max((int) value - 1, 0) % ttime.size()).substring(11, 16);
                 }
 
 
