@@ -356,10 +356,10 @@ public class UnitPowerConsumptionActivity extends BaseActivity implements OkCall
                 e.printStackTrace();
             }
         }
-        // Collections.min/max throw NoSuchElementException on an empty list, so at least one entry
-        // must parse.
-        double min = Collections.min(numResult);
-        double max = Collections.max(numResult);
+        // Collections.min/max throw NoSuchElementException on an empty list, so 0 is used when no
+        // entry parses.
+        double min = numResult.isEmpty() ? 0 : Collections.min(numResult);
+        double max = numResult.isEmpty() ? 0 : Collections.max(numResult);
         // Above 1 the top is 20% headroom rounded up, e.g. max 7.3 -> 8.76 -> 9. Otherwise 0.1 is
         // added, e.g. 0.4 -> 0.5, or 0 -> 0.1, so an all-zero line still has a non-zero range.
         if (max > 1.0) {//原始值*1.2 然后取成整数
@@ -404,7 +404,11 @@ public class UnitPowerConsumptionActivity extends BaseActivity implements OkCall
         for (int i = 0; i < shiList.size(); i++) {
             // x = i + 1 lines index 0 up with the "00" label at position 1, index 2 with "02" at
             // position 3.
-            values.add(new BarEntry(i + 1, Float.valueOf(shiList.get(i).replaceAll("\\-", "0"))));
+            try {
+                values.add(new BarEntry(i + 1, Float.valueOf(shiList.get(i).replaceAll("\\-", "0"))));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
         LineDataSet lineDataSet1 = new LineDataSet(values, "");
@@ -545,7 +549,7 @@ public class UnitPowerConsumptionActivity extends BaseActivity implements OkCall
                                 String string = JSONObject.parseObject(json).getString("data");
                                 // A data value of "{}" sends no message, so the chart and list
                                 // keep their previous content. Exceptions here, such as a missing
-                                // data field, are only printed and send no message either.
+                                // data field, report a request failure.
                                 if (!string.equals("{}")) {
                                     dwjkYdlBean = JSONObject.parseObject(string, DwjkYdlBean.class);
                                     handler.sendEmptyMessage(3);
@@ -557,6 +561,7 @@ public class UnitPowerConsumptionActivity extends BaseActivity implements OkCall
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
