@@ -66,7 +66,7 @@ public class JianKongLieAdapter extends BaseRecyclerAdapter<SsjkDwBean> {
         holder.findViewById(R.id.tvDw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOnItemDwjkClickListener.onItemDwjkClickListener(holder.findViewById(R.id.tvJcd),position);
+                mOnItemDwjkClickListener.onItemDwjkClickListener(holder.findViewById(R.id.tvDw),position);
             }
         });
     }
