@@ -149,6 +149,9 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
@@ -216,7 +219,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                 case 9://暂无数据
                     // The no-data text is set 100 ms later and the charts are invalidated so the
                     // new text is drawn. It appears only while a chart has no data.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             multiLineChartAql.setNoDataText("暂无数据");
                             signBarChartQYTJ.setNoDataText("暂无数据");
@@ -268,6 +271,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -1261,9 +1265,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
 
         for (int i = 0; i < nowAqi.size(); i++) {
             try {
-                // Values here are parsed as they come, without the '-' to '0' substitution used by
-                // the bar charts.
-                ntnd.add(Double.valueOf(nowAqi.get(i)));
+                // Values here get the same '-' to '0' substitution used by the bar charts.
+                ntnd.add(Double.valueOf(nowAqi.get(i).replaceAll("\\-", "0")));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -1310,7 +1313,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
 
         List<Entry> yValsydl = new ArrayList<Entry>();
         for (int i = 0; i < nowAqi.size(); i++) {
-            yValsydl.add(new Entry(i + 1, Float.valueOf(nowAqi.get(i))));
+            yValsydl.add(new Entry(i + 1, Float.valueOf(nowAqi.get(i).replaceAll("\\-", "0"))));
         }
         LineDataSet setsydl = null;
         setsydl = new LineDataSet(yValsydl, "");
@@ -1395,7 +1398,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
             // With no time slots, the no-data text is set through message 9 and again here, 100 ms
             // later. That text is drawn only while the chart holds no data.
             handler.sendEmptyMessage(9);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     multiLineChartAql.setNoDataText("您暂无数据");
                     //设置没有图表数据时文字颜色
