@@ -163,8 +163,10 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                     List<Fault> faultList = new ArrayList<Fault>();
                     String str = JSONObject.parseObject(result).getString("message");
                     ToastUtils.showToast(str);
+                    if (requestType != 2) {
+                        setContentNum("共计  0  条");
+                    }
                     setFaultList(faultList);
-                    setContentNum("共计  0  条");
                 }
                 srlFault.finishLoadmore();
                 srlFault.finishRefresh();
@@ -239,6 +241,9 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    if (DeviceFaultFragment.this.getContext() == null) {
+                        break;
+                    }
                     Intent intent;
                     if (device.getBType().equals("33") || device.getBType().equals("34") || device.getBType().equals("35") || device.getBType().equals("36") || device.getBType().equals("37")) {
                         intent = new Intent(DeviceFaultFragment.this.getContext(), DevicedetileActivity.class); //为了把他的id传过去
@@ -279,7 +284,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
 
                         @Override
                         public void onError(String error, String api) {
-
+                            ToastUtils.showToast("加载失败请检查网络,或者联系客服");
                         }
                     });
                     Log.d("aaaaaaaaa", "1213");
@@ -298,7 +303,11 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
     @Override
     public void onError(String error, String api) {
         if (requestType == 1) srlFault.finishRefresh();
-        if (requestType == 2) srlFault.finishLoadmore();
+        if (requestType == 2) {
+            srlFault.finishLoadmore();
+            page--;
+        }
+        requestType = 0;
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
     }
