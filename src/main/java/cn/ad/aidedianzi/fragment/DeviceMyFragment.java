@@ -72,7 +72,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
     private String strProject="";
     private Dialog waitDialog;
     private boolean isFirstFlag=true;// 是否为第一次进入界面
-    private int sysCount;                   // 系统请求的序号，对应单位在列表中的位置
+    private int sysCount;                   // 系统请求的序号，减去sysBase即单位在列表中的位置
+    private int sysBase;                    // systems第0项的序号，更小的序号属于之前的加载，丢弃
     private boolean isSystemComplete;       // 单位和系统是否请求完毕
 
     @Override
@@ -154,7 +155,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                         getSystemData(list);
 
                         // A full page, equal to REQUEST_COUNT, means more pages may follow.
-                        if (moreCount == 10) {
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             // 添加底部view
                             elvMyDevice.addFooterView(viewFoot);
                         }
@@ -178,11 +179,14 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                 break;
 
             case "SelectDevSysApi":
+                if (tag < sysBase) {
+                    break;
+                }
                 if (1 == JSONObject.parseObject(strRet).getInteger("status")) {
                     List<ProjectSystem> list = JSONObject.parseArray(JSONObject.parseObject(strRet).getString("row"), ProjectSystem.class);
 
                     // 把要添加的值放到设定到单位后面的第tag个系统中
-                    systems.set(tag, list);
+                    systems.set(tag - sysBase, list);
 
                     showExpandableList();
                 } else {
@@ -224,14 +228,13 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
     }
 
     /**
-     * Counters and index base are reset together, since sysCount must start at 0 after loadList
-     * clears systems.
+     * Counters and index base are reset together, so that replies to earlier tags are dropped.
      */
     private void refresh(){
         isSystemComplete=false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         requestType = 1;
     }
@@ -250,6 +253,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
             page += 1;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshLayout.finishLoadmore();
         }
         isSystemComplete = false;
     }
@@ -259,8 +264,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
      *
      */
     private void loadList(List<Project> list) {
-        // requestType 1 means a refresh, so both lists are cleared and the index base is back at
-        // 0, matching the reset of sysCount. requestType 2 means load more, which appends.
+        // requestType 1 means a refresh, so both lists are cleared and the index base moves to
+        // sysCount. requestType 2 means load more, which appends.
         if (requestType == 2) {
             srlMyDevice.finishLoadmore();
         } else if (requestType == 1) {
@@ -271,6 +276,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            sysBase = sysCount;
+            count = 0;
         }
 
         if (list != null) {
@@ -285,9 +292,9 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
      */
     private void getSystemData(List<Project> projects) {
         // The projects parameter shadows the field and holds only the page just received. An empty
-        // placeholder is added before each request so that systems.set(tag, ...) in onSuccess
-        // always finds a slot. The tag is sysCount, the absolute index in the whole list, so with
-        // a page size of 10, page 1 uses tags 0 to 9 and page 2 uses tags 10 to 19.
+        // placeholder is added before each request so that systems.set(tag - sysBase, ...) in
+        // onSuccess always finds a slot. The tag is sysCount, so with a page size of 10 and sysBase
+        // 0, page 1 uses tags 0 to 9 and page 2 uses tags 10 to 19.
         for (int i = 0; i < projects.size(); i++) {
             systems.add(new ArrayList<ProjectSystem>());
             HttpRequest.getSystemData(projects.get(i).getProjId(), sysCount, this);
@@ -303,6 +310,9 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
         switch (strApiName) {
             case "SelectProjectApi":
                 Logger.d("============请求失败原因================" + err);
+                srlMyDevice.finishRefresh();
+                srlMyDevice.finishLoadmore();
+                ToastUtils.showToast("请求失败");
                 break;
             case "SelectDevSysApi":
                 Logger.d("=======qwqw=====请求失败原因================" + err);
@@ -349,7 +359,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
         if (requestCode == 1 || resultCode == 3) {
             count=0;
             page=1;
-            sysCount=0;
+            sysBase=sysCount;
             requestType= 1;
             getPrivateData();
         }
