@@ -89,10 +89,15 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private Dialog waitDialog;
     private boolean isFirstFlag = true;
     /**
-     * This is the next tag for a system request. It is also the index in systems that the response
-     * fills, so it runs on across pages and goes back to 0 only when a reload starts from page 1.
+     * This is the next tag for a system request. Less sysBase, it is the index in systems that the
+     * response fills, so it runs on across pages and reloads.
      */
     private int sysCount;
+    /**
+     * This is the tag held by index 0 of systems. Responses with a lower tag belong to an earlier
+     * load and are dropped.
+     */
+    private int sysBase;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -157,8 +162,11 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                         loadList(projectList);
                         //获取单位数据下的系统类型
                         getSystemData(projectList);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                         // Only a full page of 10 adds the footer.
-                        if (moreCount == 10) {
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
@@ -179,17 +187,23 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 break;
             case SELECT_DEV_SYS_ID:
 
+                if (tag < sysBase) {
+                    break;
+                }
                 int status2 = JSONObject.parseObject(response).getInteger("status");
                 if (1 == status2) {
                     List<ProjectSystem> projectSystemList = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), ProjectSystem.class);
-                    // The tag is the systems index reserved in getSystemData. With a status other
-                    // than 1, the slot stays an empty list and the unit shows no children.
-                    systems.set(tag, projectSystemList);
+                    // The tag less sysBase is the systems index reserved in getSystemData. With a
+                    // status other than 1, the slot stays an empty list and the unit shows no children.
+                    systems.set(tag - sysBase, projectSystemList);
+                    if (expandableListAdapter != null) {
+                        expandableListAdapter.notifyDataSetChanged();
+                    }
                 }
                 count++;
                 Logger.d("一二级菜单请求完时的部分数据》count》" + count + "size》" + systems.size() + "tag》" + tag);
-                // Example: page 1 with 10 units uses tags 0..9 and count reaches 10. Page 2 with 4
-                // units uses tags 10..13, so systems.size() and count both reach 14. An onError
+                // Example: page 1 with 10 units uses slots 0..9 and count reaches 10. Page 2 with 4
+                // units uses slots 10..13, so systems.size() and count both reach 14. An onError
                 // for a system request does not advance count, so the list is not shown.
                 if (count == systems.size()) {
                     isSystemComplete = true;
@@ -221,11 +235,11 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     }
 
     private void refresh() {
-        // These reset so that tags and counting start again at index 0 of the cleared lists.
+        // These reset so that counting starts again and responses to earlier tags are dropped.
         isSystemComplete = false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         // The type is set after the request is sent. The response handler reads it later, in
         // loadList.
@@ -246,6 +260,8 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             page++;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshLayout.finishLoadmore();
         }
         isSystemComplete = false;
     }
@@ -257,6 +273,8 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             srlMyDevice.finishLoadmore(true);
         } else if (requestType == 1) {
             srlMyDevice.finishRefresh(true);
+            count = 0;
+            sysBase = sysCount;
             if (projects != null && projects.size() > 0) {
                 projects.clear();
             }
@@ -290,6 +308,8 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         }
         Logger.d("============请求失败原因================" + error);
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadmore();
     }
 
     @Override
@@ -511,7 +531,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         if (resultCode == 4 || resultCode == 3) {
             count = 0;
             page = 1;
-            sysCount = 0;
+            sysBase = sysCount;
             requestType = 1;
             getPrivateData();
         }
