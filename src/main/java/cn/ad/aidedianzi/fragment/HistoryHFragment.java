@@ -88,6 +88,7 @@ public class HistoryHFragment extends BaseFragment implements XHttpCallback {
                     List<HistoryWarn> historyWarns = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), HistoryWarn.class);
                     showList(historyWarns);
                 } else {
+                    showList(new ArrayList<HistoryWarn>());
                     ToastUtils.showToast("该设备，隐患历史无数据");
                 }
 
