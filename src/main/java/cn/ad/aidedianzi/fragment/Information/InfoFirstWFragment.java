@@ -74,8 +74,10 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every resume with whatever page and requestType are current, so coming back
-        // from an opened item reloads the list.
+        // Refetches from page 1 in replace mode on every resume, so coming back from an opened item
+        // reloads the list.
+        requestType = 1;
+        page = 1;
         getInfoList();
     }
 
@@ -101,13 +103,13 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
         int status = json.getInteger("status");
         switch (tag) {
             case "paging":
-                // An empty page skips showList, so beans and requestType stay as they were and the
-                // rows already shown remain.
+                // An empty load-more page skips showList, so beans and requestType stay as they were
+                // and the rows already shown remain; an empty refresh clears the rows.
                 if (status == 1) {
                     InfoFirstBean infoFirstBean = JSONObject.parseObject(json.getString("data"), InfoFirstBean.class);
                     String num = "数据总数 " + infoFirstBean.getTotal() + " 条";
                     tvInfoNum.setText(num);
-                    if (infoFirstBean.getList().size() > 0) {
+                    if (infoFirstBean.getList().size() > 0 || requestType == 1) {
                         showList(infoFirstBean.getList());
                     }
                 } else {
@@ -218,14 +220,17 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     }
 
     /**
-     * Clears the dialog and both indicators; page and requestType keep the values the failed
-     * request set.
+     * Clears the dialog and both indicators; a failed load-more puts page and requestType back.
      */
     @Override
     public void onError(String result, String tag) {
         dismissWaitDialog();
         srlInfoFirstW.finishRefresh();
         srlInfoFirstW.finishLoadmore();
+        if (requestType == 2) {
+            requestType = 1;
+            page -= 1;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
