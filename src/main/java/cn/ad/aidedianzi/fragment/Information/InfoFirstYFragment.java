@@ -68,7 +68,9 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on each resume with the current page and requestType.
+        // Refetches from the first page in replace mode on each resume.
+        requestType = 1;
+        page = 1;
         getInfoList();
     }
 
@@ -94,8 +96,9 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
                     InfoFirstBean infoFirstBean = JSONObject.parseObject(json.getString("data"), InfoFirstBean.class);
                     String num = "数据总数 " + infoFirstBean.getTotal() + " 条";
                     tvInfoNum.setText(num);
-                    // An empty page skips showList, so rows and requestType stay as they were.
-                    if (infoFirstBean.getList().size() > 0) {
+                    // An empty load-more page skips showList, so rows and requestType stay as they
+                    // were; an empty refresh clears the rows.
+                    if (infoFirstBean.getList().size() > 0 || requestType == 1) {
                         showList(infoFirstBean.getList());
                     }
                 } else {
@@ -125,6 +128,10 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
         dismissWaitDialog();
         srlInfoFirstY.finishRefresh();
         srlInfoFirstY.finishLoadmore();
+        if (requestType == 2) {
+            requestType = 1;
+            page -= 1;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
