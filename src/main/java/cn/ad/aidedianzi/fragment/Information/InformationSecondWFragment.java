@@ -65,7 +65,9 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on each resume with the current page and requestType.
+        // Refetches from page 1 in replace mode on each resume.
+        requestType = 1;
+        page = 1;
         getInfoList();
     }
 
@@ -130,17 +132,18 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
                     SecondInfoList secondInfoList = JSONObject.parseObject(json.getString("data"), SecondInfoList.class);
                     String num = "数据总数 " + secondInfoList.getTotal() + " 条";
                     tvInfoNum.setText(num);
-                    // An empty page skips showList, leaving rows and requestType unchanged.
-                    if (secondInfoList.getList().size() > 0) {
+                    // An empty load-more page skips showList, leaving rows and requestType
+                    // unchanged; an empty refresh clears the rows.
+                    if (secondInfoList.getList().size() > 0 || requestType == 1) {
                         showList(secondInfoList.getList());
                     }
                 } else {
                     // A non-success status clears the rows on refresh and adds nothing on
                     // load-more; showList also sets requestType back to 1 here.
-                    showList(new ArrayList<SecondInfoList.ListBean>());
                     if (requestType == 2) {
                         ToastUtils.showToast("没有更多数据");
                     }
+                    showList(new ArrayList<SecondInfoList.ListBean>());
                 }
                 // Both indicators finish whichever one started the request.
                 srlInfoSecondW.finishRefresh();
@@ -163,6 +166,10 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
         dismissWaitDialog();
         srlInfoSecondW.finishRefresh();
         srlInfoSecondW.finishLoadmore();
+        if (requestType == 2) {
+            requestType = 1;
+            page -= 1;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 }
