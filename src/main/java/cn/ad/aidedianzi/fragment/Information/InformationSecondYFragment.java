@@ -75,8 +75,10 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume, including the return from the detail screen, using
-        // whatever page is current.
+        // Requests again on every resume, including the return from the detail screen, starting
+        // over from the first page.
+        requestType = 1;
+        page = 1;
         getInfoList();
     }
 
@@ -129,18 +131,18 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
                     SecondInfoList infoList = JSONObject.parseObject(JSONObject.parseObject(success).getString("data"), SecondInfoList.class);
                     String num = "数据总数 " + infoList.getTotal() + " 条";
                     tvInfoNum.setText(num);
-                    // An empty page with status 1 leaves the rows as they are.
-                    if (infoList.getList().size() > 0) {
+                    // An empty load-more page with status 1 leaves the rows as they are; an empty
+                    // refresh clears them.
+                    if (infoList.getList().size() > 0 || requestType == 1) {
                         showList(infoList.getList());
                     }
                 } else {
                     // On refresh this clears the list. On load-more it adds nothing and resets
-                    // requestType to 1.
-                    showList(new ArrayList<>());
-
+                    // requestType to 1, so the toast is checked first.
                     if (requestType == 2) {
                         ToastUtils.showToast("没有更多数据");
                     }
+                    showList(new ArrayList<>());
                 }
                 // Both are called because either gesture may have started this request.
                 srlInfoSecondY.finishRefresh();
@@ -167,6 +169,10 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
         dismissWaitDialog();
         srlInfoSecondY.finishRefresh();
         srlInfoSecondY.finishLoadmore();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 }
