@@ -82,6 +82,8 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     private String id;
     private boolean isUpdate;
     private int picStep = 1;
+    private final boolean[] picSet = new boolean[3];
+    private final boolean[] picSetLoca = new boolean[3];
 
 
     @Override
@@ -155,6 +157,9 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
 
         resPics.clear();
         resPicsLoca.clear();
+        mapOne.clear();
+        mapTwo.clear();
+        mapThree.clear();
         if (stepBean.getPics() != null && stepBean.getPics().size() > 0) {
             for (ShowAndAddInsBean.StepsBean.PicsBean bean : stepBean.getPics()) {
                 // Only URLs containing "http" count as already uploaded. They seed both the server
@@ -164,6 +169,10 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                     resPicsLoca.add(new InsListRequestBean.StepsBean.PicsBean(bean.getPicUrl()));
                 }
             }
+        }
+        for (int i = 0; i < 3; i++) {
+            picSet[i] = i < resPics.size();
+            picSetLoca[i] = i < resPicsLoca.size();
         }
 
 
@@ -185,9 +194,9 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.GONE);
                 ivAddThree.setVisibility(View.GONE);
 
-                // Slot n reads resPics index n-1, so every shown slot needs an uploaded picture.
-                // Fewer entries throw IndexOutOfBoundsException.
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                // Slot n reads resPics index n-1 when that entry exists. A slot without one stays
+                // empty.
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(0).getPicUrl().trim())
                             .into(ivAddOne);
@@ -206,7 +215,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.VISIBLE);
                 ivAddThree.setVisibility(View.GONE);
 
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(0).getPicUrl().trim())
                             .into(ivAddOne);
@@ -214,7 +223,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                     mapOne.put("picUrl", resPics.get(0).getPicUrl().trim());
                 }
 
-                if (resPics.get(1).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 1 && resPics.get(1).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(1).getPicUrl().trim())
                             .into(ivAddTwo);
@@ -232,7 +241,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.VISIBLE);
                 ivAddThree.setVisibility(View.VISIBLE);
 
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(0).getPicUrl().trim())
                             .into(ivAddOne);
@@ -240,7 +249,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                     mapOne.put("picUrl", resPics.get(0).getPicUrl().trim());
                 }
 
-                if (resPics.get(1).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 1 && resPics.get(1).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(1).getPicUrl().trim())
                             .into(ivAddTwo);
@@ -248,7 +257,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                     mapTwo.put("picUrl", resPics.get(1).getPicUrl().trim());
                 }
 
-                if (resPics.get(2).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 2 && resPics.get(2).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(resPics.get(2).getPicUrl().trim())
                             .into(ivAddThree);
@@ -295,21 +304,21 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         resultPic.clear();
         map.clear();
 
-        // Only the last tapped slot's map goes into "pics". Its toString form looks like
-        // "[{picUrl=u}]", not JSON.
-        switch (picStep){
-            case 1:resultPic.add(mapOne);
-                break;
-            case 2:resultPic.add(mapTwo);
-                break;
-            case 3:resultPic.add(mapThree);
-                break;
+        // Every filled slot's map goes into "pics" in slot order, written as JSON.
+        if (!mapOne.isEmpty()) {
+            resultPic.add(mapOne);
+        }
+        if (!mapTwo.isEmpty()) {
+            resultPic.add(mapTwo);
+        }
+        if (!mapThree.isEmpty()) {
+            resultPic.add(mapThree);
         }
 
         map.put("id", stepBean.getId());
         map.put("stepId", stepBean.getStepId());
         map.put("stepResult", result);
-        map.put("pics", resultPic.toString());
+        map.put("pics", JSONObject.toJSONString(resultPic));
 
         // The beans are filled before validation, so a rejected submit still updates them.
         stepsBean.setPics(resPics);
@@ -395,6 +404,21 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         isUpdate = true;
     }
 
+    private void putPic(List<InsListRequestBean.StepsBean.PicsBean> list, boolean[] filled, int slot, String url) {
+        int index = 0;
+        for (int i = 0; i < slot - 1; i++) {
+            if (filled[i]) {
+                index++;
+            }
+        }
+        if (filled[slot - 1]) {
+            list.set(index, new InsListRequestBean.StepsBean.PicsBean(url));
+        } else {
+            list.add(index, new InsListRequestBean.StepsBean.PicsBean(url));
+            filled[slot - 1] = true;
+        }
+    }
+
     @Override
     public void onSuccess(String success, String tag, int quest) {
         if (waitDialog != null) {
@@ -409,30 +433,19 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 switch (picStep){
                     case 1:
                         mapOne.clear();
-                        // When the list size equals the slot number, the slot's old entry is
-                        // removed first. For example, slot 2 with [a, b] drops b and inserts at
-                        // index 1. add(index) needs the size to be at least the index, so slot 2
-                        // needs slot 1 filled.
-                        if (resPics.size() == 1){
-                            resPics.remove(0);
-                        }
-                        resPics.add(0,new InsListRequestBean.StepsBean.PicsBean(picUrl));
+                        // Entries stay in slot order. A filled slot's entry is replaced, and an
+                        // empty slot's entry is inserted after the filled slots before it.
+                        putPic(resPics, picSet, 1, picUrl);
                         mapOne.put("picUrl", picUrl);
                         break;
                     case 2:
                         mapTwo.clear();
-                        if (resPics.size() == 2){
-                            resPics.remove(1);
-                        }
-                        resPics.add(1,new InsListRequestBean.StepsBean.PicsBean(picUrl));
+                        putPic(resPics, picSet, 2, picUrl);
                         mapTwo.put("picUrl",picUrl);
                         break;
                     case 3:
                         mapThree.clear();
-                        if (resPics.size() == 3){
-                            resPics.remove(2);
-                        }
-                        resPics.add(2,new InsListRequestBean.StepsBean.PicsBean(picUrl));
+                        putPic(resPics, picSet, 3, picUrl);
                         mapThree.put("picUrl" , picUrl);
                         break;
                 }
@@ -484,28 +497,19 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
             // Fills the local preview list with the same slot-replacement rule used for resPics.
             switch (picStep){
                 case 1:
-                    if (resPicsLoca.size() == 1){
-                        resPicsLoca.remove(0);
-                    }
-                    resPicsLoca.add(0 , new InsListRequestBean.StepsBean.PicsBean(fileStr));
+                    putPic(resPicsLoca, picSetLoca, 1, fileStr);
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(fileStr)
                             .into(ivAddOne);
                     break;
                 case 2:
-                    if (resPicsLoca.size() == 2){
-                        resPicsLoca.remove(1);
-                    }
-                    resPicsLoca.add(1, new InsListRequestBean.StepsBean.PicsBean(fileStr));
+                    putPic(resPicsLoca, picSetLoca, 2, fileStr);
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(fileStr)
                             .into(ivAddTwo);
                     break;
                 case 3:
-                    if (resPicsLoca.size() == 3){
-                        resPicsLoca.remove(2);
-                    }
-                    resPicsLoca.add(2, new InsListRequestBean.StepsBean.PicsBean(fileStr));
+                    putPic(resPicsLoca, picSetLoca, 3, fileStr);
                     Glide.with(Objects.requireNonNull(getActivity()))
                             .load(fileStr)
                             .into(ivAddThree);
