@@ -127,7 +127,12 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
   public void onError(String error, String method) {
     ToastUtils.showToast("通知列表加载失败，请检查网络或联系客服");
     Logger.d("errorMsg:" + error + "   methodName:" + method);
-
+    if (requestType == 2) {
+      page--;
+      requestType = 0;
+    }
+    srlMainNotification.finishRefresh();
+    srlMainNotification.finishLoadmore();
   }
 
   @Override
