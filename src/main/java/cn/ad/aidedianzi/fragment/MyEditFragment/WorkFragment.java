@@ -173,7 +173,8 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
     public void onDeleteClickListener(int position, View iv) {//清除
         // The position comes from the adapter, so it indexes photoPathList directly, including the
         // "add" entry.
-        photoPathList.remove(position);
+        String removed = photoPathList.remove(position);
+        editPhotoList.remove(removed);
         addAdapter.notifyItemRemoved(position);//刷新被删除的地方
     }
 
@@ -279,6 +280,8 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 HttpRequest.getWorkCompany(etCompany.getText().toString().trim(), this);
                 break;
             case R.id.btn_yes:
+                // Each submit collects the paths afresh, so a resubmit does not count earlier ones.
+                pathList.clear();
                 try {
                     // Size above 1 means at least one real photo besides "add". In edit mode only
                     // newly picked photos trigger an upload.
@@ -311,17 +314,16 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                     ) {
                 // Images already stored remotely are recognised by their remote prefix and
                 // submitted again with the new uploads.
-                if (p.contains(HttpRequest.local("http://files-a.example/Files"))) {
+                if (p.contains(HttpRequest.local("http://files-a.example/Files")) && !pathList.contains(p)) {
                     pathList.add(p);
                 }
             }
         }
-        // Removed by value, so this is a no-op if "add" was already dropped by setPhotoToService.
-        photoPathList.remove("add");
+        // The "add" entry stays in the list and is not counted against the collected paths.
+        int photoCount = photoPathList.size() - 1;
         //所有图片传完
-        if (pathList.size() == photoPathList.size()) {
-            // Reset so the submit response is read by its "status" field in onSuccess, not by
-            // "dataCount".
+        if (pathList.size() == photoCount) {
+            // Reset once every upload has returned.
             isUpdate = false;
             //去所有的值
             String company = etCompany.getText().toString().trim();
@@ -369,8 +371,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
             if (time1 > time2) {
                 ToastUtils.showToast("入职时间必须小于离职时间");
             } else {
-                // Drops the last element, which assumes the "add" entry is still last.
-                photoPathList.remove(photoPathList.size() - 1);
                 //显示进度条
                 showWaitDialog("图片保存中...", true);
 
@@ -393,8 +393,11 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                         } else {
                             for (String p : photoPathList
                                     ) {
-                                HttpRequest.upLoadUserFile(p, WorkFragment.this);
-                                isUpdate = true;
+                                // The "add" entry stays in the list and is not uploaded.
+                                if (!"add".equals(p)) {
+                                    HttpRequest.upLoadUserFile(p, WorkFragment.this);
+                                    isUpdate = true;
+                                }
                             }
                         }
 
@@ -502,7 +505,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         int dataCount;
         // Upload responses report their result in "dataCount"; company search and save report it
         // in "status".
-        if (isUpdate) {
+        if ("Doc".equals(flag)) {
             dataCount = JSONObject.parseObject(result).getInteger("dataCount");
         } else {
             dataCount = JSONObject.parseObject(result).getInteger("status");
