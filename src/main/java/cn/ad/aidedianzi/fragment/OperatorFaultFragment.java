@@ -134,7 +134,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
                         @Override
                         public void onError(String ex, String tag) {
-
+                            ToastUtils.showToast("加载失败请检查网络,或者联系客服");
                         }
                     });
                     Log.d("aaaaaaaaa", "1213");
@@ -297,7 +297,9 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
         if (requestType == 2) {
             srlFault.finishLoadmore();
+            page = page - 1;
         }
+        requestType = 0;
 
         if (waitDialog != null)
             dismissWaitDialog();
