@@ -74,8 +74,8 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
     private ViewGroup.LayoutParams proParams;
     private boolean isPrivate;
     /**
-     * Set in showPeopleList only when a people lookup returns exactly one person. It is used for
-     * project lookups and passed to the detail screen.
+     * Set when a person is picked from the list, or in showPeopleList when a people lookup returns
+     * exactly one person. It is used for project lookups and passed to the detail screen.
      */
     private volatile int userId;
     /**
@@ -141,6 +141,8 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 PrivatePeople people = peoples.get(position);
+                userId = people.getUserID();
+                HttpRequest.loadPrivateProject(userId + "", proName, page, ROWNUM, PrivateDeviceFragment.this);
                 // setText fires the people TextWatcher, so this starts another people lookup keyed
                 // on the chosen name.
                 etPeople.setText(people.getUserName());
@@ -425,7 +427,9 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                     dismissWaitDialog();
                     List<SearchBean.RowBean> rows = searchBean.getRow();
                     showDevice(rows);
-                    rvPrivateDevice.setVisibility(View.VISIBLE);
+                    if (rvPrivateDevice != null) {
+                        rvPrivateDevice.setVisibility(View.VISIBLE);
+                    }
                     break;
                 case 3:
                     dismissWaitDialog();
@@ -433,7 +437,9 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                     // server message, or "null" if there is none.
                     devices.clear();
                     deviceAdapter.notifyDataSetChanged();
-                    rvPrivateDevice.setVisibility(View.GONE);
+                    if (rvPrivateDevice != null) {
+                        rvPrivateDevice.setVisibility(View.GONE);
+                    }
                     ToastUtils.showToast(message+"");
                     break;
                 default:
@@ -555,8 +561,8 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                     HttpRequest.loadGroupPeople(MainApplication.getInstance().getCurrentUserId(), key, userPhone, page, ROWNUM, PrivateDeviceFragment.this);
                 }
             } else {
-                // Project lookups use userId, which is only set when a people lookup returned
-                // exactly one match.
+                // Project lookups use userId, which is set when a person is picked or a people
+                // lookup returned exactly one match.
                 HttpRequest.loadPrivateProject(userId + "", key, page, ROWNUM, PrivateDeviceFragment.this);
             }
         }
