@@ -58,8 +58,8 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     private List<PrivateProject> projects;
     private ViewGroup.LayoutParams params;
     /**
-     * people and userId are set only when a user query returns exactly one user. Both are passed
-     * to PrivateProjectActivity and reused for reloads.
+     * people and userId are set when a user is picked from the dropdown or a user query returns
+     * exactly one user. Both are passed to PrivateProjectActivity and reused for reloads.
      */
     private PrivatePeople people;
     private boolean isPrivate;//判断是权限管理还是群组管理
@@ -93,8 +93,11 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 PrivatePeople userDown = peoples.get(position);
-                // Setting the text fires onTextChanged, which queries users by this name. A single
-                // match then loads that user's projects.
+                people = userDown;
+                userId = userDown.getUserID();
+                HttpRequest.loadPrivateProject(String.valueOf(userId), proName, page, ROW_NUM, PrivateProjectFragment.this);
+                // Setting the text fires onTextChanged, which queries users by this name. The picked
+                // user's projects are loaded above, whatever that query returns.
                 etProject.setText(userDown.getUserName());
                 if (lvProject.getVisibility() == View.VISIBLE) {
                     lvProject.setVisibility(View.GONE);
