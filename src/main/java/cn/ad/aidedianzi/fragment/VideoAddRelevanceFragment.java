@@ -365,7 +365,7 @@ public class VideoAddRelevanceFragment extends BaseFragment implements CompoundB
         systems.clear();
         systemMap.put("请选择系统", 0);
         systems.add("请选择系统");
-        for (int i = 0; i < row.size() - 1; i++) {
+        for (int i = 0; i < row.size(); i++) {
             systemMap.put(row.get(i).getDevSysName(), row.get(i).getDevSysId());
             systems.add(row.get(i).getDevSysName());
         }
