@@ -91,6 +91,7 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
         // reacts: 1 clients, 2 devices, 3 records.
         if (Constant.payTag==1){
             content = tC.getSearch();
+            page = 1;
             cusList();
         }
     }
@@ -148,6 +149,12 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onError(String error, String url) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlClient.finishRefresh();
+        srlClient.finishLoadmore();
     }
 
     @Override
