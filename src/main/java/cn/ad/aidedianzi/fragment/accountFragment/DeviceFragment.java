@@ -92,6 +92,7 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onEvent(PayTag tC) {//设备界面接受消息
         if (Constant.payTag==2){
             content = tC.getSearch();
+            page = 1;
             getDeviceList();
         }
     }
@@ -150,6 +151,12 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     @Override
     public void onError(String error, String url) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlDevice.finishLoadmore();
+        srlDevice.finishRefresh();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
