@@ -88,6 +88,7 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onEvent(PayTag tC) {//记录界面接收消息
         if (Constant.payTag==3){
             content = tC.getSearch();
+            page = 1;
             getRecordList();
         }
     }
@@ -137,6 +138,12 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onError(String error, String url) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlRecord.finishLoadmore();
+        srlRecord.finishRefresh();
     }
 
     @Override
