@@ -59,12 +59,17 @@ public class AliMessageReceiver extends MessageReceiver {
 
     /**
      * The summary must carry the device id between its last "[" and last "]". For example, "Smoke
-     * [1024]" gives 1024. Anything else makes splitData or parseInt throw.
+     * [1024]" gives 1024. Anything else opens nothing.
      */
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
         //消息点击事件
-        int devIdpk = Integer.parseInt(splitData(summary, "[", "]"));
+        int devIdpk;
+        try {
+            devIdpk = Integer.parseInt(splitData(summary, "[", "]"));
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            return;
+        }
 
         Intent intent = new Intent(context, NotificationWebDevInfoActivity.class);
         // NEW_TASK is required because a receiver context has no activity task to start into.
