@@ -31,6 +31,7 @@ import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.ToastUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -264,7 +265,16 @@ public class AddsceneActivity extends BaseActivity implements OkCallBack {
         final String responseBody = response.body().string();
         Log.d("aaaaaaaa", " 添加修改场景" + responseBody);
         Gson gson = new Gson();
-        AddSceneBean bean = gson.fromJson(responseBody, AddSceneBean.class);
+        AddSceneBean bean;
+        try {
+            bean = gson.fromJson(responseBody, AddSceneBean.class);
+        } catch (JsonParseException e) {
+            bean = null;
+        }
+        if (bean == null) {
+            handler.sendEmptyMessage(4);
+            return;
+        }
         // Written before message 5 is sent, so case 5 reads the values from this response.
         message = bean.getMessage();
         status = bean.getStatus();
