@@ -97,10 +97,9 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 Log.d("aaaaaaa", " 场景列表 " + string);
                 try {
                     Gson gson = new Gson();
-                    // Parses the shared string field, so onResponse must assign it before sending
-                    // code 1. A parse error or missing data falls through to code 7, which clears
-                    // the list.
-                    SceneBean sceneBean = gson.fromJson(string, SceneBean.class);
+                    // Parses the body that onResponse attaches to code 1 as msg.obj. A parse error
+                    // or missing data falls through to code 7, which clears the list.
+                    SceneBean sceneBean = gson.fromJson((String) msg.obj, SceneBean.class);
                     List<SceneBean.DataBean.ListBean> list = sceneBean.getData().getList();
                     // With status 1, an empty page leaves the current list on screen. Any other
                     // status replaces it with whatever list came back, even an empty one.
@@ -119,6 +118,8 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 }
             } else if (msg.what == 3) {
                 dismissWaitDialog();
+                sceneSmart.finishRefresh();
+                sceneSmart.finishLoadmore();
                 ToastUtils.showToast("请求失败，请检查网络或联系客服");
                 // Re-enables the close button and marks the popup as failed. Back is ignored while
                 // the popup shows, so this is the only way it can be closed after a failure.
@@ -138,6 +139,8 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 }
             } else if (msg.what == 7) {
                 dismissWaitDialog();
+                sceneSmart.finishRefresh();
+                sceneSmart.finishLoadmore();
                 ToastUtils.showToast("暂无数据");
                 ArrayList<SceneBean.DataBean.ListBean> list = new ArrayList<>();
                 showList(list);
@@ -181,6 +184,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 // other popup views by then.
                 HttpRequest.zhdetilelunxun(uuid, "", SceneActivity.this);
                 showPopSwitch();
+                timer.start();
             } else if (msg.what == 10) {
                 dismissWaitDialog();
                 ToastUtils.showToast("" + message);
@@ -199,9 +203,9 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 re_fail = data.getRe_fail();
                 re_failure = data.getRe_failure();
                 re_success = data.getRe_success();
-                // Only results 1 and 2 stop the timer here. Both paths still send 12, so the popup
-                // shows the latest counts.
-                if (result == 1 || result == 2) {
+                // A final result (1, 2 or 3) stops the timer here. Both paths still send 12, so the
+                // popup shows the latest counts.
+                if (result == 1 || result == 2 || result == 3) {
                     handler.sendEmptyMessage(12);
                     timer.onFinish();
                     timer.cancel();
@@ -211,9 +215,11 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
             } else if (msg.what == 12) {
                 if (result == 0) {
                     // Result 0 is the in-progress state. Each poll response comes back here and
-                    // triggers the next request, so polling continues until the server reports 1,
-                    // 2 or 3.
-                    HttpRequest.zhdetilelunxun(uuid, "", SceneActivity.this);
+                    // triggers the next request while the popup shows, so polling continues until
+                    // the server reports 1, 2 or 3 or the popup is closed.
+                    if (popupWindow.isShowing()) {
+                        HttpRequest.zhdetilelunxun(uuid, "", SceneActivity.this);
+                    }
                 }
                 if (result == 1) {
                     image.clearAnimation();
@@ -358,12 +364,11 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
         ivTitleRight.setImageResource(R.mipmap.scene_saoma);
         tvTitleName.setText("场景");
         dwId = getIntent().getStringExtra("dwId");
-        // Once started, it ticks every 1000 ms for 120000 ms in total, so at most 120 polls. These
-        // come on top of the chained polls from code 12.
+        // Once started, it runs for 120000 ms as the timeout of a batch run. The ticks send no poll:
+        // code 12 chains the polls, and each tick would start one more chain.
         timer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                HttpRequest.zhdetilelunxun(uuid, "", SceneActivity.this);
             }
 
             @Override
@@ -379,6 +384,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                     jz.setText("失败");
                     image.setImageResource(R.mipmap.ic_device_switch_cuo);
                 }
+                gb.setEnabled(true);
                 dismissWaitDialog();
             }
         };
@@ -411,6 +417,12 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reloads on every return to this screen, so changes made in the detail or add screen show
@@ -423,6 +435,12 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
         String userId = ShareUtils.getString("userId", "");
         if (userId == null || userId.trim().equals("")) {
             ToastUtils.showToast("登录过期，请重新登录");
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    dismissWaitDialog();
+                }
+            });
             return;
         }
         String s = dwId + "";
@@ -473,8 +491,8 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
         imageTs = ((ImageView) contentView.findViewById(R.id.imageTs));
         tvTs = ((TextView) contentView.findViewById(R.id.tvTs));
 
-        // The close button stays disabled until a final poll result or a request failure
-        // re-enables it.
+        // The close button stays disabled until a final poll result, a request failure or the
+        // timer's timeout re-enables it.
         gb.setEnabled(false);
         gb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -612,26 +630,31 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
     public void onFailure(Call call, IOException e, String operationTag) {
         Log.d("aaaaaaa", " 场景列表开关111111 " + e.toString());
         handler.sendEmptyMessage(3);
+        if ("scene/updateStatus".equals(operationTag)) {
+            getSceneList();
+        }
     }
 
     @Override
     public void onResponse(Response response, String operationTag) throws IOException {
         // The body can only be read once, so it is stored here for the handler and for the cases
         // below.
-        string = response.body().string();
+        String body = response.body().string();
+        string = body;
 
         Log.d("aaaaaaa", " 场景执行 " + string);
         Gson gson = new Gson();
         // Any tag not listed below is treated as a scene list response.
         switch (operationTag) {
             case "scene/getSceneList":// 显示场景列表
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, body).sendToTarget();
                 break;
             case "scene/updateStatus":// 自动场景开关
                 AddSceneBean addsceneBean = gson.fromJson(string, AddSceneBean.class);
                 message = addsceneBean.getMessage();
                 status = addsceneBean.getStatus();
                 handler.sendEmptyMessage(6);
+                getSceneList();
                 break;
             case "scene/executeScence":// 执行场景
                 AddSceneBean addsceneBean2 = gson.fromJson(string, AddSceneBean.class);
@@ -686,7 +709,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 handler.sendEmptyMessage(11);
                 break;
             default:
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, body).sendToTarget();
                 break;
         }
     }
