@@ -203,6 +203,7 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
                     // repeat, and sceneType must not be null.
                     if (sceneType.equals("004001")){
                         tvZxTime.setVisibility(View.VISIBLE);
+                        tvZxType.setVisibility(View.GONE);
                         tvZxTime.setText("手动执行");
                         tvZxTime.setTextSize(15);
                     }else {
@@ -378,7 +379,7 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
                 // Only the device id and operation from each row go into the saved payload,
                 // together with sceneId.
                 List<InsterBean> insterList = new ArrayList<>();
-                for (int n=0;n<listDev.size();n++){
+                for (int n=0;listDev!=null && n<listDev.size();n++){
                     insterList.add(new InsterBean(""+MainApplication.getInstance().getCurrentUserId(),""+listDev.get(n).getDevIdpk(),""+listDev.get(n).getOperation(),""+sceneId));
                 }
                 sceneDev = new Gson().toJson(insterList);
@@ -387,7 +388,7 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
                     ToastUtils.showToast("请选择场景图标");
                 }else if (name.equals("")){
                     ToastUtils.showToast("请输入场景名称");
-                }else if (sceneDev.equals("")){
+                }else if (insterList.isEmpty()){
                     ToastUtils.showToast("请选择执行设备");
                 }else if (tvZxTime.getVisibility() == View.VISIBLE && tvZxType.getVisibility() == View.VISIBLE){
                     HttpRequest.upDataScene(""+sceneId,"",""+name,"004002","",""+time,""+trpe,""+sceneIcon,""+sceneDev,this);
@@ -503,6 +504,7 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
                             break;
                     }
                 }
+                break;
             case 102:
                 if (data!=null){
                     addTj = data.getStringExtra("addTj");
@@ -609,12 +611,13 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
             String title = listDev.get(position).getTitle();
             String operation = listDev.get(position).getOperation();
             holder.title.setText(title);
-            // "1" checks the switch and "2" unchecks it. Any other value leaves a recycled switch
+            // "1" checks the switch and "0" or "2" unchecks it. Any other value leaves a recycled switch
             // in its previous state.
             switch (operation){
                 case "1":
                     holder.sw.setChecked(true);
                     break;
+                case "0":
                 case "2":
                     holder.sw.setChecked(false);
                     break;
