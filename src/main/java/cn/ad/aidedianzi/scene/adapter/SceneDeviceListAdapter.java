@@ -13,8 +13,10 @@ import android.widget.TextView;
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.scene.bean.DeviceListBean;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Device picker that writes selections into the two caller-owned maps, keyed by adapter position
@@ -32,6 +34,10 @@ public class SceneDeviceListAdapter extends RecyclerView.Adapter<SceneDeviceList
      * Holds position to "1" for every row whose switch is on. Rows switched off have no entry.
      */
     private Map mapSw;
+    /**
+     * Positions whose preselected state has already been copied into the map.
+     */
+    private Set<Integer> seeded = new HashSet<>();
 
     public SceneDeviceListAdapter(Context context, List<DeviceListBean.DataBean> list, Map map,Map mapSw) {
         this.context = context;
@@ -62,14 +68,12 @@ public class SceneDeviceListAdapter extends RecyclerView.Adapter<SceneDeviceList
 
         holder.chb.setEnabled(true);
         holder.name.setText(installLocation);
-        // Rows with state 1 start checked and are put into the map on every bind, not only the
-        // first.
-        if (state == 1) {
-            holder.chb.setChecked(true);
+        // Rows with state 1 start checked and are put into the map on their first bind only.
+        if (state == 1 && seeded.add(position)) {
             map.put(position+"", list.get(position).getDevIdpk() + "");
-        } else {
-            holder.chb.setChecked(false);
         }
+        holder.chb.setChecked(map.containsKey(position + ""));
+        holder.sw.setChecked(mapSw.containsKey(position + ""));
 
 
 
