@@ -54,7 +54,7 @@ public class ContainsEmojiEditText extends AppCompatEditText {
     }
 
     private static boolean isEmoji(int cp) {
-        return cp >= 0x1F000                       // pictographs, emoticons, flags, supplements
+        return (cp >= 0x1F000 && (cp < 0x20000 || cp > 0x3FFFF)) // pictographs, emoticons, flags, supplements; not ideograph planes
                 || (cp >= 0x2600 && cp <= 0x27BF)  // miscellaneous symbols, dingbats
                 || (cp >= 0x2B00 && cp <= 0x2BFF)  // arrows and stars used as emoji
                 || (cp >= 0xFE00 && cp <= 0xFE0F)  // variation selectors
