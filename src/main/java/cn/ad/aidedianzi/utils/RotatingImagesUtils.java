@@ -71,7 +71,7 @@ public class RotatingImagesUtils {
     }
 
     /**
-     * Writes the bitmap as a JPEG to path and returns that file.
+     * Writes the bitmap as a JPEG to path and returns that file; null when it cannot be written.
      */
     public static File saveBitmapFile(Bitmap bitmap, String path) {
         File file = new File(path);
@@ -79,6 +79,7 @@ public class RotatingImagesUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             Log.e(TAG, "saveBitmapFile: " + e.getMessage());
+            return null;
         }
         return file;
     }
