@@ -408,10 +408,9 @@ public class XHttpUtils {
         RequestParams params = new RequestParams(url + methodName);
         if (isNeedToken) {
             params.addHeader("access_token", ShareUtils.getString("token", ""));
-            params.addHeader("Content-Type", "application/json");
         }
         params.setMultipart(true);
-        params.addBodyParameter("file", new File(filePath), "image/.png");
+        params.addBodyParameter("file", new File(filePath), "image/png");
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
