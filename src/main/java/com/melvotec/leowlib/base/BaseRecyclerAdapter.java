@@ -18,6 +18,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     //监听
     private OnItemClickListener mClickListener;
     private OnItemLongClickListener mCLickLongListener;
+    private OnItemClickListener mDefaultClickListener;
+    private OnItemLongClickListener mDefaultLongClickListener;
 
     //上下文
     private Context context;
@@ -77,7 +79,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
             return;
 
         if(mClickListener==null)
-            mClickListener = new OnItemClickListener<T>() {
+            mClickListener = mDefaultClickListener = new OnItemClickListener<T>() {
                 @Override
                 public void onItemClick(View v, int position, T data) {
                     onItemClickListener(v,position,data);
@@ -90,7 +92,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
             return;
 
         if(mCLickLongListener == null)
-            mCLickLongListener = new OnItemLongClickListener<T>() {
+            mCLickLongListener = mDefaultLongClickListener = new OnItemLongClickListener<T>() {
                 @Override
                 public void onItemLongClick(View v, int position, T data) {
                     onItemLongClickListener(v, position, data);
@@ -123,11 +125,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     protected void onItemClickListener(View v, int position, T data) {
-        mClickListener.onItemClick(v, position, data);
+        if (mClickListener != mDefaultClickListener)
+            mClickListener.onItemClick(v, position, data);
     }
 
     protected void onItemLongClickListener(View v, int position, T data) {
-        mCLickLongListener.onItemLongClick(v, position, data);
+        if (mCLickLongListener != mDefaultLongClickListener)
+            mCLickLongListener.onItemLongClick(v, position, data);
     }
 
     //长按点击事件
