@@ -1,7 +1,6 @@
 package com.melvotec.leowlib.utils;
 
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.util.Log;
 
@@ -15,15 +14,17 @@ public class ApplicationUtils {
 
         ActivityManager am = (ActivityManager)
                 context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Returns the most recently started running task
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        // Returns the running processes, including this application's own process
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
 
-        if (!tasks.isEmpty()) {
-            Log.i("ApplicationUtils","!tasks.isEmpty() unkown");
-            ComponentName topActivity = tasks.get(0).topActivity;
-            if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                Log.i("ApplicationUtils","!!topActivity.getPackageName() true");
-                return true;
+        if (processes != null) {
+            Log.i("ApplicationUtils","processes != null unkown");
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.pid == android.os.Process.myPid()
+                        && process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    Log.i("ApplicationUtils","process.importance not foreground true");
+                    return true;
+                }
             }
         }
         Log.i("ApplicationUtils","tasks.isEmpty() false");
