@@ -24,7 +24,7 @@ public class DesUtils {
         Key key = keyFactory.generateSecret(keySpec);
 
         //密钥偏移量
-        IvParameterSpec iv = new IvParameterSpec(sKey.getBytes("UTF-8"));
+        IvParameterSpec iv = new IvParameterSpec(sKey.getBytes("UTF-8"), 0, 8);
         cipher.init(Cipher.ENCRYPT_MODE, key, iv);
         byte[] encryptData = cipher.doFinal(message.getBytes());
 
@@ -48,7 +48,7 @@ public class DesUtils {
         Key key = keyFactory.generateSecret(keySpec);
 
         //密钥偏移量
-        IvParameterSpec iv = new IvParameterSpec(sKey.getBytes("UTF-8"));
+        IvParameterSpec iv = new IvParameterSpec(sKey.getBytes("UTF-8"), 0, 8);
 
         cipher.init(Cipher.DECRYPT_MODE, key, iv);
 
