@@ -532,7 +532,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                             int photo = RotatingImagesUtils.readPictureDegree(String.valueOf(fileUri));
                             Bitmap bitmap = RotatingImagesUtils.rotateBitmap(RotatingImagesUtils.decodeFile(String.valueOf(fileUri)), photo);
                             File file = RotatingImagesUtils.saveBitmapFile(bitmap, String.valueOf(fileUri));
-                            photoPath.add(String.valueOf(file));
+                            photoPath.add(String.valueOf(file != null ? file : fileUri));
                         } else {
                             photoPath.add(imageUri.getEncodedPath());
                         }
