@@ -355,6 +355,15 @@ public class AlarmJobsTest {
     }
 
     @Test
+    public void j37_openingAPushWithoutADeviceIdOpensNothing() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("title", "下线通知").putExtra("summary", "您的账号已在其他设备登录"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void j37_aDeviceInArrearsShowsNoPage() {
         server.store().device(105).put("arrears", 1);
         NotificationWebDevInfoActivity page = Robolectric.buildActivity(NotificationWebDevInfoActivity.class,

@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +24,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -621,6 +625,27 @@ public class DeviceJobsTest {
         click(install.findViewById(R.id.btn_save));
         waitFor(install::isFinishing);
         assertEquals("二层配电箱1路(东)", store().device("CB33000001").getString("installLocation"));
+    }
+
+    @Test
+    public void j31_aPictureFromDownloadsWithoutANumericIdUploadsNothing() {
+        ProviderInfo downloads = new ProviderInfo();
+        downloads.authority = "com.android.providers.downloads.documents";
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.name = "DownloadStorageProvider";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(downloads);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForProvider(
+                new ComponentName(downloads.packageName, downloads.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        InstallActivity install = start(InstallActivity.class, new Intent().putExtra("devIdpk", "201").putExtra("dwId", "1").putExtra("picUrl", ""));
+        waitFor(() -> "CB33000001".equals(text(install, R.id.tv_device_sn)));
+
+        click(install.findViewById(R.id.image_device));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        int pick = startedForResult(install, null).requestCode;
+        shadowOf(install).callOnActivityResult(pick, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildDocumentUri(downloads.authority, "msf:12")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(store().device("CB33000001").getString("picurl"));
     }
 
     // ---- helpers
