@@ -136,7 +136,7 @@ public class AddsceneActivity extends BaseActivity implements OkCallBack {
                     ToastUtils.showToast("请选择场景图标");
                 } else if (name.equals("")) {
                     ToastUtils.showToast("请输入场景名称");
-                } else if (sceneDev.equals("")) {
+                } else if (sceneDev.equals("") || sceneDev.equals("[]")) {
                     ToastUtils.showToast("请选择执行设备");
                 } else {
                     // Which condition was chosen is held only in the visibility of these two
