@@ -431,25 +431,28 @@ public class BreakerApi implements Api {
             return Reply.backCode(1, "指令下发成功", null);
         });
         // Commands to several breakers: one command for all, or one per breaker (commands); a
-        // breaker that is offline refuses its command, and the poll counts it failed.
+        // breaker that is offline refuses its command, and the poll counts it failed; one still
+        // switching (its "pending" is 1) keeps the task running, so the poll reports result 0.
         server.on(GATE + "command/batchdownward", req -> {
             JSONArray ids = array(req.params.get("devIdpks"));
             JSONArray commands = array(req.params.get("commands"));
             Object result = null;
             JSONArray refused = new JSONArray();
+            boolean pending = false;
             for (int i = 0; i < ids.size(); i++) {
                 JSONObject device = req.store.device(ids.get(i));
                 String command = commands.isEmpty() ? req.str("command") : commands.getString(i);
                 if (device == null) {
                     return Reply.code(404, "设备不存在", null);
                 }
+                pending |= device.getIntValue("pending") == 1;
                 if (device.getIntValue("IsNet") != 1) {
                     refused.add(device.getString("installLocation"));
                 } else {
                     result = batch(req, device, command);
                 }
             }
-            record(req, commands.isEmpty() ? req.str("command") : "batch", result, ids.size()).put("refused", refused);
+            record(req, commands.isEmpty() ? req.str("command") : "batch", result, ids.size()).fluentPut("refused", refused).put("pending", pending);
             return Reply.code(200, "指令下发成功", null);
         });
         server.on(GATE + "circuitBreaker/addChildDevice", req -> {

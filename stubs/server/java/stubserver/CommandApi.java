@@ -90,13 +90,13 @@ public class CommandApi implements Api {
     /**
      * The finished task: of its devices, those the command carried out succeeded and those it
      * refused (the record's "refused", by install location) failed, at each step (nb, re, ct);
-     * result 1 all done, 2 some refused, 3 all refused.
+     * result 0 while one is pending, 1 all done, 2 some refused, 3 all refused.
      */
     private static JSONObject task(Req req, JSONObject command) {
         JSONArray refused = command.containsKey("refused") ? command.getJSONArray("refused") : new JSONArray();
         int done = command.getIntValue("total") - refused.size();
         JSONObject task = Reply.of("taskUUID", req.str("uuid"), "total", command.get("total"),
-                "result", refused.isEmpty() ? 1 : done == 0 ? 3 : 2,
+                "result", command.getBooleanValue("pending") ? 0 : refused.isEmpty() ? 1 : done == 0 ? 3 : 2,
                 "re_details", "", "nb_details", "", "ct_details", "", "extendData", command.get("result"));
         for (String step : new String[]{"nb", "re", "ct"}) {
             task.put(step + "_success", done);
