@@ -1,6 +1,7 @@
 package cn.ad.aidedianzi.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import cn.ad.aidedianzi.R;
@@ -39,6 +42,7 @@ import cn.ad.aidedianzi.scene.SceneActivity;
 import cn.ad.aidedianzi.scene.SceneIconActivity;
 import cn.ad.aidedianzi.scene.ScenedetaileActivity;
 import cn.ad.aidedianzi.scene.TimeStartActivity;
+import cn.ad.aidedianzi.utils.ShareUtils;
 import stubserver.StubServer;
 
 /** Scenes of a unit (J48-J50), from the unit's scene list against the stand-in server. */
@@ -128,6 +132,28 @@ public class SceneJobsTest {
         assertEquals(0, server.store().device(302).getIntValue("equipmentstatus"));
     }
 
+    @Test
+    public void aSwitchTheServerRefusesShowsTheServersListAgain() {
+        SceneActivity scenes = scenes();
+        server.store().delete("scenes", "id", 1);
+        click(row(scenes.findViewById(R.id.scene_recyc), 0).findViewById(R.id.sceneItem_switch));
+        TestSupport.waitFor(() -> rows(scenes, R.id.scene_recyc) == 1);
+    }
+
+    @Test
+    public void aManualRunStillSwitchingCanBeClosedAfterTheTimeout() {
+        server.store().device(302).put("pending", 1);
+        click(row(scenes().findViewById(R.id.scene_recyc), 1).findViewById(R.id.sceneItem_tv_zx));
+        typePassword(TestSupport.PASSWORD);
+        TestSupport.waitFor(() -> popup() != null && "数据加载中…".equals(popupText(R.id.tvTs)));
+        TextView close = popup().getContentView().findViewById(R.id.tvGb);
+        assertFalse(close.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertTrue(close.isEnabled());
+        click(close);
+        assertFalse(popup().isShowing());
+    }
+
     private static String popupText(int id) {
         return ((TextView) popup().getContentView().findViewById(id)).getText().toString();
     }
@@ -145,6 +171,22 @@ public class SceneJobsTest {
     public void unitWithoutBreakersHasNoDevicesToChoose() {
         start(DeviceListActivity.class, new Intent().putExtra("dwId", "99").putExtra("type", "add"));
         TestSupport.waitFor(() -> "该单位没有可联动的设备".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void deviceChoicesSurviveTheirRowsBeingBoundAgain() {
+        DeviceListActivity devices = start(DeviceListActivity.class, new Intent().putExtra("dwId", "1")
+                .putExtra("type", "updata").putExtra("sceneId", "2"));
+        TestSupport.waitFor(() -> rows(devices, R.id.rec) == 10);
+        RecyclerView list = devices.findViewById(R.id.rec);
+        click(row(list, 0).findViewById(R.id.chb));
+        click(row(list, 1).findViewById(R.id.chb));
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.chb)).isChecked());
+        assertFalse(((CheckBox) row(list, 1).findViewById(R.id.chb)).isChecked());
+        click(devices.findViewById(R.id.tv_title_right));
+        String chosen = ShareUtils.getString("sceneDev", "");
+        assertTrue(chosen, chosen.contains("\"201\"") && chosen.contains("\"302\"") && !chosen.contains("\"202\""));
     }
 
     @Test
@@ -233,6 +275,14 @@ public class SceneJobsTest {
         assertEquals("004002", scene.getString("sceneType"));
         assertEquals("001008", scene.getString("sceneRepet"));
         assertTrue(scene.getString("sceneTime").matches("\\d{1,2}:\\d{1,2}"));
+    }
+
+    @Test
+    public void savingASceneThatFailedToLoadAsksForItsIcon() {
+        ScenedetaileActivity detail = start(ScenedetaileActivity.class, new Intent().putExtra("sceneId", "99").putExtra("dwId", "1"));
+        TestSupport.waitFor(() -> "场景不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(detail.findViewById(R.id.btn_save));
+        assertEquals("请选择场景图标", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
