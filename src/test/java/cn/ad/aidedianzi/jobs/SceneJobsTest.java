@@ -133,6 +133,15 @@ public class SceneJobsTest {
     }
 
     @Test
+    public void withoutAStoredUserTheScenesAskForALoginAndLeaveNoWaitDialog() {
+        ShareUtils.deleteShare("userId");
+        start(SceneActivity.class, new Intent().putExtra("dwId", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("登录过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aSwitchTheServerRefusesShowsTheServersListAgain() {
         SceneActivity scenes = scenes();
         server.store().delete("scenes", "id", 1);
