@@ -60,10 +60,12 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
     private int page = 1;
     private int requestType;
     /**
-     * count is the number of system responses received so far, sysCount is the next slot index in
-     * systems, and moreCount is the size of the last unit page.
+     * count is the number of system responses received so far, sysCount is the next request index,
+     * sysBase is the request index of slot 0 in systems, and moreCount is the size of the last
+     * unit page.
      */
     private int count, sysCount, moreCount;
+    private int sysBase;
     private View viewFoot;
 
     /**
@@ -150,7 +152,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                         getSystemData(list);
                         // A full page (10, the same as REQUEST_COUNT) suggests more units may
                         // follow, so the footer is added.
-                        if(moreCount == 10) {
+                        if(moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
@@ -172,13 +174,16 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                     srlMyDevice.finishLoadmore();
                 }
                 break;
-            // from is the slot index passed in getSystemData, so the response lands beside its
-            // unit. On a non-1 status the slot keeps its empty list.
+            // from is the request index passed in getSystemData and from - sysBase its slot, so the
+            // response lands beside its unit. On a non-1 status the slot keeps its empty list.
             case "SelectDevSysApi":
+                if (from < sysBase) {
+                    break;
+                }
                 int status1 = JSONObject.parseObject(res).getInteger("status");
                 if (1 == (status1)) {
                     List<ProjectSystem> systemList = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), ProjectSystem.class);
-                    systems.set(from, systemList);
+                    systems.set(from - sysBase, systemList);
                 }
                 // Failed responses are counted too, so the list is still shown once every unit has
                 // answered. Example: 10 units on page 1 and 10 on page 2 give systems.size() 20,
@@ -214,13 +219,13 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
 
     /**
      * requestType is read by loadList when the response arrives; 1 means replace the lists instead
-     * of appending. sysCount returns to 0 because systems is cleared.
+     * of appending. sysBase moves to sysCount because systems is cleared.
      */
     private void refresh() {
         isSystemComplete = false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         requestType = 1;
     }
@@ -259,6 +264,8 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             if(systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            sysBase = sysCount;
+            count = 0;
         }
 
         if (list != null) {
@@ -289,6 +296,15 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             waitDialog.dismiss();
         }
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadmore();
+        if ("SelectDevSysApi".equals(tag)) {
+            count++;
+            if(count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     @Override
@@ -520,7 +536,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
         if (requestCode == 1 || resultCode == 3) {
             count=0;
             page = 1;
-            sysCount = 0;
+            sysBase = sysCount;
             requestType=1;
             getPrivateData();
         }
