@@ -153,6 +153,9 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                     if (moreCount > 0) {
                         loadList(list);
                         getSystemData(list);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
 
                         // A full page, equal to REQUEST_COUNT, means more pages may follow.
                         if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
