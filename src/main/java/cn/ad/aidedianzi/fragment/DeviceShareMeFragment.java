@@ -150,6 +150,9 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                     if(moreCount > 0) {
                         loadList(list);
                         getSystemData(list);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                         // A full page (10, the same as REQUEST_COUNT) suggests more units may
                         // follow, so the footer is added.
                         if(moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
@@ -184,6 +187,9 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                 if (1 == (status1)) {
                     List<ProjectSystem> systemList = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), ProjectSystem.class);
                     systems.set(from - sysBase, systemList);
+                    if (expandableListAdapter != null) {
+                        expandableListAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Failed responses are counted too, so the list is still shown once every unit has
                 // answered. Example: 10 units on page 1 and 10 on page 2 give systems.size() 20,
