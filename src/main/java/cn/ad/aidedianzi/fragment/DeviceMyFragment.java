@@ -319,6 +319,11 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                 break;
             case "SelectDevSysApi":
                 Logger.d("=======qwqw=====请求失败原因================" + err);
+                count += 1;
+                if (count == systems.size()) {
+                    isSystemComplete = true;
+                    showExpandableList();
+                }
                 break;
             default:
                 break;
