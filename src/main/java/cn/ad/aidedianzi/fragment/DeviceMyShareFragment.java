@@ -76,7 +76,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private View viewFoot;
     private int moreCount;
     /**
-     * This counts system responses that came back successfully, whatever their status, since the
+     * This counts system responses, whatever their status, and failed system requests since the
      * last reset. The list is only shown once this count equals systems.size().
      */
     private int count;
@@ -204,7 +204,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 Logger.d("一二级菜单请求完时的部分数据》count》" + count + "size》" + systems.size() + "tag》" + tag);
                 // Example: page 1 with 10 units uses slots 0..9 and count reaches 10. Page 2 with 4
                 // units uses slots 10..13, so systems.size() and count both reach 14. An onError
-                // for a system request does not advance count, so the list is not shown.
+                // for a system request advances count as well.
                 if (count == systems.size()) {
                     isSystemComplete = true;
                     //数据加载完成显示
@@ -310,6 +310,13 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         ToastUtils.showToast("请求失败，请稍后再试");
         srlMyDevice.finishRefresh();
         srlMyDevice.finishLoadmore();
+        if (SELECT_DEV_SYS_ID.equals(apiName)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     @Override
