@@ -249,6 +249,8 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             page++;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshlayout.finishLoadmore();
         }
 
         // Cleared on every load-more, so repeated pulls before the next page arrives request
