@@ -176,7 +176,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                         loadList(tempProject);
                         //填充二级菜单
                         getSystemData(tempProject);
-                        if (moreCount == REQUEST_COUNT) {
+                        if (moreCount == REQUEST_COUNT && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
