@@ -176,6 +176,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                         loadList(tempProject);
                         //填充二级菜单
                         getSystemData(tempProject);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                         if (moreCount == REQUEST_COUNT && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
@@ -207,6 +210,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                     // Uses set, not add, because the placeholder already sits at Tag and responses
                     // may return in any order.
                     systems.set(Tag, tempSystem);
+                    if (expandableListAdapter != null) {
+                        expandableListAdapter.notifyDataSetChanged();
+                    }
 
                 } else {
                     // On failure the empty placeholder stays, so that group shows no children, but
