@@ -295,6 +295,8 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             page++;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshlayout.finishLoadmore();
         }
         isSystemComplete = false;
 
