@@ -92,10 +92,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
     private int requestType;
     private MyExpandableListAdapter expandableListAdapter;
     /**
-     * The tag for the next system request. It must equal the index in systems, so it is reset to 0
-     * whenever systems is cleared.
+     * The tag for the next system request. Less sysBase, it is the index in systems, so it runs on
+     * across pages and reloads.
      */
     private int sysCount;
+    /**
+     * The tag held by index 0 of systems. Responses with a lower tag belong to an earlier load and
+     * are dropped.
+     */
+    private int sysBase;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -170,7 +175,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                     List<Project> tempProject = JSONObject.parseArray(JSONObject.parseObject(DataJson).getString("row"), Project.class);
                     moreCount = tempProject.size();
                     // loadList must run before getSystemData: on refresh it clears systems, so the
-                    // placeholders appended next land on indices 0.. matching tags 0...
+                    // placeholders appended next land on indices 0.. matching tags sysBase...
                     if (moreCount > 0) {
                         //显示一级菜单
                         loadList(tempProject);
@@ -204,12 +209,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             case "SelectDevSysApi":
                 //二级菜单
 
+                if (Tag < sysBase) {
+                    break;
+                }
                 List<ProjectSystem> tempSystem;
                 if (1 == JSONObject.parseObject(DataJson).getInteger("status")) {
                     tempSystem = JSONObject.parseArray(JSONObject.parseObject(DataJson).getString("row"), ProjectSystem.class);
-                    // Uses set, not add, because the placeholder already sits at Tag and responses
-                    // may return in any order.
-                    systems.set(Tag, tempSystem);
+                    // Uses set, not add, because the placeholder already sits at Tag - sysBase and
+                    // responses may return in any order.
+                    systems.set(Tag - sysBase, tempSystem);
                     if (expandableListAdapter != null) {
                         expandableListAdapter.notifyDataSetChanged();
                     }
@@ -274,7 +282,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         isSystemComplete = false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         // Read by loadList when the response arrives.
         requestType = 1;
@@ -323,6 +331,8 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                 systems.clear();
 
             }
+            sysBase = sysCount;
+            count = 0;
         }
         if (tempProject != null) {
             projects.addAll(tempProject);
@@ -337,8 +347,8 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
      * @param tempProject
      */
     private void getSystemData(List<Project> tempProject) {
-        // Adds one placeholder per project, with its request tagged by its absolute index in
-        // systems. On page 2 the tags run 10..19.
+        // Adds one placeholder per project, with its request tagged by sysBase plus its index in
+        // systems. On page 2 the indices run 10..19.
         for (int i = 0; i < tempProject.size(); i++) {
             systems.add(new ArrayList<ProjectSystem>());
             HttpRequest.getSystemData(tempProject.get(i).getProjId(), sysCount, this);
@@ -401,7 +411,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         if ( (resultCode == 4)||(resultCode==3)) {
             count = 0;
             page = 1;
-            sysCount = 0;
+            sysBase = sysCount;
             requestType = 1;
             getPrivateData();
         }
