@@ -364,6 +364,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         }
         Logger.d("============请求失败原因================" + error);
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadmore();
+        if ("SelectDevSysApi".equals(Message)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
 
 
     }
