@@ -81,6 +81,9 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
                 //跳转到相应的设备界面
                 case 1:
+                    if (getContext() == null) {
+                        break;
+                    }
                      Intent intent;
               //判断出点击位置对应的设备类型
                     if (device.getBType().equals("33") ||
