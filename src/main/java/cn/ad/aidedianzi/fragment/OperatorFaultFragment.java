@@ -235,9 +235,11 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                 } else {
                     List<Fault> faults = new ArrayList<>();
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
+                    if (requestType != 2) {
+                        contentNum = "共计 "+ " 0 " +" 条";
+                        setContentNum(contentNum);
+                    }
                     setFaultList(faults);
-                    contentNum = "共计 "+ " 0 " +" 条";
-                    setContentNum(contentNum);
                 }
                 //结束刷新和加载动画
                 srlFault.finishLoadmore();
