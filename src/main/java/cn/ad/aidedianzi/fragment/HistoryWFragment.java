@@ -79,6 +79,7 @@ public class HistoryWFragment extends BaseFragment implements XHttpCallback {
                 List<HistoryFault> historyFaults = JSONObject.parseArray(data, HistoryFault.class);
                 showList(historyFaults);
             } else {
+                showList(new ArrayList<HistoryFault>());
                 ToastUtils.showToast("该设备，故障历史无数据");
             }
         }
