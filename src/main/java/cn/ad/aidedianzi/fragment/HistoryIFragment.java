@@ -73,8 +73,10 @@ public class HistoryIFragment extends BaseFragment implements XHttpCallback {
             String data = JSONObject.parseObject(result).getString("row");
             List<InspectRecord> datas = JSONObject.parseArray(data, InspectRecord.class);
             loadList(datas);
-        } else
+        } else {
+            loadList(new ArrayList<InspectRecord>());
             ToastUtils.showToast("该设备，无巡检历史记录");
+        }
     }
 
     @Override
