@@ -89,6 +89,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.InstallActivity;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity58;
 import cn.ad.aidedianzi.activity.deviceParameters.DeviceParActivity9;
+import cn.ad.aidedianzi.model.Device;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 import stubserver.Store;
@@ -821,6 +822,20 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void j20_aSearchThatAgainFillsAPageOfUnitsKeepsOneFooter() {
+        for (int i = 1; i <= 10; i++) {
+            store().insert("projects", "projId", JSONObject.parseObject("{\"projName\": \"分店" + i + "\", \"userId\": 1}"));
+        }
+        DeviceSystemActivity screen = start(DeviceSystemActivity.class, null);
+        ExpandableListView mine = screen.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> "共计11个单位".equals(text(screen, R.id.tv_my_device_num)) && mine.getFooterViewsCount() == 1);
+        ((SearchView) screen.findViewById(R.id.sv_my_device_system_search)).setQuery("分店", false);
+        waitFor(() -> "共计10个单位".equals(text(screen, R.id.tv_my_device_num)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, mine.getFooterViewsCount());
+    }
+
+    @Test
     public void j21_aScannedCodeOfAKnownMakerWithoutASpaceIsSearchedWhole() throws IOException {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
         click(search.findViewById(R.id.iv_search_code));
@@ -917,5 +932,16 @@ public class DeviceJobsTest {
         waitFor(() -> "完成".equals(popupText(R.id.tvJz)));
         assertEquals("0.5", text(par, R.id.et_first_low));
         assertEquals("3.0", text(par, R.id.et_second_high));
+    }
+
+    @Test
+    public void j30_theLastSystemOfTheUnitCanBeChosenForALink() {
+        Device camera = new Device();
+        camera.setProjId(1);
+        camera.setDevLoginTime("2020-01-01T08:00:00");
+        VideoAddOtherThingActivity link = start(VideoAddOtherThingActivity.class, new Intent().putExtra("device", camera));
+        select(link, R.id.as_video_sys, "巡检系统");
+        Spinner groups = link.findViewById(R.id.as_video_group);
+        waitFor(() -> groups.getAdapter() != null && position(groups, "巡检二组") > 0);
     }
 }
