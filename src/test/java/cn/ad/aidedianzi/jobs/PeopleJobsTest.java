@@ -294,4 +294,20 @@ public class PeopleJobsTest {
         assertEquals(3, moved.getIntValue("projId"));
         assertEquals(6, moved.getIntValue("groupId"));
     }
+
+    @Test
+    public void j64_aDeviceIsMovedToThePersonPickedAmongSeveralOfTheSameName() {
+        server.store().insert("users", "userId", JSONObject.parseObject(
+                "{\"userPId\": 1, \"userName\": \"孙七七\", \"userPhone\": \"13800000007\", \"groupType\": 0}"));
+        PrivateMoveDeviceActivity move = start(PrivateMoveDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PrivateMoveDeviceActivity.class).putExtra("deviceId", "401").putExtra("sysId", "1"));
+        ((EditText) move.findViewById(R.id.et_move_people)).setText("孙七");
+        ListView people = move.findViewById(R.id.lv_move_people);
+        waitFor(() -> people.getAdapter().getCount() == 2);
+        people.performItemClick(null, "孙七".equals(people.getAdapter().getItem(0).toString()) ? 0 : 1, 0);
+        ((EditText) move.findViewById(R.id.et_move_project)).setText("第三");
+        click(row(move, R.id.rv_move_device, 0));
+        waitFor(move::isFinishing);
+        assertEquals(3, server.store().device(401).getIntValue("projId"));
+    }
 }
