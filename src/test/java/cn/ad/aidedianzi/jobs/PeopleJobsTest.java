@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -309,5 +310,20 @@ public class PeopleJobsTest {
         click(row(move, R.id.rv_move_device, 0));
         waitFor(move::isFinishing);
         assertEquals(3, server.store().device(401).getIntValue("projId"));
+    }
+
+    @Test
+    public void j64_leavingWhileTheDevicesOfAUnitLoadDoesNotCrash() {
+        ActivityController<PrivatePeopleGroupActivity> screen = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup();
+        click(screen.get().findViewById(R.id.tv_private_device_manager));
+        waitFor(() -> screen.get().findViewById(R.id.et_device_people) != null);
+        EditText person = screen.get().findViewById(R.id.et_device_people);
+        person.setText("张工");
+        ListView units = ((View) person.getParent()).findViewById(R.id.lv_project);
+        waitFor(() -> units.getAdapter().getCount() == 1);
+        RecyclerView devices = screen.get().findViewById(R.id.rv_private_device);
+        units.performItemClick(null, 0, 0);
+        screen.pause().stop().destroy();
+        waitFor(() -> devices.getAdapter().getItemCount() > 0);
     }
 }
