@@ -61,7 +61,9 @@ public class HistoryApi implements Api {
                     JSONObject row = (JSONObject) record.clone();
                     List<String> pictures = new ArrayList<>();
                     for (String name : record.getString("picList").split("\\|")) {
-                        pictures.add(req.base + name);
+                        if (!name.isEmpty()) {
+                            pictures.add(req.base + name);
+                        }
                     }
                     row.put("picList", String.join("|", pictures));
                     rows.add(0, row);
