@@ -231,6 +231,19 @@ public class UnreachHistoryJobsTest {
     }
 
     @Test
+    public void aRecordWithoutPhotosIsListed() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        server.store().insert("inspectRecords", "id", JSONObject.parseObject("{\"ADDTIME\": \"2024-03-02T09:30:00\","
+                + "\"areaName\": \"一层配电室巡检点\", \"TPText\": \"未拍照\", \"ISCALL\": \"0\", \"picList\": \"\","
+                + "\"projLocation\": \"\", \"projName\": \"示例单位\", \"userId\": 2}"));
+        InspectHistoryActivity list = start(InspectHistoryActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rv_inspect_inspect_list);
+        waitFor(() -> count(rows) == 2);
+        assertTrue(rowText(rows, 0).contains("备注：未拍照"));
+    }
+
+    @Test
     public void anUnknownLabelClosesTheFormAndARecordNeedsAPhoto() {
         StubServer server = TestSupport.server();
         TestSupport.login();
