@@ -65,9 +65,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             public boolean onLongClick(View v) {
                 int layoutPosition = holder.getLayoutPosition();
                 mOnItemClickListener.onItemLongClickListener(holder.cardView,layoutPosition);
-                // Returning false marks the long press as unhandled, so the card's click listener
-                // also fires when the press is released.
-                return false;
+                // Returning true consumes the long press, so the card's click listener does not
+                // also fire when the press is released.
+                return true;
             }
         });
 
