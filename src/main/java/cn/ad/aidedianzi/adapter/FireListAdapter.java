@@ -29,7 +29,7 @@ public class FireListAdapter extends RecyclerView.Adapter<FireListAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_fire_input,null,false));
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_fire_input,parent,false));
     }
 
     @Override
