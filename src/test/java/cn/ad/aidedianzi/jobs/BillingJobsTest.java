@@ -404,6 +404,8 @@ public class BillingJobsTest {
         RecyclerView list = cards(withdraw);
         assertEquals(2, count(list));
         rowText(list, 1);
+        // The "use a new card" placeholder is no card and so has no delete button.
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ib_del).getVisibility());
         click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_card_name));
         ShadowActivity.IntentForResult adding = shadowOf(withdraw).getNextStartedActivityForResult();
         AddBankCardActivity card = open(AddBankCardActivity.class, adding.intent);
