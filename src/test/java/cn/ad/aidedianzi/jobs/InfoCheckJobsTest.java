@@ -238,6 +238,20 @@ public class InfoCheckJobsTest {
     }
 
     @Test
+    public void aPassedFormNoLongerShowsAsWaitingInTheFormList() {
+        TestSupport.server();
+        InspectSupport.loginAs(REGULATOR);
+        ActivityController<InformationSecondActivity> forms = control(InformationSecondActivity.class, null);
+        RecyclerView list = forms.get().findViewById(R.id.rlv_info_second_w);
+        waitFor(() -> count(list) == 1 && rowText(list, 0).contains("待审核"));
+        forms.pause();
+        InformationAssActivity pass = review("FM1", 0, "");
+        waitFor(pass::isFinishing);
+        forms.resume();
+        waitFor(() -> !rowText(list, 0).contains("待审核"));
+    }
+
+    @Test
     public void onlyARegulatorMayReview_theRaiserMayChange() {
         TestSupport.server();
         TestSupport.login();
