@@ -223,9 +223,13 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvXzfj:
-                // The permission request is asynchronous, so the picker opens without waiting for
-                // the user's answer.
+                // The permission request is asynchronous, so the picker opens here only once storage
+                // permission is granted; otherwise it opens from onRequestPermissionsResult.
                 verifyStoragePermissions(this);
+                if (ActivityCompat.checkSelfPermission(this,
+                        "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("*/*");
@@ -278,6 +282,15 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
 
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && ActivityCompat.checkSelfPermission(this,
+                "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            onViewClicked(tvXzfj);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes are ignored.
@@ -295,10 +308,11 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
                 // name with no dot yields the whole name, which then fails the extension list.
                 String regex = "\\.";
                 String[] split = fileName.split(regex);
-                String houZui = split[split.length - 1].toLowerCase(Locale.ROOT);
                 if (split.length == 0) {
                     ToastUtils.showToast("选择的文件类型不对,请重新选择");
+                    return;
                 }
+                String houZui = split[split.length - 1].toLowerCase(Locale.ROOT);
                 // The suffix is lower-cased before comparison, so "JPG" or "PDF" is accepted.
                 if (!(houZui.trim().equals("txt") || houZui.trim().equals("doc") || houZui.trim().equals("docx") || houZui.trim().equals("ppt") ||
                         houZui.trim().equals("pptx") || houZui.trim().equals("xls") || houZui.trim().equals("xlsx") || houZui.trim().equals("pdf")
