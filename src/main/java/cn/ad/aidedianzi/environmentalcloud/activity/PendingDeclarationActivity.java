@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -417,14 +418,14 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
                     String name = file1.getName();
 
                     // The extension is the text after the last dot: "a.b.pdf" gives "pdf". A name
-                    // with no dot yields the whole name. The comparison below is case-sensitive,
-                    // so "PDF" is rejected.
+                    // with no dot yields the whole name. It is lower-cased before the comparison
+                    // below, so "PDF" is accepted.
                     String[] s = name.split("\\.");
                     if (s.length == 0){
                         ToastUtils.showToast("选择的文件类型不对,请重新选择");
                         break;
                     }
-                    String houzhui = s[s.length - 1];
+                    String houzhui = s[s.length - 1].toLowerCase(Locale.ROOT);
 
                     if (houzhui.trim().equals("txt")||houzhui.trim().equals("doc")||houzhui.trim().equals("docx")||houzhui.trim().equals("ppt")
                             ||houzhui.trim().equals("pptx")||houzhui.trim().equals("xls")||houzhui.trim().equals("xlsx")||houzhui.trim().equals("pdf")
