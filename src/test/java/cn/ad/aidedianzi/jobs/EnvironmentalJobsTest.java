@@ -3,11 +3,16 @@ package cn.ad.aidedianzi.jobs;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.click;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,11 +20,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -340,5 +350,69 @@ public class EnvironmentalJobsTest {
         shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 1);
         assertEquals("秋冬季限产", ((TextView) row(cfsc.findViewById(R.id.ychlRec), 0).findViewById(R.id.tvFamc)).getText().toString());
+    }
+
+    /** The hour labels of the power curves name the hour of the point above them. */
+    @Test
+    public void powerCurvesLabelTheHourOfTheirPoints() {
+        logIn(TestSupport.PHONE);
+        UnitMonitoringActivity unit = start(UnitMonitoringActivity.class, new Intent().putExtra("unitId", "502")
+                .putExtra("runStatus", "1").putExtra("errstatu", "0"));
+        LineChart power = unit.findViewById(R.id.multi_line_Gl_chart);
+        TestSupport.waitFor(() -> power.getData() != null);
+        assertEquals("00:00", power.getXAxis().getValueFormatter().getFormattedValue(1f, power.getXAxis()));
+
+        TotalTablePowerActivity meter = start(TotalTablePowerActivity.class, new Intent().putExtra("unitId", "502"));
+        LineChart curve = meter.findViewById(R.id.multi_line_chart);
+        TestSupport.waitFor(() -> curve.getData() != null);
+        assertEquals("00:00", curve.getXAxis().getValueFormatter().getFormattedValue(1f, curve.getXAxis()));
+    }
+
+    @Test
+    public void clearingTheExceptionQueryClearsThePickedRegion() {
+        logIn(TestSupport.PHONE);
+        ExceptionQueryActivity query = start(ExceptionQueryActivity.class, new Intent());
+        View queryView = query.getWindow().getDecorView();
+        click(query.findViewById(R.id.tvXz));
+        TestSupport.waitFor(() -> rows(queryView, R.id.xzRec) > 0);
+        row(queryView.findViewById(R.id.xzRec), 0).performLongClick();
+        assertEquals("北京市", text(queryView, R.id.tvXz));
+        click(query.findViewById(R.id.btnQk));
+        click(query.findViewById(R.id.btnSs));
+        assertEquals("000000", shadowOf(query).getResultIntent().getStringExtra("provinceCode"));
+    }
+
+    /** The picker waits for the storage grant; a camera's upper-case JPG is attached; a name of dots only is refused. */
+    @Test
+    public void attachmentsToAnException() throws Exception {
+        logIn(TestSupport.PHONE);
+        PendingDisposalActivity dispose = start(PendingDisposalActivity.class, new Intent().putExtra("id", "1")
+                .putExtra("type", store().find("hbyExceptions", "id", 1).getString("dealStatus")));
+        View disposeView = dispose.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "示例化工厂".equals(text(disposeView, R.id.tvDwname)));
+        click(dispose.findViewById(R.id.tvXzfj));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(dispose).getNextStartedActivity().getAction());
+        assertNull(shadowOf(dispose).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        dispose.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        File dir = Files.createTempDirectory("pick").toFile();
+        File photo = new File(dir, "IMG_0001.JPG");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(dispose).receiveResult(TestSupport.nextStarted(dispose), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Dialog upload = ShadowDialog.getLatestDialog();
+        TestSupport.waitFor(() -> !upload.isShowing());
+        click(dispose.findViewById(R.id.chbHcjgYdjg));
+        click(dispose.findViewById(R.id.relaQr));
+        TestSupport.waitFor(dispose::isFinishing);
+        assertTrue(store().find("hbyExceptions", "id", 1).getString("fjUrl").startsWith(server.base() + "Files/"));
+
+        PendingDeclarationActivity declare = start(PendingDeclarationActivity.class, new Intent().putExtra("id", "1").putExtra("type", "2"));
+        click(declare.findViewById(R.id.tvXzfj));
+        File dots = new File(dir, "...");
+        Files.write(dots.toPath(), new byte[]{1});
+        shadowOf(declare).receiveResult(TestSupport.nextStarted(declare), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dots)));
+        assertEquals("选择的文件类型不对,请重新选择", ShadowToast.getTextOfLatestToast());
     }
 }
