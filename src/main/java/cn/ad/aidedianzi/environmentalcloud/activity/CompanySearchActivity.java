@@ -334,9 +334,9 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
 
     @Override
     public void onResponse(final Response response, final String url) throws IOException {
-        // The response is read on its own thread with a Looper prepared, so the toast calls in the
-        // failure branches have a Looper on this thread. Views are only touched through handler
-        // messages 1 (region list), 2 (unit page) and 4 (request failure).
+        // The response is read on its own thread. Views are only touched through handler messages
+        // 1 (region list), 2 (unit page), 3 (server refusal, with its message) and 4 (request
+        // failure).
         new Thread() {
             @Override
             public void run() {
@@ -354,14 +354,9 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                         case "treemenu/selectagency":
                             if (success) {
                                 String data = JSONObject.parseObject(string).getString("data");
-                                if (shengBeans != null) {
-                                    shengBeans.clear();
-                                }
-                                shengBeans = JSONObject.parseArray(data, ShengBean.class);
-
-                                handler.sendEmptyMessage(1);
+                                handler.obtainMessage(1, JSONObject.parseArray(data, ShengBean.class)).sendToTarget();
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(3, message).sendToTarget();
                             }
                             break;
                         case "treemenu/selectproject":
@@ -374,7 +369,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                                 handler.sendEmptyMessage(2);
 
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(3, message).sendToTarget();
                             }
                             break;
                         default:
@@ -382,6 +377,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
@@ -400,6 +396,10 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
             switch (msg.what) {
                 case 1:
                     dismissWaitDialog();
+                    if (shengBeans != null) {
+                        shengBeans.clear();
+                    }
+                    shengBeans = (List<ShengBean>) msg.obj;
                     popRec.setLayoutManager(new LinearLayoutManager(CompanySearchActivity.this));
                     // A new adapter is built on every region response, so drilling down replaces
                     // the shown level with the child level.
@@ -449,9 +449,17 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                         isCompleted = true;
                     }
                     break;
+                case 3:
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
             }
         }
