@@ -133,8 +133,8 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
     private String dwId = "";
     /**
      * Created on the main thread with no explicit Looper, so its messages run on the UI thread.
-     * Only 1 (area tree parsed into shengBeans), 2 (one page of units in companyDwBeans) and 4
-     * (network failure) are sent.
+     * Only 1 (area tree parsed into shengBeans), 2 (one page of units in companyDwBeans), 3 (server
+     * refusal, with its message) and 4 (network or parse failure) are sent.
      */
     private Handler handler = new Handler() {
 
@@ -146,6 +146,10 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                 case 1:
 
                     dismissWaitDialog();
+                    if (shengBeans != null) {
+                        shengBeans.clear();
+                    }
+                    shengBeans = (List<ShengBean>) msg.obj;
                     xzRec.setLayoutManager(new LinearLayoutManager(UnitPerformanceSearchActivity.this));
                     CompanySearchAdapter companySearchAdapter = new CompanySearchAdapter(UnitPerformanceSearchActivity.this, shengBeans);
                     xzRec.setAdapter(companySearchAdapter);
@@ -204,11 +208,19 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
 
 
                     break;
+                case 3:
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 //请求失败
                 case 4:
                     dismissWaitDialog();
 
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
 
             }
@@ -675,8 +687,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                     String result = response.body().string();
                     Log.d("aaaaa", tag + "   " + result);
                     // Every reply is expected to carry "success" and "message" at the top level. A
-                    // parse failure lands in the catch below and produces no handler message at
-                    // all.
+                    // parse failure lands in the catch below and reports a request failure.
                     boolean success = JSONObject.parseObject(result).getBoolean("success");
                     String meseage = JSONObject.parseObject(result).getString("message");
 
@@ -688,17 +699,13 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                         case "treemenu/selectagency":
                             if (success) {
                                 String data = JSONObject.parseObject(result).getString("data");
-                                if (shengBeans != null) {
-                                    shengBeans.clear();
-                                }
-                                // The parsed list replaces shengBeans. Message 1 then builds a
-                                // fresh adapter around it.
-                                shengBeans = JSONObject.parseArray(data, ShengBean.class);
-                                handler.sendEmptyMessage(1);
+                                // The parsed list replaces shengBeans in message 1, which then
+                                // builds a fresh adapter around it.
+                                handler.obtainMessage(1, JSONObject.parseArray(data, ShengBean.class)).sendToTarget();
 
                             } else {
 
-                                ToastUtils.showToast(meseage);
+                                handler.obtainMessage(3, meseage).sendToTarget();
 
                             }
                             break;
@@ -712,7 +719,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                                 handler.sendEmptyMessage(2);
                             } else {
 
-                                ToastUtils.showToast(meseage);
+                                handler.obtainMessage(3, meseage).sendToTarget();
 
                             }
                             break;
@@ -727,7 +734,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                                 handler.sendEmptyMessage(2);
                             } else {
 
-                                ToastUtils.showToast(meseage);
+                                handler.obtainMessage(3, meseage).sendToTarget();
 
                             }
                             break;
@@ -736,6 +743,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
