@@ -64,7 +64,8 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
     private Boolean hasNextPage;
     /**
      * Created on the main thread during construction, so handleMessage runs on the UI thread. The
-     * worker thread posts 2 for a parsed page, and onFailure posts 4.
+     * worker thread posts 2 for a parsed page, 3 with the server's message when it refuses, and 4
+     * when parsing fails; onFailure posts 4.
      */
     private Handler handler = new Handler() {
         @Override
@@ -92,9 +93,17 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                         isCompleted = true;
                     }
                     break;
+                case 3:
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
             }
         }
@@ -139,8 +148,6 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
         new Thread() {
             @Override
             public void run() {
-                // Gives this worker thread a Looper before the toast in the failure branch runs on
-                // it.
                 Looper.prepare();
                 try {
                     dismissWaitDialog();
@@ -159,12 +166,13 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                                 cfscYcBeans = JSONObject.parseArray(list, CfscYcBean.class);
                                 handler.sendEmptyMessage(2);
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(3, message).sendToTarget();
                             }
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
