@@ -288,7 +288,8 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
 
     /**
      * A no-argument Handler uses the looper of the thread that builds the fragment. Messages 2
-     * (list parsed) and 4 (request failed) move UI work onto that thread.
+     * (list parsed), 3 (list refused, with the server's message) and 4 (request failed) move UI
+     * work onto that thread.
      */
     private Handler handler = new Handler() {
         @Override
@@ -318,9 +319,17 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
 
                     }
                     break;
+                case 3:// 服务器拒绝
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 case 4:// 请求失败
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
             }
         }
@@ -358,8 +367,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                                 exceptionManagementBeans = JSONObject.parseArray(list, ExceptionManagementBean.class);
                                 handler.sendEmptyMessage(2);
                             }else {
-                                dismissWaitDialog();
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(3, message).sendToTarget();
                             }
                             break;
                         case "region/defaultUnitAndAgency"://获取单位id跟行政id
@@ -377,6 +385,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 // Placed after the try/catch so it is reached even when parsing throws.
                 Looper.myLooper().quitSafely();
