@@ -129,7 +129,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                                 cfscBeans = JSONObject.parseArray(list, CfscBean.class);
                                 handler.sendEmptyMessage(2);
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(3, message).sendToTarget();
                             }
                             break;
                         case "region/defaultUnitAndAgency":
@@ -148,6 +148,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 // The wait dialog getProjects shows for the region reply lives on this looper.
                 if (!url.equals("region/defaultUnitAndAgency")) {
@@ -182,9 +183,17 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                         isCompleted = true;
                     }
                     break;
+                case 3:
+                    dismissWaitDialog();
+                    ToastUtils.showToast((String) msg.obj);
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
+                    break;
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
             }
         }
