@@ -613,6 +613,7 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
@@ -675,6 +676,8 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                     dismissWaitDialog();
 
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
 
                     break;
             }
