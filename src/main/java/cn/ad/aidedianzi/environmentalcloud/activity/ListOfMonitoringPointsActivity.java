@@ -78,6 +78,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                 case 4://网络请求失败
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadmore();
                     break;
                 case 1://成功，更新ui
                     dismissWaitDialog();
@@ -205,9 +207,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                         dismissWaitDialog();
                         String data = response.body().string();
                         Log.d("aaaaa", url + "   " + data);
-                        // A body without "success" fails to unbox here. The exception is only
-                        // printed, no handler message is sent, and the wait dialog is already
-                        // dismissed.
+                        // A body without "success" fails to unbox here. The catch then reports a
+                        // request failure.
                         boolean success = JSONObject.parseObject(data).getBoolean("success");
                         String message = JSONObject.parseObject(data).getString("message");
                         // Only the monitoring-point list URL is handled. Responses for any other
@@ -232,6 +233,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(4);
                 }
                 Looper.myLooper().quitSafely();
                 Looper.loop();
