@@ -164,6 +164,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what) {
                 // 2 means a page was parsed into cfscBeans. An empty page means no data on page 1,
                 // or the end of the list on later pages.
@@ -293,6 +296,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
