@@ -119,7 +119,6 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
     private String tdUnexecute;
     private String ydExecute;
     private String ydUnexecute;
-    private String message;
     /**
      * lastAqi, nowAqi and timeAqi cache the latest AQI response so checkbox clicks can redraw
      * without a new request. They stay null until that response arrives.
@@ -159,7 +158,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                     break;
                 case 2:
                     dismissWaitDialog();
-                    ToastUtils.showToast(message + "");
+                    ToastUtils.showToast(msg.obj + "");
                     break;
                 case 3://设备数量及点位信息
                     dismissWaitDialog();
@@ -1612,9 +1611,9 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         Log.d("aaaaaaa", taskKey + "首页" + responseValue);
         JSONObject jsonValue = JSONObject.parseObject(responseValue);
         Boolean success = jsonValue.getBoolean("success");
-        // message is overwritten by every response, and message 2 shows it. With several requests
-        // in flight, the toast shows whichever response set it last.
-        message = JSONObject.parseObject(responseValue).getString("message");
+        // Each response's own message travels with its message 2, so the toast shows the text of
+        // the response that failed.
+        String message = JSONObject.parseObject(responseValue).getString("message");
         switch (taskKey) {
             case "unitDataInfo/unitDevInfoTotalCount"://设备数量及点位信息
                 if (success) {
@@ -1625,7 +1624,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                     lookPointNum = JSONObject.parseObject(data).getString("lookPointNum");
                     handler.sendEmptyMessage(3);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
             case "business/statistics/device/info"://重点企业治污设施运行情况统计
@@ -1639,7 +1638,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                     deviceCountToday = JSONObject.parseObject(today).getString("deviceCount");
                     handler.sendEmptyMessage(4);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
             case "countinfo/home/planbind"://执行情况统计
@@ -1651,7 +1650,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                     ydUnexecute = JSONObject.parseObject(data).getString("ydUnexecute");
                     handler.sendEmptyMessage(5);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
             case "countinfo/home/bargraph"://AQI浓度与用电量数据
@@ -1667,7 +1666,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                         handler.sendEmptyMessage(9);
                     }
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
             case "business/statistics/agency/list":
@@ -1685,7 +1684,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                     }
                     handler.sendEmptyMessage(7);
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
             case "business/statistics/industry/list":
@@ -1709,7 +1708,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                         handler.sendEmptyMessage(8);
                     }
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, message).sendToTarget();
                 }
                 break;
         }
