@@ -924,7 +924,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
             int k = i + 1;
             // Power values are divided by 1000 here and in the axis maxima. The axis bounds and
             // the plotted points are therefore in the same scale.
-            values2.add(new BarEntry(k, Float.valueOf(String.valueOf(tval.get(i))) / 1000));
+            values2.add(new BarEntry(k, Float.valueOf(String.valueOf(tval.get(i)).replaceAll("^-$", "0")) / 1000));
         }
 
         // create a dataset and give it a type
