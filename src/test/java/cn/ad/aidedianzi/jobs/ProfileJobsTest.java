@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.ad.aidedianzi.R;
@@ -50,6 +54,8 @@ import cn.ad.aidedianzi.activity.MultiImageSelectorActivity;
 import cn.ad.aidedianzi.activity.NewEditMyInfoActivity;
 import cn.ad.aidedianzi.activity.PrivateCodeActivity;
 import cn.ad.aidedianzi.aide.HomeActivity;
+import cn.ad.aidedianzi.model.WorkListBean;
+import stubserver.Reply;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -184,6 +190,52 @@ public class ProfileJobsTest {
         TestSupport.waitFor(() -> works.getAdapter().getItemCount() == 1);
         assertEquals(1, store().where("works", "userId", 1).size());
         assertEquals("值班长", store().where("works", "userId", 1).get(0).getString("position"));
+    }
+
+    @Test
+    public void workHistory_anEditedJobKeepsItsPictureAndGainsThePickedOnesLeftInPlace() throws Exception {
+        server = TestSupport.server();
+        TestSupport.login();
+        String stored = server.base() + "Files/work1.jpg";
+        JSONObject job = store().find("works", "id", 1);
+        job.put("files", new JSONArray(Collections.singletonList(Reply.of("filepath", stored))));
+        AddInfoActivity editor = Robolectric.buildActivity(AddInfoActivity.class, new Intent().putExtra("type", 4)
+                .putExtra("work", (Parcelable) JSONObject.parseObject(job.toJSONString(), WorkListBean.class))).setup().get();
+        shadowOf(editor.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        RecyclerView photos = editor.findViewById(R.id.rlv_photo);
+        cell(photos, 1).findViewById(R.id.iv_add_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo).performClick();
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String name : new String[]{"A", "B", "C"}) {
+            File photo = File.createTempFile("work" + name, ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(name.getBytes());
+            }
+            chosen.add(photo.getPath());
+        }
+        shadowOf(editor).receiveResult(shadowOf(editor).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", chosen));
+        cell(photos, 0).findViewById(R.id.iv_delete_photo).performClick();
+        tap(editor, R.id.btn_yes);
+        TestSupport.waitFor(editor::isFinishing);
+        assertEquals(5, shadowOf(editor).getResultCode());
+
+        List<String> saved = new ArrayList<>();
+        for (Object f : store().find("works", "id", 1).getJSONArray("files")) {
+            String path = ((JSONObject) f).getString("filepath");
+            saved.add(path.equals(stored) ? path : new String(store().file(path.substring(server.base().length()))));
+        }
+        Collections.sort(saved);
+        assertEquals(Arrays.asList("A", "B", stored), saved);
+    }
+
+    /** The photo grid laid out; its cell at the position. */
+    private static View cell(RecyclerView photos, int position) {
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 3000);
+        return photos.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
