@@ -29,6 +29,7 @@ import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -123,6 +124,36 @@ public class InfoCheckJobsTest {
     private static void layoutAndTick(RecyclerView related, int row) {
         rowText(related, row);
         click(related.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_info_item));
+    }
+
+    @Test
+    public void theMessageListsReloadFromTheirFirstPageOnReturn() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        JSONObject first = server.store().find("infos", "xxId", "XX1");
+        for (int i = 10; i < 20; i++) {
+            JSONObject copy = (JSONObject) first.clone();
+            copy.put("xxId", "XX" + i);
+            server.store().insert("infos", "xxId", copy);
+        }
+        ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
+        RecyclerView open = messages(check, 10);
+        RecyclerView settled = check.get().findViewById(R.id.rlv_info_first_y);
+        ((SmartRefreshLayout) check.get().findViewById(R.id.srl_info_first_w)).autoLoadmore();
+        waitFor(() -> count(open) == 13);
+        check.pause().resume();
+        waitFor(() -> count(open) == 10);
+
+        for (JSONObject info : server.store().table("infos")) {
+            info.put("xiaoxiState", 2);
+        }
+        check.pause().resume();
+        waitFor(() -> count(open) == 0 && count(settled) == 10);
+        for (JSONObject info : server.store().table("infos")) {
+            info.put("xiaoxiState", 1);
+        }
+        check.pause().resume();
+        waitFor(() -> count(open) == 10 && count(settled) == 0);
     }
 
     @Test
