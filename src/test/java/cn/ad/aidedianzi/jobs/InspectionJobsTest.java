@@ -27,6 +27,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.nfc.NfcAdapter;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +57,11 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import cn.ad.aidedianzi.R;
 import cn.ad.aidedianzi.TestSupport;
@@ -84,8 +89,12 @@ public class InspectionJobsTest {
     private static final String POINT = "A001";
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         InspectSupport.destroyAll();
+        // FileProvider keeps the storage root it first saw, and each test has a root of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static Application app() {
@@ -186,6 +195,40 @@ public class InspectionJobsTest {
         click(steps, R.id.btn_next_one);
         InsListRequestBean bean = (InsListRequestBean) nextStarted(steps).getSerializableExtra("bean");
         assertTrue(bean.getSteps().get(0).getPics().get(0).getPicUrl().startsWith(server.base() + "Files/"));
+    }
+
+    /** Takes a picture of the code with the camera the slot opens; the picture taken. */
+    private static File photograph(StubServer server, NewAddInspectActivity steps, int slot, String code) throws Exception {
+        click(steps, slot);
+        Intent camera = shadowOf(steps).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File picture = new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment());
+        Files.copy(download(server.base() + "Test/CreateQr.aspx?code=" + code).toPath(), picture.toPath());
+        shadowOf(steps).receiveResult(camera, Activity.RESULT_OK, null);
+        InspectSupport.waitForDialog();
+        return picture;
+    }
+
+    @Test
+    public void theSlotsOfAStepKeepTheirLatestPicturesInOrder() throws Exception {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.store().find("insTasks", "taskId", 2).getJSONArray("steps").getJSONObject(0).put("picCount", 2);
+        NewAddInspectActivity steps = steps(2);
+        waitForStep(steps, "拍摄配电柜全景");
+        File second = photograph(server, steps, R.id.iv_add_two, "second");
+        photograph(server, steps, R.id.iv_add_one, "first");
+        File retaken = photograph(server, steps, R.id.iv_add_one, "retaken");
+        answer(steps, "已拍摄", R.id.btn_next_one);
+        InsListRequestBean bean = (InsListRequestBean) nextStarted(steps).getSerializableExtra("bean");
+        List<InsListRequestBean.StepsBean.PicsBean> pics = bean.getSteps().get(0).getPics();
+        assertEquals(2, pics.size());
+        for (int i = 0; i < 2; i++) {
+            String url = pics.get(i).getPicUrl();
+            assertTrue(Arrays.equals(Files.readAllBytes((i == 0 ? retaken : second).toPath()),
+                    server.store().file(url.substring(server.base().length()))));
+        }
     }
 
     @Test
