@@ -30,6 +30,7 @@ import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -135,6 +136,28 @@ public class BillingJobsTest {
         type(account, R.id.et_account_search, "");
         waitFor(() -> searches.get() == 2 && count(records) == 1);
         assertTrue(rowText(records, 0).contains("1200.00"));
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreDevicesStartsFromTheFirstPage() {
+        MyAccountActivity account = account();
+        JSONObject shipped = server.store().find("orders", "Id", "1");
+        for (int i = 2; i <= 12; i++) {
+            JSONObject copy = (JSONObject) shipped.clone();
+            copy.put("Id", "" + i);
+            copy.put("deviceCode", String.format("HOST150000%02d", i));
+            server.store().insert("orders", "Id", copy);
+        }
+        RecyclerView devices = account.findViewById(R.id.rlv_device);
+        click(account, R.id.rb_account_z);
+        waitFor(() -> count(devices) == 10);
+        ((SmartRefreshLayout) account.findViewById(R.id.srl_device)).autoLoadmore();
+        waitFor(() -> count(devices) == 12);
+        AtomicInteger searches = NoticeJobsTest.loads(devices);
+        type(account, R.id.et_account_search, "HOST15");
+        waitFor(() -> searches.get() == 1);
+        assertEquals(10, count(devices));
+        assertTrue(rowText(devices, 0).contains("HOST15000012"));
     }
 
     // J70
