@@ -73,9 +73,7 @@ public class PhotoClipActivity extends BaseActivity {
         // The timestamp in the name puts each crop in a new file in the external storage root.
         File file = new File(Environment.getExternalStorageDirectory().getPath() +
                 "/" + System.currentTimeMillis() + "head.png");
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)) {
                 return null;
             }
@@ -83,14 +81,6 @@ public class PhotoClipActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         // The path is returned only when the write succeeded; otherwise null is returned.
         return file.getAbsolutePath();

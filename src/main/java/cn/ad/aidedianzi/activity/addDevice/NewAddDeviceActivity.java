@@ -827,23 +827,12 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
     public String saveBitmapFile(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis()
                 + "aidelih.png");//将要保存图片的路径
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         // The path is returned only when writing succeeds; otherwise null is returned.
         return file.getAbsolutePath();

@@ -401,23 +401,12 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
         // logged and null is returned instead of the path.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/"
                 + System.currentTimeMillis() + "deviveaddress.png");// 将要保存图片的路径
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
-            bos.close();
-            bos = null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
         return file.getAbsolutePath();
     }
