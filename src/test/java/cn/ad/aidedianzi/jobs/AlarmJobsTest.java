@@ -94,6 +94,18 @@ public class AlarmJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A service request form for device 105, with storage and camera allowed and its name field focused. */
+    private static AddServiceActivity serviceFormAllowedToTakePhotos() {
+        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, new Intent()
+                .putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105).putExtra("uuid", "W0001"))
+                .setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(service).setCurrentFocus(service.findViewById(R.id.et_service_name));
+        return service;
+    }
+
     private static String startedClass(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -291,13 +303,7 @@ public class AlarmJobsTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, new Intent()
-                .putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105).putExtra("uuid", "W0001"))
-                .setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(service).setCurrentFocus(service.findViewById(R.id.et_service_name));
+        AddServiceActivity service = serviceFormAllowedToTakePhotos();
         ((GridView) service.findViewById(R.id.gridView)).performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
@@ -383,13 +389,7 @@ public class AlarmJobsTest {
             }
             picked.add(png.getPath());
         }
-        AddServiceActivity service = Robolectric.buildActivity(AddServiceActivity.class, new Intent()
-                .putExtra("serviceType", 1).putExtra("projId", 1).putExtra("devIdpk", 105).putExtra("uuid", "W0001"))
-                .setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(service).setCurrentFocus(service.findViewById(R.id.et_service_name));
+        AddServiceActivity service = serviceFormAllowedToTakePhotos();
         GridView grid = service.findViewById(R.id.gridView);
         grid.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();

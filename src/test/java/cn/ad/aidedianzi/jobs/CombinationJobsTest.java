@@ -230,19 +230,25 @@ public class CombinationJobsTest {
         assertNull(store.find("charges", "chargeType", "2"));
     }
 
-    @Test
-    public void j41_timersOfACombinationThatLostItsPickedBreakerAndThenAllShowWhatIsLeft() {
+    /** The combination's timer screen, its second breaker picked and then taken out of the combination. */
+    private ActivityController<ZhTimingActivity> timingsAfterThePickedBreakerLeft() {
         ActivityController<ZhTimingActivity> screen = Robolectric.buildActivity(ZhTimingActivity.class,
                 menu(combination(), R.id.tv_ds)).setup();
         RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
-        RecyclerView timers = screen.get().findViewById(R.id.listrec);
         TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
         breakers.layout(0, 0, 1080, 1920);
         tap(breakers.getChildAt(1));
-
         store.find("combos", "id", 1).getJSONArray("devices").remove(Integer.valueOf(301));
         screen.pause().resume();
         TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 1);
+        return screen;
+    }
+
+    @Test
+    public void j41_timersOfACombinationThatLostItsPickedBreakerAndThenAllShowWhatIsLeft() {
+        ActivityController<ZhTimingActivity> screen = timingsAfterThePickedBreakerLeft();
+        RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
+        RecyclerView timers = screen.get().findViewById(R.id.listrec);
 
         store.insert("timings", "pkId", JSONObject.parseObject("{\"devIdpk\":\"201\",\"executeTime\":\"08:00:00\","
                 + "\"sceneRepet\":\"001008\",\"taskState\":1,\"executeState\":1,\"type\":\"1\",\"addTime\":\"2020-05-01 08:00:00\"}"));
@@ -255,15 +261,7 @@ public class CombinationJobsTest {
 
     @Test
     public void j41_aTimerAddedAfterThePickedBreakerLeftGoesToTheBreakerShown() {
-        ActivityController<ZhTimingActivity> screen = Robolectric.buildActivity(ZhTimingActivity.class,
-                menu(combination(), R.id.tv_ds)).setup();
-        RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
-        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
-        breakers.layout(0, 0, 1080, 1920);
-        tap(breakers.getChildAt(1));
-        store.find("combos", "id", 1).getJSONArray("devices").remove(Integer.valueOf(301));
-        screen.pause().resume();
-        TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 1);
+        ActivityController<ZhTimingActivity> screen = timingsAfterThePickedBreakerLeft();
         click(screen.get(), R.id.image_add);
         assertEquals("201", TestSupport.nextStarted(screen.get()).getStringExtra("devIdpk"));
     }

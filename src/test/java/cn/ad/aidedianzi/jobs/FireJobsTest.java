@@ -62,6 +62,20 @@ public class FireJobsTest {
         return list;
     }
 
+    /** Picks the unit and the time, takes the place from the map screen and types the cause. */
+    private static void fillUnitTimePlaceAndCause(AddFireActivity form) {
+        type(form, R.id.et_ass_unit, "示例");
+        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
+        click(form, R.id.tv_fire_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        // The map screen answers with the place the user picked there.
+        click(form, R.id.tv_fire_address);
+        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "北京市东城区示例路1号")
+                .putExtra("poiLongitude", 116.41).putExtra("poiLatitude", 39.91));
+        type(form, R.id.et_fire_from, "二层厨房");
+    }
+
     // J57
     @Test
     public void aRecordedFireJoinsTheListWaitingForAudit() throws Exception {
@@ -74,16 +88,7 @@ public class FireJobsTest {
         ShadowActivity.IntentForResult adding = shadowOf(list).getNextStartedActivityForResult();
         AddFireActivity form = start(AddFireActivity.class, adding.intent);
 
-        type(form, R.id.et_ass_unit, "示例");
-        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
-        click(form, R.id.tv_fire_time);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        // The map screen answers with the place the user picked there.
-        click(form, R.id.tv_fire_address);
-        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "北京市东城区示例路1号")
-                .putExtra("poiLongitude", 116.41).putExtra("poiLatitude", 39.91));
-        type(form, R.id.et_fire_from, "二层厨房");
+        fillUnitTimePlaceAndCause(form);
         type(form, R.id.et_fire_zsr, "1");
         type(form, R.id.et_fire_money, "5000");
         pickPhoto(form, R.id.iv_fire_one, download(server.base() + "Test/CreateQr.aspx?code=photo"));
@@ -171,15 +176,7 @@ public class FireJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         AddFireActivity form = start(AddFireActivity.class, null);
-        type(form, R.id.et_ass_unit, "示例");
-        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.et_ass_unit)).getAdapter() != null);
-        click(form, R.id.tv_fire_time);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        click(form, R.id.tv_fire_address);
-        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "北京市东城区示例路1号")
-                .putExtra("poiLongitude", 116.41).putExtra("poiLatitude", 39.91));
-        type(form, R.id.et_fire_from, "二层厨房");
+        fillUnitTimePlaceAndCause(form);
         pickPhoto(form, R.id.iv_fire_one, download(server.base() + "Test/CreateQr.aspx?code=photo"));
         pickPhoto(form, R.id.iv_fire_one, download(server.base() + "Test/CreateQr.aspx?code=again"));
         click(form, R.id.btn_fire_yes);

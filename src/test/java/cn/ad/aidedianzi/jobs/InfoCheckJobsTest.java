@@ -77,6 +77,18 @@ public class InfoCheckJobsTest {
         click(scenes.findViewById(R.id.btn_info_yes));
     }
 
+    /** Marks message XX3 rejected, opens it from the message list and asks to change its form. */
+    private static EditInfoActivity changeFromTheRejectMessage(StubServer server) {
+        server.store().find("infos", "xxId", "XX3").put("checkState", 3);
+        ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
+        clickItem(messages(check, 3), 0);
+        InfomationInfoActivity message = start(InfomationInfoActivity.class, nextStarted(check.get()));
+        waitFor(() -> "被驳回".equals(text(message, R.id.tv_info_sh)));
+        click(message, R.id.iv_title_right);
+        click(popup().findViewById(R.id.btn_tj));
+        return start(EditInfoActivity.class, nextStarted(message));
+    }
+
     private static InformationAssActivity review(String formId, int decision, String reason) {
         InformationAssActivity review = start(InformationAssActivity.class, new Intent().putExtra("id", formId));
         ((Spinner) review.findViewById(R.id.et_info_unit)).setSelection(decision);
@@ -191,15 +203,7 @@ public class InfoCheckJobsTest {
         JSONObject form = server.store().find("forms", "fmpkId", "FM1");
         form.put("checkState", 1);
         form.put("rejectReason", "照片不清晰");
-        server.store().find("infos", "xxId", "XX3").put("checkState", 3);
-        ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
-        clickItem(messages(check, 3), 0);
-
-        InfomationInfoActivity message = start(InfomationInfoActivity.class, nextStarted(check.get()));
-        waitFor(() -> "被驳回".equals(text(message, R.id.tv_info_sh)));
-        click(message, R.id.iv_title_right);
-        click(popup().findViewById(R.id.btn_tj));
-        EditInfoActivity edit = start(EditInfoActivity.class, nextStarted(message));
+        EditInfoActivity edit = changeFromTheRejectMessage(server);
         assertEquals("检查主机电源与网络", text(edit, R.id.et_info_pc));
         type(edit, R.id.et_info_pc, "更换主机网络模块");
         pickScene(edit);
@@ -302,15 +306,7 @@ public class InfoCheckJobsTest {
         JSONObject form = server.store().find("forms", "fmpkId", "FM1");
         form.put("checkState", 1);
         form.put("pics", new JSONArray(Arrays.asList("Files/form1.jpg", "Files/form2.jpg", "Files/form3.jpg")));
-        server.store().find("infos", "xxId", "XX3").put("checkState", 3);
-        ActivityController<InformationFirstActivity> check = control(InformationFirstActivity.class, null);
-        clickItem(messages(check, 3), 0);
-
-        InfomationInfoActivity message = start(InfomationInfoActivity.class, nextStarted(check.get()));
-        waitFor(() -> "被驳回".equals(text(message, R.id.tv_info_sh)));
-        click(message, R.id.iv_title_right);
-        click(popup().findViewById(R.id.btn_tj));
-        EditInfoActivity edit = start(EditInfoActivity.class, nextStarted(message));
+        EditInfoActivity edit = changeFromTheRejectMessage(server);
         click(edit, R.id.image_del2);
         pickScene(edit);
         click(edit, R.id.btn_info_yes);

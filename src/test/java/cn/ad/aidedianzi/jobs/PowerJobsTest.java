@@ -134,15 +134,20 @@ public class PowerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void editSwitchShowsItsDevice_nodeShownOnPlan_thenUnbind() {
+    /** Opens the plan's first switch from its list and goes on to the page that binds its device. */
+    private static AddOpenSwitchActivity bindingOfTheFirstSwitch() {
         OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
         TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
         click(row(gates.findViewById(R.id.rec), 0));
         AddAtmosphereSwitchActivity edit = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
         TestSupport.waitFor(() -> "总进线开关".equals(text(edit, R.id.editName)));
         click(edit.findViewById(R.id.btnNext));
-        AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
+        return start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
+    }
+
+    @Test
+    public void editSwitchShowsItsDevice_nodeShownOnPlan_thenUnbind() {
+        AddOpenSwitchActivity bind = bindingOfTheFirstSwitch();
         assertEquals("二层配电箱1路", text(bind, R.id.aac_device));
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
 
@@ -158,13 +163,7 @@ public class PowerJobsTest {
 
     @Test
     public void aSwitchSavedAfterItsDeviceIsUnboundStaysUnbound() {
-        OpenListActivity gates = start(OpenListActivity.class, new Intent().putExtra("drawId", "1").putExtra("dwId", "1"));
-        TestSupport.waitFor(() -> rows(gates, R.id.rec) == 1);
-        click(row(gates.findViewById(R.id.rec), 0));
-        AddAtmosphereSwitchActivity edit = start(AddAtmosphereSwitchActivity.class, shadowOf(gates).getNextStartedActivity());
-        TestSupport.waitFor(() -> "总进线开关".equals(text(edit, R.id.editName)));
-        click(edit.findViewById(R.id.btnNext));
-        AddOpenSwitchActivity bind = start(AddOpenSwitchActivity.class, TestSupport.nextStarted(edit));
+        AddOpenSwitchActivity bind = bindingOfTheFirstSwitch();
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 3);
         click(bind.findViewById(R.id.tvDelete));
         TestSupport.waitFor(() -> rows(bind, R.id.rec) == 0);

@@ -74,6 +74,16 @@ public class UnreachHistoryJobsTest {
         InspectSupport.idle();
     }
 
+    /** Types the seeded detector's system, group and site into the filters, each taken by the screen. */
+    private static void typeSystemGroupAndSite(HistoryActivity history, View filters) {
+        type(filters.findViewById(R.id.et_history_systemname), "电气火灾监控系统");
+        waitFor(() -> "电气火灾监控系统".equals(field(history, "systemName")));
+        type(filters.findViewById(R.id.et_history_groupname), "一层配电室");
+        waitFor(() -> "一层配电室".equals(field(history, "groupName")));
+        type(filters.findViewById(R.id.et_history_sitename), "一层配电柜");
+        waitFor(() -> "一层配电柜".equals(field(history, "locationName")));
+    }
+
     // X01
     @Test
     public void theHistoryOfTheDeviceFoundByTheFiltersIsListed() {
@@ -86,12 +96,7 @@ public class UnreachHistoryJobsTest {
         waitFor(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter() != null);
         suggestions.performItemClick(null, 0, 0);
         waitFor(() -> "示例单位".equals(field(history, "projectName")));
-        type(filters.findViewById(R.id.et_history_systemname), "电气火灾监控系统");
-        waitFor(() -> "电气火灾监控系统".equals(field(history, "systemName")));
-        type(filters.findViewById(R.id.et_history_groupname), "一层配电室");
-        waitFor(() -> "一层配电室".equals(field(history, "groupName")));
-        type(filters.findViewById(R.id.et_history_sitename), "一层配电柜");
-        waitFor(() -> "一层配电柜".equals(field(history, "locationName")));
+        typeSystemGroupAndSite(history, filters);
         click(filters.findViewById(R.id.tv_history_start_dl));
         DatePickerDialog start = (DatePickerDialog) ShadowDialog.getLatestDialog();
         start.updateDate(2024, 4, 1);
@@ -291,12 +296,7 @@ public class UnreachHistoryJobsTest {
         View filters = ((NavigationView) history.findViewById(R.id.nv_histroy_right)).getHeaderView(0);
         type(filters.findViewById(R.id.et_history_projectname), "示例单位");
         waitFor(() -> "示例单位".equals(field(history, "projectName")));
-        type(filters.findViewById(R.id.et_history_systemname), "电气火灾监控系统");
-        waitFor(() -> "电气火灾监控系统".equals(field(history, "systemName")));
-        type(filters.findViewById(R.id.et_history_groupname), "一层配电室");
-        waitFor(() -> "一层配电室".equals(field(history, "groupName")));
-        type(filters.findViewById(R.id.et_history_sitename), "一层配电柜");
-        waitFor(() -> "一层配电柜".equals(field(history, "locationName")));
+        typeSystemGroupAndSite(history, filters);
         click(filters.findViewById(R.id.btn_history_submit));
         waitFor(() -> "DET01000001".equals(text(history, R.id.tv_history_deviceinfo_sn)));
     }
