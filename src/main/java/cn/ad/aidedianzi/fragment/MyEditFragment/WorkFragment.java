@@ -82,7 +82,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
     private WorkListBean work;
     private ArrayList<String> editPhotoList;
     private ArrayList<String> pathList;
-    private boolean isUpdate;
     private int id;
 
     /**
@@ -323,8 +322,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         int photoCount = photoPathList.size() - 1;
         //所有图片传完
         if (pathList.size() == photoCount) {
-            // Reset once every upload has returned.
-            isUpdate = false;
             //去所有的值
             String company = etCompany.getText().toString().trim();
             String addTime = tvAddTime.getText().toString().trim();
@@ -386,8 +383,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                             for (String p : editPhotoList
                                     ) {
                                 HttpRequest.upLoadUserFile(p, WorkFragment.this);
-                                // Set inside the loop, so it stays false when the list is empty.
-                                isUpdate = true;
                             }
 
                         } else {
@@ -396,7 +391,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                                 // The "add" entry stays in the list and is not uploaded.
                                 if (!"add".equals(p)) {
                                     HttpRequest.upLoadUserFile(p, WorkFragment.this);
-                                    isUpdate = true;
                                 }
                             }
                         }
@@ -616,9 +610,6 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
      */
     @Override
     public void onError(String result, String requestId) {
-        if ("Doc".equals(requestId)) {
-            isUpdate = false;
-        }
         if (waitDialog != null) {
             dismissWaitDialog();
         }
