@@ -387,17 +387,13 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
         Log.d("aaaaaa","GL"+nowTime.size());
 
         // Entries sit at x = i + 1, and a label for x reads nowTime[(x - 1) % size], with x = 0
-        // reading nowTime[0]. The top value x == size returns the last time. With 24 times, x = 24
-        // shows nowTime[23] and x = 0 shows nowTime[0].
+        // reading nowTime[0]. With 24 times, x = 24 shows nowTime[23] and x = 0 shows nowTime[0].
         xAxis.setValueFormatter(new IAxisValueFormatter(){
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                     // The float is truncated. With granularity 1, labels fall on whole numbers.
                     int index = (int )value;
                     Log.d("aaaaaa",value+"   "+nowTime.get(index%nowTime.size()).substring(11, 16)+"GL"+index);
-                    if (value==nowTime.size()&&index%nowTime.size()==0){
-                        return nowTime.get(nowTime.size()-1).substring(11, 16);
-                    }
                     return nowTime.get(Math.max(index - 1, 0) % nowTime.size()).substring(11, 16);
             }
         });

@@ -809,16 +809,11 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
                 String str = "";
 
-                // Labels come from ttime by position: x=k shows ttime[k-1], x=0 shows ttime[0],
-                // and x equal to ttime.size() shows the last entry. With 96 times, x=96
-                // shows ttime[95] and x=97 shows ttime[0]. substring(11, 16) takes characters 11
-                // to 15, the HH:mm of a "yyyy-MM-dd HH:mm..." string, so every time must have at
-                // least 16 characters.
-                if (value == ttime.size() && (int) value % ttime.size() == 0) {
-                    str = ttime.get(ttime.size() - 1).substring(11, 16);
-                } else {
-                    str = ttime.get(Math.max((int) value - 1, 0) % ttime.size()).substring(11, 16);
-                }
+                // Labels come from ttime by position: x=k shows ttime[k-1] and x=0 shows ttime[0].
+                // With 96 times, x=96 shows ttime[95] and x=97 shows ttime[0]. substring(11, 16)
+                // takes characters 11 to 15, the HH:mm of a "yyyy-MM-dd HH:mm..." string, so every
+                // time must have at least 16 characters.
+                str = ttime.get(Math.max((int) value - 1, 0) % ttime.size()).substring(11, 16);
 
 
                 return str;
