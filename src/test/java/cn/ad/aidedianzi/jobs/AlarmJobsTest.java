@@ -65,7 +65,7 @@ import cn.ad.aidedianzi.activity.notification.NotificationWebDevInfoActivity;
 import cn.ad.aidedianzi.activity.rightControl.PersonListActivity;
 import stubserver.StubServer;
 
-/** Alarms, faults, hidden dangers, history, ranking (by person or by J12's region), service requests and pushes (J32-J37). */
+/** Alarms, faults, hidden dangers, history, ranking (by person or by region), service requests and pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 
@@ -118,7 +118,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j32_faultsAreFilteredAndOpenTheFaultyDevice() {
+    public void faultsAreFilteredAndOpenTheFaultyDevice() {
         FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
         waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
 
@@ -134,7 +134,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j32_aFilterWithoutMatchesShowsNone() {
+    public void aFilterWithoutMatchesShowsNone() {
         FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
         waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
         View drawer = ((NavigationView) faults.findViewById(R.id.nv_hidden_danger_right)).getHeaderView(0);
@@ -145,7 +145,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j32_aRegulatorSeesTheOperatorAndDeviceFaultsOfItsDistrict() {
+    public void aRegulatorSeesTheOperatorAndDeviceFaultsOfItsDistrict() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000009");
         ((EditText) login.findViewById(R.id.et_login_password)).setText(TestSupport.PASSWORD);
@@ -160,7 +160,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j33_hiddenDangersListAndOpenTheDevice() {
+    public void hiddenDangersListAndOpenTheDevice() {
         HiddenDangerActivity dangers = Robolectric.buildActivity(HiddenDangerActivity.class).setup().get();
         waitFor(() -> text(dangers, R.id.tv_hidden_num).equals("共计 2 条"));
 
@@ -171,7 +171,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j34_historyPageLoadsTheUrlOfTheChosenFilters() {
+    public void historyPageLoadsTheUrlOfTheChosenFilters() {
         // From the history screen's person button: pick a subordinate, then one of their units, a location and the log type.
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class,
                 new Intent().putExtra("isMain1", true).putExtra("isMain", true)).setup().get();
@@ -202,7 +202,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j34_unitFilterNeedsAPersonAndALogType() {
+    public void unitFilterNeedsAPersonAndALogType() {
         DeviceHistoryActivity history = Robolectric.buildActivity(DeviceHistoryActivity.class).setup().get();
         click(history.findViewById(R.id.btn_danwei));
         assertEquals("请先选择个人下级", ShadowToast.getTextOfLatestToast());
@@ -216,7 +216,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j35_unitsAreRankedByTheirHiddenDangers() {
+    public void unitsAreRankedByTheirHiddenDangers() {
         String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         server.store().insert("warns", "id", JSONObject.parseObject("{\"devIdpk\":105,\"firmId\":1,\"warnTyDesc\":\"温度过高\","
                 + "\"warn\":\"80℃\",\"warnTime\":\"" + now + "\",\"servicetype\":-1,\"UUID\":\"W0009\"}"));
@@ -234,7 +234,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j35_theRankingOfAChosenPersonCoversTheirUnits() {
+    public void theRankingOfAChosenPersonCoversTheirUnits() {
         RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
         waitFor(() -> text(ranking, R.id.tv_fs).startsWith("单位数：3"));
         click(ranking.findViewById(R.id.btn_qy));
@@ -251,7 +251,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j12_aRegulatorsRankingCoversTheRegionItPicks() {
+    public void aRegulatorsRankingCoversTheRegionItPicks() {
         Screens.loginAs("13800000003");
         RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
         waitFor(() -> text(ranking, R.id.tv_fs).startsWith("单位数：3"));
@@ -271,7 +271,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j36_serviceRequestFromAFaultPutsItInService() {
+    public void serviceRequestFromAFaultPutsItInService() {
         FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
         waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
         View notServiced = row(faults, R.id.rlv_fault_list, 2);
@@ -298,7 +298,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j36_aPickedPhotoIsUploadedWithTheRequest() throws Exception {
+    public void aPickedPhotoIsUploadedWithTheRequest() throws Exception {
         File png = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -325,7 +325,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j36_wrongPasswordOrTooShortContentSendsNoRequest() {
+    public void wrongPasswordOrTooShortContentSendsNoRequest() {
         FaultActivity faults = Robolectric.buildActivity(FaultActivity.class).setup().get();
         waitFor(() -> text(faults, R.id.tv_fault_num).equals("共计 3 条"));
         click(row(faults, R.id.rlv_fault_list, 2).findViewById(R.id.tv_service_type));
@@ -345,7 +345,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j37_openingAPushOpensTheAlarmingDevicesPage() {
+    public void openingAPushOpensTheAlarmingDevicesPage() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("title", "隐患报警").putExtra("summary", "示例单位 漏电流超限 [105]"));
@@ -361,7 +361,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j37_openingAPushWithoutADeviceIdOpensNothing() {
+    public void openingAPushWithoutADeviceIdOpensNothing() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("title", "下线通知").putExtra("summary", "您的账号已在其他设备登录"));
@@ -370,7 +370,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j37_aDeviceInArrearsShowsNoPage() {
+    public void aDeviceInArrearsShowsNoPage() {
         server.store().device(105).put("arrears", 1);
         NotificationWebDevInfoActivity page = Robolectric.buildActivity(NotificationWebDevInfoActivity.class,
                 new Intent().putExtra("devIdpk", 105)).setup().get();
@@ -380,7 +380,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void j36_aPhotoDeletedBeforeSendingIsNotUploaded() throws Exception {
+    public void aPhotoDeletedBeforeSendingIsNotUploaded() throws Exception {
         List<String> picked = new ArrayList<>();
         for (int width : new int[]{40, 80}) {
             File png = File.createTempFile("photo", ".png");
