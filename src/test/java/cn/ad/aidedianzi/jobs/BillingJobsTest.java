@@ -60,7 +60,7 @@ import cn.ad.aidedianzi.model.BaseDevice;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 
-/** Billing (J69-J73): my account, add a client, ship a device, pay or top up, withdraw. */
+/** Billing: my account, add a client, ship a device, pay or top up, withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobsTest {
 
@@ -96,7 +96,6 @@ public class BillingJobsTest {
         click(popup().findViewById(entry));
     }
 
-    // J69
     @Test
     public void theAccountShowsItsFiguresClientsDevicesAndRecords() {
         server = TestSupport.server();
@@ -160,7 +159,6 @@ public class BillingJobsTest {
         assertTrue(rowText(devices, 0).contains("HOST15000012"));
     }
 
-    // J70
     @Test
     public void aNewClientIsAddedUnderMyAccount() throws Exception {
         MyAccountActivity account = account();
@@ -216,7 +214,6 @@ public class BillingJobsTest {
         assertEquals(2, server.store().table("customers").size());
     }
 
-    // J71
     @Test
     public void aScannedDeviceIsShippedToAClient() {
         MyAccountActivity account = account();
@@ -282,7 +279,6 @@ public class BillingJobsTest {
         assertEquals(1, server.store().table("orders").size());
     }
 
-    // J72
     @Test
     public void aFeePaidByAlipayIsOrderedAndStaysUnpaid() {
         MyAccountActivity account = account();
@@ -394,7 +390,6 @@ public class BillingJobsTest {
         assertFalse(Constant.isPay);
     }
 
-    // J73
     @Test
     public void theBalanceIsWithdrawnToMyCard() {
         MyAccountActivity account = account();
