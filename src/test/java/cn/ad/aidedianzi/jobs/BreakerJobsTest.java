@@ -51,7 +51,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.TimingLsitActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs J38-J44: operating one smart breaker, its data, parameters, timers, self-test, child breakers and alarms. */
+/** Operating one smart breaker, its data, parameters, timers, self-test, child breakers and alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class BreakerJobsTest {
 
@@ -80,7 +80,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j38_switchesBreakerOnAfterPassword() {
+    public void switchesBreakerOnAfterPassword() {
         DevicedetileActivity detail = breaker();
         assertEquals("断路器电源已关闭", text(detail, R.id.tv_deviceswich));
 
@@ -93,7 +93,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j38_wrongPasswordOrOfflineBreakerSwitchesNothing() {
+    public void wrongPasswordOrOfflineBreakerSwitchesNothing() {
         DevicedetileActivity detail = breaker();
         click(detail, R.id.image_device_switch);
         password("wrong123");
@@ -128,7 +128,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j38_switchesSubBreakerThroughGateway() {
+    public void switchesSubBreakerThroughGateway() {
         SubDeviceDetileActivity detail = subBreaker();
         click(detail, R.id.lin_switchOne);
         password(TestSupport.PASSWORD);
@@ -137,7 +137,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j38_callsOwnerAndOpensHistoryFromMenu() {
+    public void callsOwnerAndOpensHistoryFromMenu() {
         DevicedetileActivity detail = breaker();
         click(detail, R.id.lin_device_fzr);
         assertEquals("tel:13900000001", TestSupport.nextStarted(detail).getDataString());
@@ -155,7 +155,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j39_restartsBreakerFromRealTimeData() {
+    public void restartsBreakerFromRealTimeData() {
         SsdataActivity data = realTime();
         click(data, R.id.btn_fw);
         password(TestSupport.PASSWORD);
@@ -173,7 +173,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_writesProtectionParametersAndReadsThemBack() {
+    public void writesProtectionParametersAndReadsThemBack() {
         ParameterSettingActivity settings = parameters();
         assertEquals("50", text(settings, R.id.edit_adlyjz));
         type(settings, R.id.edit_adlyjz, "40");
@@ -193,7 +193,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_outOfRangeValueIsNotWritten() {
+    public void outOfRangeValueIsNotWritten() {
         ParameterSettingActivity settings = parameters();
         type(settings, R.id.edit_adlyjz, "0");
         click(settings, R.id.btn_baocun);
@@ -202,7 +202,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_readsAndWritesSubBreakerConfiguration() {
+    public void readsAndWritesSubBreakerConfiguration() {
         SubDeviceSettingActivity1 settings = subBreakerSettingsRead();
         assertEquals("60", text(settings, R.id.edit_timejg));
         popup().dismiss();
@@ -214,7 +214,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j41_addsTimerAndSwitchesItOff() {
+    public void addsTimerAndSwitchesItOff() {
         TimingLsitActivity timers = open(menu(breaker(), R.id.tv_ds), TimingLsitActivity.class);
         RecyclerView list = timers.findViewById(R.id.rec);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -239,7 +239,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j42_schedulesSelfTestAndRunsItNow() {
+    public void schedulesSelfTestAndRunsItNow() {
         LbzjActivity test = open(menu(breaker(), R.id.tv_lbzj), LbzjActivity.class);
         TestSupport.waitFor(() -> text(test, R.id.tv_time).equals("自检时间：每月1号  10:00"));
         Switch monthly = test.findViewById(R.id.sw_zidong);
@@ -253,7 +253,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j43_deletesAndAddsChildBreakersOfGateway() {
+    public void deletesAndAddsChildBreakersOfGateway() {
         store.insert("devices", "devIdpk", JSONObject.parseObject("{\"devSignature\":\"MCB59000002\",\"BType\":59,"
                 + "\"devTyName\":\"智能微断\",\"projId\":1,\"devSysId\":2,\"groupId\":2,\"installLocation\":\"二层照明子路\","
                 + "\"devParentIdpk\":301,\"IsNet\":1}"));
@@ -284,7 +284,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j44_listsAlarmRecordsOfBreaker() {
+    public void listsAlarmRecordsOfBreaker() {
         store.insert("breakerAlarms", "id", JSONObject.parseObject("{\"devIdpk\":203,\"warn\":\"过载报警\","
                 + "\"warnTime\":\"2020-06-01 09:00:00\",\"warnTyDesc\":\"A相功率超过预警值\",\"icontype\":\"1\",\"servicetype\":\"1\"}"));
         DevicedetileActivity detail = breaker();
@@ -295,7 +295,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_anEmptySubBreakerFieldIsNotWritten() {
+    public void anEmptySubBreakerFieldIsNotWritten() {
         SubDeviceSettingActivity1 settings = subBreakerSettingsRead();
         popup().dismiss();
 
@@ -306,7 +306,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j41_aTimerSavedAtTheShownTimeSendsItZeroPadded() {
+    public void aTimerSavedAtTheShownTimeSendsItZeroPadded() {
         TimeZone zone = TimeZone.getDefault();
         // A zone in which it is now five in the morning, so the hour has one digit.
         int offset = (5 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24;
@@ -326,7 +326,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j42_aSelfTestThatCannotBeLoadedIsSaidOnceAndNotAskedForAgain() {
+    public void aSelfTestThatCannotBeLoadedIsSaidOnceAndNotAskedForAgain() {
         open(LbzjActivity.class, "devIdpk", "999", "devTyId", "35");
         TestSupport.waitFor(() -> "设备不存在".equals(toast()));
         int toasts = ShadowToast.shownToastCount();
@@ -336,7 +336,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_aReadAfterAFailedFirstQueryOpensTheMonthlyPowerEditor() {
+    public void aReadAfterAFailedFirstQueryOpensTheMonthlyPowerEditor() {
         SsdataActivity data = realTime();
         click(data, R.id.btn_canshusetting);
         password(TestSupport.PASSWORD);
@@ -355,7 +355,7 @@ public class BreakerJobsTest {
     }
 
     @Test
-    public void j40_aClearedNeutralTemperatureIsAskedForAndNotWritten() {
+    public void aClearedNeutralTemperatureIsAskedForAndNotWritten() {
         DevicedetileActivity detail = open(DevicedetileActivity.class, "devIdpk", 201, "projId", 1,
                 "devSignature", "CB33000001", "Btype", "33");
         TestSupport.waitFor(() -> text(detail, R.id.tv_device_name).equals("二层配电箱1路"));
