@@ -50,7 +50,7 @@ import cn.ad.aidedianzi.activity.circuitbreaker.time.WheelPicker;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs J41, J44-J47 of breaker combinations: timers, alarms, create/edit/delete/switch all, electricity use, prices. */
+/** Breaker combinations: timers, alarms, create/edit/delete/switch all, electricity use, prices. */
 @RunWith(RobolectricTestRunner.class)
 public class CombinationJobsTest {
 
@@ -81,7 +81,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j44_listsAlarmsOfCombinationBreakers() {
+    public void listsAlarmsOfCombinationBreakers() {
         PdianxActivity combination = combination();
         assertEquals("3", text(combination, R.id.tv_gj));
         click(combination, R.id.lin_gj);
@@ -91,7 +91,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j45_createsCombinationOfPickedBreakers() {
+    public void createsCombinationOfPickedBreakers() {
         ZuhActivity list = open(ZuhActivity.class, "dwId", "1");
         click(list, R.id.iv_title_right);
         AddZhActivity add = open(TestSupport.nextStarted(list), AddZhActivity.class);
@@ -110,7 +110,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j45_switchesAllOnRenamesAndDeletes() {
+    public void switchesAllOnRenamesAndDeletes() {
         PdianxActivity combination = combination();
         click(combination, R.id.btn_cssz);
         password(TestSupport.PASSWORD);
@@ -134,7 +134,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j41_addsTimerToBreakerOfCombination() {
+    public void addsTimerToBreakerOfCombination() {
         ZhTimingActivity timers = open(menu(combination(), R.id.tv_ds), ZhTimingActivity.class);
         RecyclerView breakers = timers.findViewById(R.id.device_rec);
         TestSupport.waitFor(() -> breakers.getAdapter().getItemCount() == 2);
@@ -147,7 +147,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j45_wrongPasswordSwitchesNothing() {
+    public void wrongPasswordSwitchesNothing() {
         PdianxActivity combination = combination();
         click(combination, R.id.btn_cssz);
         password("wrong123");
@@ -156,7 +156,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j46_showsDayAndMonthUseAndSevenDayCurve() {
+    public void showsDayAndMonthUseAndSevenDayCurve() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         store.insert("electricity", "id", JSONObject.parseObject("{\"devIdpk\":201,\"electricQ\":3.5,\"power\":1.2,\"date\":\"" + today + "\"}"));
         store.insert("electricity", "id", JSONObject.parseObject("{\"devIdpk\":301,\"electricQ\":1.5,\"power\":0.8,\"date\":\"" + today + "\"}"));
@@ -180,7 +180,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j47_setsFixedAndPeakPricesOfUnit() {
+    public void setsFixedAndPeakPricesOfUnit() {
         PdianxActivity combination = combination();
         click(combination, R.id.lin_df);
         ElectricityFeesActivity fees = open(TestSupport.nextStarted(combination), ElectricityFeesActivity.class);
@@ -209,7 +209,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j47_aPeakPriceAddedWithBothFormsOpenIsSavedAsPeak() {
+    public void aPeakPriceAddedWithBothFormsOpenIsSavedAsPeak() {
         PdianxActivity combination = combination();
         click(combination, R.id.lin_df);
         ElectricityFeesActivity fees = open(TestSupport.nextStarted(combination), ElectricityFeesActivity.class);
@@ -245,7 +245,7 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j41_timersOfACombinationThatLostItsPickedBreakerAndThenAllShowWhatIsLeft() {
+    public void timersOfACombinationThatLostItsPickedBreakerAndThenAllShowWhatIsLeft() {
         ActivityController<ZhTimingActivity> screen = timingsAfterThePickedBreakerLeft();
         RecyclerView breakers = screen.get().findViewById(R.id.device_rec);
         RecyclerView timers = screen.get().findViewById(R.id.listrec);
@@ -260,14 +260,14 @@ public class CombinationJobsTest {
     }
 
     @Test
-    public void j41_aTimerAddedAfterThePickedBreakerLeftGoesToTheBreakerShown() {
+    public void aTimerAddedAfterThePickedBreakerLeftGoesToTheBreakerShown() {
         ActivityController<ZhTimingActivity> screen = timingsAfterThePickedBreakerLeft();
         click(screen.get(), R.id.image_add);
         assertEquals("201", TestSupport.nextStarted(screen.get()).getStringExtra("devIdpk"));
     }
 
     @Test
-    public void j47_aPriceBegunWithAPointIsKeptInEveryPriceField() {
+    public void aPriceBegunWithAPointIsKeptInEveryPriceField() {
         store.insert("charges", "id", JSONObject.parseObject("{\"userId\":\"1\",\"unitId\":\"1\",\"chargeVal\":\"1.2\","
                 + "\"startTime\":\"8\",\"stopTime\":\"22\",\"chargeType\":\"1\",\"isDele\":\"0\"}"));
         store.insert("charges", "id", JSONObject.parseObject("{\"userId\":\"1\",\"unitId\":\"1\",\"chargeVal\":\"0.3\","
