@@ -94,7 +94,7 @@ import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 import stubserver.Store;
 
-/** The device jobs J20-J31, through the app's screens against the stand-in server. */
+/** The device jobs, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
 
@@ -124,10 +124,10 @@ public class DeviceJobsTest {
         return server.store();
     }
 
-    // ---- J20 browse, and the device-detail router
+    // ---- browse, and the device-detail router
 
     @Test
-    public void j20_browseUnitSystemGroup_eachDeviceOpensTheScreenOfItsType() {
+    public void browseUnitSystemGroup_eachDeviceOpensTheScreenOfItsType() {
         DeviceSystemActivity screen = start(DeviceSystemActivity.class, null);
         ExpandableListView units = screen.findViewById(R.id.elv_my_device_system);
         waitFor(() -> units.getExpandableListAdapter() != null && units.getExpandableListAdapter().getChildrenCount(0) == 3);
@@ -161,10 +161,10 @@ public class DeviceJobsTest {
                 : bType >= 59 && bType <= 63 ? SubDeviceDetileActivity.class : WebDeviceInfoActivity.class;
     }
 
-    // ---- J21 find a device
+    // ---- find a device
 
     @Test
-    public void j21_scanningADeviceCodeFindsItAndOpensItsDetail() throws IOException {
+    public void scanningADeviceCodeFindsItAndOpensItsDetail() throws IOException {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
         click(search.findViewById(R.id.iv_search_code));
         scan(search, "CB33000001");
@@ -179,7 +179,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j21_anUnknownIdShowsTheServersMessageAndNoCard() {
+    public void anUnknownIdShowsTheServersMessageAndNoCard() {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
         ((EditText) search.findViewById(R.id.et_search_by_id)).setText("NOSUCH01");
         click(search.findViewById(R.id.btn_search_by_id));
@@ -187,10 +187,10 @@ public class DeviceJobsTest {
         assertEquals(View.GONE, search.findViewById(R.id.search_rela).getVisibility());
     }
 
-    // ---- J22 detail page and IoT card
+    // ---- detail page and IoT card
 
     @Test
-    public void j22_detailLoadsThePageOfItsTypeAndShowsTheIotCard() {
+    public void detailLoadsThePageOfItsTypeAndShowsTheIotCard() {
         WebDeviceInfoActivity detail = detail(105);
         assertTrue(page(detail).contains("deviceOne?devIdpk=105"));
 
@@ -201,7 +201,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j22_aDeviceInArrearsShowsTheBannerAndLoadsNoPage() {
+    public void aDeviceInArrearsShowsTheBannerAndLoadsNoPage() {
         store().find("devices", "devIdpk", 105).put("arrears", 1);
         WebDeviceInfoActivity detail = detail(105);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_device_info).getVisibility());
@@ -209,17 +209,17 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j22_aDeviceWithoutIotCardSaysSo() {
+    public void aDeviceWithoutIotCardSaysSo() {
         WebDeviceInfoActivity detail = detail(102);
         click(detail.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "该设备没有物联网卡"));
         assertNull(popup());
     }
 
-    // ---- J23 remote commands
+    // ---- remote commands
 
     @Test
-    public void j23_resetAfterThePasswordIsSentAndPolledUntilDone() {
+    public void resetAfterThePasswordIsSentAndPolledUntilDone() {
         WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_reset));
         password(TestSupport.PASSWORD);
@@ -228,7 +228,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j23_powerOffWithAWrongPasswordIsRefusedAndSendsNothing() {
+    public void powerOffWithAWrongPasswordIsRefusedAndSendsNothing() {
         WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_power_off));
         password("wrong-password");
@@ -237,10 +237,10 @@ public class DeviceJobsTest {
         assertNull(store().finishCommand("DET01000001"));
     }
 
-    // ---- J24 parameters
+    // ---- parameters
 
     @Test
-    public void j24_parametersAndTimedPowerWrittenAreReadBack() {
+    public void parametersAndTimedPowerWrittenAreReadBack() {
         WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.btn_web_device_info_param));
         password(TestSupport.PASSWORD);
@@ -262,7 +262,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j24_aValueOutOfRangeIsNotSent() {
+    public void aValueOutOfRangeIsNotSent() {
         DeviceParActivity par = start(DeviceParActivity.class,
                 new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
         fillParameters(par, "10");
@@ -284,10 +284,10 @@ public class DeviceJobsTest {
         }
     }
 
-    // ---- J25 add by scanning
+    // ---- add by scanning
 
     @Test
-    public void j25_scanningANewCodeAddsTheDeviceToTheChosenGroup() throws IOException {
+    public void scanningANewCodeAddsTheDeviceToTheChosenGroup() throws IOException {
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
         click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "LN01NEW0000001");
@@ -309,7 +309,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j25_theScannedModelDecidesTheAddScreen_childAndUnknownCodesAreRefused() throws IOException {
+    public void theScannedModelDecidesTheAddScreen_childAndUnknownCodesAreRefused() throws IOException {
         String[][] codes = {{"LN02NET0000001", AddPrinterActivity.class.getName()},
                 {"CB34CB0000001", DeviceInterActivity.class.getName()},
                 {"YS01 C12345678 ABCDEF CS-C6CN", VideoDevicePairingActivity.class.getName()}};
@@ -330,7 +330,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j25_aNetworkedDeviceIsAddedWithTheFirmSystemAndTypeChosenForIt() throws IOException {
+    public void aNetworkedDeviceIsAddedWithTheFirmSystemAndTypeChosenForIt() throws IOException {
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
         click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "LN02NET0000001");
@@ -357,10 +357,10 @@ public class DeviceJobsTest {
         assertEquals(2, store().device("NET0000001").getIntValue("BType"));
     }
 
-    // ---- J26 edit, replace, add a child
+    // ---- edit, replace, add a child
 
     @Test
-    public void j26_editingADeviceFromItsDetailSavesTheNewLocation() {
+    public void editingADeviceFromItsDetailSavesTheNewLocation() {
         WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.iv_title_right));
         Intent editIntent = nextStarted(detail);
@@ -376,7 +376,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j26_replacingADeviceByScanningTheNewCode() throws IOException {
+    public void replacingADeviceByScanningTheNewCode() throws IOException {
         WebDeviceInfoActivity detail = detail(105);
         click(detail.findViewById(R.id.iv_title_right));
         NewAddDeviceActivity edit = start(NewAddDeviceActivity.class, nextStarted(detail));
@@ -389,7 +389,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j26_addingAChildUnderAHostFromTheDeviceTree() {
+    public void addingAChildUnderAHostFromTheDeviceTree() {
         DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
                 .putExtra("devSysId", 1).putExtra("devSysName", "电气火灾监控系统").putExtra("projName", "示例单位"));
         RecyclerView list = tree.findViewById(R.id.rlv_device_list);
@@ -430,10 +430,10 @@ public class DeviceJobsTest {
         return null;
     }
 
-    // ---- J27 batch-add sub-devices
+    // ---- batch-add sub-devices
 
     @Test
-    public void j27_batchAddingChildrenToAHostNumbersThemOneAfterAnother() {
+    public void batchAddingChildrenToAHostNumbersThemOneAfterAnother() {
         WebDevTreeActivity host = start(WebDevTreeActivity.class, new Intent().putExtra("bType", "15").putExtra("devIdpk", 101));
         waitFor(() -> host.findViewById(R.id.btn_web_device_tree_add).getVisibility() == View.VISIBLE);
         click(host.findViewById(R.id.btn_web_device_tree_add));
@@ -464,7 +464,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j27_aTypeNotChosenFromTheListIsRefused() {
+    public void aTypeNotChosenFromTheListIsRefused() {
         AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, new Intent().putExtra("deviceId", 101)
                 .putExtra("proId", 1).putExtra("sysId", 1).putExtra("groupId", 1).putExtra("firmId", 1));
         setText(add, R.id.et_add_type, "没有的型号");
@@ -476,10 +476,10 @@ public class DeviceJobsTest {
         assertEquals("请输入必要数据", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J28 groups
+    // ---- groups
 
     @Test
-    public void j28_createAGroupThenDeleteAFullGroupMovingItsDevicesThere() {
+    public void createAGroupThenDeleteAFullGroupMovingItsDevicesThere() {
         DeviceTreeActivity tree = start(DeviceTreeActivity.class, new Intent().putExtra("projId", 1)
                 .putExtra("devSysId", 1).putExtra("devSysName", "电气火灾监控系统").putExtra("projName", "示例单位"));
         click(tree.findViewById(R.id.tv_device_add_group));
@@ -505,7 +505,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j28_namesAreCheckedOnRename_andAnEmptyGroupIsDeletedAtOnce() {
+    public void namesAreCheckedOnRename_andAnEmptyGroupIsDeletedAtOnce() {
         AddGroupActivity groups = start(AddGroupActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 1));
         RecyclerView list = groups.findViewById(R.id.rlv_add_group_add);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -535,10 +535,10 @@ public class DeviceJobsTest {
         dialogInput(name);
     }
 
-    // ---- J29 EZVIZ camera
+    // ---- EZVIZ camera
 
     @Test
-    public void j29_aCameraIsPairedToWifiRegisteredAndAdded() throws IOException {
+    public void aCameraIsPairedToWifiRegisteredAndAdded() throws IOException {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -567,10 +567,10 @@ public class DeviceJobsTest {
         assertEquals(4, store().device("C12345678").getIntValue("BType"));
     }
 
-    // ---- J30 camera links and events
+    // ---- camera links and events
 
     @Test
-    public void j30_linkACameraToADeviceAndSaveItsEvents() {
+    public void linkACameraToADeviceAndSaveItsEvents() {
         JSONObject camera = new JSONObject();
         camera.put("devSignature", "CAM04000001");
         camera.put("BType", 4);
@@ -606,10 +606,10 @@ public class DeviceJobsTest {
         assertEquals("4", store().find("cameraConfigs", "devcameraid", cameraId).getString("ctype"));
     }
 
-    // ---- J31 install location
+    // ---- install location
 
     @Test
-    public void j31_aBreakersInstallLocationAndPhotoAreSaved() throws IOException {
+    public void aBreakersInstallLocationAndPhotoAreSaved() throws IOException {
         Intent intent = new Intent().putExtra("devIdpk", "201").putExtra("dwId", "1").putExtra("picUrl", "");
         InstallActivity install = start(InstallActivity.class, intent);
         waitFor(() -> "二层配电箱1路".equals(text(install, R.id.edit_device_name)));
@@ -629,7 +629,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j31_aPictureFromDownloadsWithoutANumericIdUploadsNothing() {
+    public void aPictureFromDownloadsWithoutANumericIdUploadsNothing() {
         ProviderInfo downloads = new ProviderInfo();
         downloads.authority = "com.android.providers.downloads.documents";
         downloads.packageName = "com.android.providers.downloads";
@@ -805,7 +805,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j20_aSearchThatFindsNoUnitEmptiesTheList() {
+    public void aSearchThatFindsNoUnitEmptiesTheList() {
         AreaDeviceSystemActivity area = start(AreaDeviceSystemActivity.class, null);
         ExpandableListView units = area.findViewById(R.id.elv_my_device_system);
         waitFor(() -> units.getExpandableListAdapter() != null && units.getExpandableListAdapter().getGroupCount() > 0);
@@ -822,7 +822,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j20_aSearchThatAgainFillsAPageOfUnitsKeepsOneFooter() {
+    public void aSearchThatAgainFillsAPageOfUnitsKeepsOneFooter() {
         for (int i = 1; i <= 10; i++) {
             store().insert("projects", "projId", JSONObject.parseObject("{\"projName\": \"分店" + i + "\", \"userId\": 1}"));
         }
@@ -836,7 +836,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j21_aScannedCodeOfAKnownMakerWithoutASpaceIsSearchedWhole() throws IOException {
+    public void aScannedCodeOfAKnownMakerWithoutASpaceIsSearchedWhole() throws IOException {
         SearchDeviceFromIdActivity search = start(SearchDeviceFromIdActivity.class, null);
         click(search.findViewById(R.id.iv_search_code));
         scan(search, "OK00000001");
@@ -845,7 +845,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j27_aTypeEditedAfterItMatchedIsRefused() {
+    public void aTypeEditedAfterItMatchedIsRefused() {
         AddOrSettingDeviceActivity add = start(AddOrSettingDeviceActivity.class, new Intent().putExtra("deviceId", 101)
                 .putExtra("proId", 1).putExtra("sysId", 1).putExtra("groupId", 1).putExtra("firmId", 3));
         setText(add, R.id.et_add_type, "感烟探测器");
@@ -862,7 +862,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j25_aCodeScannedOnTheAddFormAddsThatDevice() throws IOException {
+    public void aCodeScannedOnTheAddFormAddsThatDevice() throws IOException {
         NewScanCodeAddDeviceActivity scanAdd = start(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
         click(scanAdd.findViewById(R.id.ib_add_device));
         scan(scanAdd, "LN01NEW0000001");
@@ -881,7 +881,7 @@ public class DeviceJobsTest {
 
 
     @Test
-    public void j31_aPhotoChosenWhenTheInstallDetailsDidNotLoadIsNotSaved() throws IOException {
+    public void aPhotoChosenWhenTheInstallDetailsDidNotLoadIsNotSaved() throws IOException {
         Intent intent = new Intent().putExtra("devIdpk", "105").putExtra("dwId", "1").putExtra("picUrl", "");
         InstallActivity install = start(InstallActivity.class, intent);
         waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -896,7 +896,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j24_aValueThatIsNoNumberIsNotSent() {
+    public void aValueThatIsNoNumberIsNotSent() {
         DeviceParActivity par = start(DeviceParActivity.class,
                 new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
         fillParameters(par, "60");
@@ -907,7 +907,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j24_aSensorWithoutHeartbeatPeriodIsNotSaved() {
+    public void aSensorWithoutHeartbeatPeriodIsNotSaved() {
         DeviceParActivity58 par = start(DeviceParActivity58.class,
                 new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
         setText(par, R.id.editWdsx, "60");
@@ -919,7 +919,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j24_theWaterLevelsReadFromADeviceAreShown() {
+    public void theWaterLevelsReadFromADeviceAreShown() {
         JSONObject levels = new JSONObject();
         levels.put("FirstWaterlevelLowValue", "0.5");
         levels.put("FirstWaterlevelHighValue", "2.5");
@@ -935,7 +935,7 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void j30_theLastSystemOfTheUnitCanBeChosenForALink() {
+    public void theLastSystemOfTheUnitCanBeChosenForALink() {
         Device camera = new Device();
         camera.setProjId(1);
         camera.setDevLoginTime("2020-01-01T08:00:00");
