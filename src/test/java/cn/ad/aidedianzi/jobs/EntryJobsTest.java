@@ -37,7 +37,7 @@ import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.StringUtils;
 import stubserver.StubServer;
 
-/** Entry and account jobs J01-J04: log in, register, reset the password, log out. */
+/** Entry and account jobs: log in, register, reset the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
 
@@ -54,7 +54,6 @@ public class EntryJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    // J01
     @Test
     public void logIn_opensHomeWithTheUserAndSession() {
         StubServer server = TestSupport.server();
@@ -100,7 +99,6 @@ public class EntryJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    // J02
     @Test
     public void register_withTheSmsCode_thenLogInWithTheNewAccount() {
         StubServer server = TestSupport.server();
@@ -146,7 +144,6 @@ public class EntryJobsTest {
         TestSupport.waitFor(() -> "该手机号已注册".equals(snackbar(again)));
     }
 
-    // J03
     @Test
     public void resetPassword_bySmsCode_thenOnlyTheNewOneLogsIn() {
         TestSupport.server();
@@ -188,7 +185,6 @@ public class EntryJobsTest {
         TestSupport.waitFor(() -> "该手机号未注册".equals(snackbar(unknown)));
     }
 
-    // J04
     @Test
     public void logOut_fromThePersonalCentre_endsTheSessionAndOpensLogIn() {
         StubServer server = TestSupport.server();
