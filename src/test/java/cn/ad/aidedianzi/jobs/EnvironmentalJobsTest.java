@@ -54,7 +54,7 @@ import cn.ad.aidedianzi.environmentalcloud.activity.UnitPowerConsumptionActivity
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** The environmental cloud (J74-J77), from its home screen against the stand-in server. */
+/** The environmental cloud, from its home screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentalJobsTest {
 
