@@ -47,7 +47,7 @@ import cn.ad.aidedianzi.activity.fireInput.CheckFireActivity;
 import cn.ad.aidedianzi.activity.fireInput.FireListActivity;
 import stubserver.StubServer;
 
-/** Fire records (J57, J58): recording a fire, auditing a record. */
+/** Fire records: recording a fire, auditing a record. */
 @RunWith(RobolectricTestRunner.class)
 public class FireJobsTest {
 
@@ -76,7 +76,6 @@ public class FireJobsTest {
         type(form, R.id.et_fire_from, "二层厨房");
     }
 
-    // J57
     @Test
     public void aRecordedFireJoinsTheListWaitingForAudit() throws Exception {
         StubServer server = TestSupport.server();
@@ -134,7 +133,6 @@ public class FireJobsTest {
         assertEquals("数据总数为 0 条", text(list, R.id.tv_fire_number));
     }
 
-    // J58
     @Test
     public void auditingAFirePassesItWithTheChosenCondition() {
         StubServer server = TestSupport.server();
