@@ -67,7 +67,7 @@ import cn.ad.aidedianzi.utils.HttpRequest;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import cn.ad.aidedianzi.utils.StringUtils;
 
-/** Jobs J11-J15: the map dashboard, scoping it, its charts, the H5 monitoring map and the statistics dashboard. */
+/** The map dashboard, scoping it, its charts, the H5 monitoring map and the statistics dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
