@@ -51,7 +51,7 @@ import cn.ad.aidedianzi.activity.information.InformationSecondActivity;
 import cn.ad.aidedianzi.activity.information.InfotpActivity;
 import stubserver.StubServer;
 
-/** Information check (J59, J60): raising and changing processing forms on device messages, reviewing them. */
+/** Information check: raising and changing processing forms on device messages, reviewing them. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoCheckJobsTest {
 
@@ -98,7 +98,6 @@ public class InfoCheckJobsTest {
         return review;
     }
 
-    // J59
     @Test
     public void anUnreportedMessageIsRaisedOnAProcessingForm() throws Exception {
         StubServer server = TestSupport.server();
@@ -215,7 +214,6 @@ public class InfoCheckJobsTest {
         assertEquals(2, server.store().find("infos", "xxId", "XX3").getIntValue("checkState"));
     }
 
-    // J60
     @Test
     public void aRegulatorRejectsAFormWithAReason() {
         StubServer server = TestSupport.server();
