@@ -81,7 +81,7 @@ import cn.ad.aidedianzi.nfc.NfcWriteActivity;
 import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 
-/** Inspections (J53-J56): by QR label or NFC tag, the history, a label's contents, writing a tag. */
+/** Inspections: by QR label or NFC tag, the history, a label's contents, writing a tag. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class InspectionJobsTest {
@@ -124,7 +124,6 @@ public class InspectionJobsTest {
         click(steps, button);
     }
 
-    // J53
     @Test
     public void scanningALabelOpensItsInspectionForm() throws Exception {
         StubServer server = TestSupport.server();
@@ -141,7 +140,7 @@ public class InspectionJobsTest {
         waitFor(() -> "一层配电室巡检点".equals(text(inspect, R.id.tv_addinspect_site)));
     }
 
-    // J53 by NFC: the task list a point's tag opens (the tag itself: aTagWrittenForAPointOpens...)
+    // By NFC: the task list a point's tag opens (the tag itself: aTagWrittenForAPointOpens...)
     @Test
     public void aPointsTaskLeadsThroughItsStepsToASubmittedInspection() {
         StubServer server = TestSupport.server();
@@ -276,7 +275,6 @@ public class InspectionJobsTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
-    // J54
     @Test
     public void historyListsUnitsThenAUnitsRecordsFoundByText_andOpensOnesDetails() {
         TestSupport.server();
@@ -313,7 +311,6 @@ public class InspectionJobsTest {
         assertTrue(page, page.contains("inspectionDetailed?projId=1&pointId=A002"));
     }
 
-    // J55
     @Test
     public void anInspectionGroupListsItsLabels_aLabelShowsItsContentsAndItsQrCode() throws Exception {
         TestSupport.server();
@@ -346,7 +343,6 @@ public class InspectionJobsTest {
         assertEquals(0, count(labels));
     }
 
-    // J56, and J53 by NFC
     @Test
     public void aTagWrittenForAPointOpensThatPointsTasksOnTheInspectionScreen() {
         StubServer server = TestSupport.server();
