@@ -55,7 +55,7 @@ import cn.ad.aidedianzi.aide.HomeActivity;
 import stubserver.Reply;
 import stubserver.StubServer;
 
-/** Notifications and services (J65-J68): read and comment, send and delete (admin), assign service orders, my services. */
+/** Notifications and services: read and comment, send and delete (admin), assign service orders, my services. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
 
@@ -93,7 +93,7 @@ public class NoticeJobsTest {
     }
 
     /**
-     * A service order as AddService records it (J36): the applicant's unit, device and request.
+     * A service order as AddService records it: the applicant's unit, device and request.
      * Added after logging in, which reseeds the store.
      */
     private static JSONObject service(StubServer server, int userId, int type, String name) {
@@ -127,7 +127,6 @@ public class NoticeJobsTest {
         InspectSupport.idle();
     }
 
-    // J65
     @Test
     public void aNotificationIsReadAndCommentedOn() throws Exception {
         StubServer server = TestSupport.server();
@@ -191,7 +190,6 @@ public class NoticeJobsTest {
         assertTrue(shadowOf((WebView) comments.findViewById(R.id.wv_comment)).getLastLoadedUrl().contains("sId=1&"));
     }
 
-    // J66
     @Test
     public void theAdminPreviewsAndSendsANotification() {
         StubServer server = TestSupport.server();
@@ -253,7 +251,6 @@ public class NoticeJobsTest {
         assertNull(server.store().find("notices", "sid", 1));
     }
 
-    // J66, J67
     @Test
     public void anOrdinaryUserSeesNoNotificationOrServiceManagement() {
         HomeActivity home = home(null, R.id.rb_home_grzx);
@@ -261,7 +258,6 @@ public class NoticeJobsTest {
         assertEquals(View.GONE, home.findViewById(R.id.ll_service_manager).getVisibility());
     }
 
-    // J67
     @Test
     public void anUnassignedServiceIsAssignedToStaff() {
         StubServer server = TestSupport.server();
@@ -340,7 +336,6 @@ public class NoticeJobsTest {
         assertEquals("该区域暂无服务人员", toast());
     }
 
-    // J68
     @Test
     public void myServicesListWhatIAskedForAndOpenTheirDetails() {
         StubServer server = TestSupport.server();
