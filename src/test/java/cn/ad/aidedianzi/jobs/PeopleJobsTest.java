@@ -61,7 +61,7 @@ import cn.ad.aidedianzi.zxing.activity.CaptureActivity;
 import stubserver.StubServer;
 
 /**
- * People and permissions (J61-J64). The seeded tree: 测试用户 (1, logged in) over 张工 (2, owner of
+ * People and permissions. The seeded tree: 测试用户 (1, logged in) over 张工 (2, owner of
  * 下级单位 with device 401) and 孙七 (5, owner of 第三单位); 赵六 (4) is under 张工; 王经理 (6) stands apart.
  */
 /* A tall screen: the management pages show a list above and below the search field. */
@@ -110,7 +110,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j61_subordinatesAreShownRenamedAndDeleted() {
+    public void subordinatesAreShownRenamedAndDeleted() {
         PersonListActivity people = Robolectric.buildActivity(PersonListActivity.class).setup().get();
         ListView lower = people.findViewById(R.id.lv_person_lower);
         waitFor(() -> lower.getAdapter() != null && lower.getAdapter().getCount() == 3);
@@ -135,7 +135,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j62_superiorAddedByPhoneAndSmsCode() {
+    public void superiorAddedByPhoneAndSmsCode() {
         AddPeopleActivity add = Robolectric.buildActivity(AddPeopleActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.et_add_people_phone)).setText("13800000006");
         click(add.findViewById(R.id.tv_add_people_code));
@@ -159,7 +159,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j62_aSubordinateCannotBecomeTheSuperior() {
+    public void aSubordinateCannotBecomeTheSuperior() {
         AddPeopleActivity add = Robolectric.buildActivity(AddPeopleActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.et_add_people_phone)).setText("13800000002");
         click(add.findViewById(R.id.tv_add_people_code));
@@ -173,7 +173,7 @@ public class PeopleJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j62_superiorAddedByScanningTheirQrCard() throws Exception {
+    public void superiorAddedByScanningTheirQrCard() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AddPeopleActivity add = Robolectric.buildActivity(AddPeopleActivity.class).setup().get();
         click(add.findViewById(R.id.btn_add_people_scan));
@@ -200,7 +200,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j63_aPersonOfMyOrganisationIsShownAndDeleted() {
+    public void aPersonOfMyOrganisationIsShownAndDeleted() {
         PrivatePeopleGroupActivity manager = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup().get();
         waitFor(() -> manager.findViewById(R.id.rv_private_people) != null
                 && ((RecyclerView) manager.findViewById(R.id.rv_private_people)).getAdapter().getItemCount() == 3);
@@ -221,7 +221,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j63_aPersonsUnitIsShownAndDeleted() {
+    public void aPersonsUnitIsShownAndDeleted() {
         PrivatePeopleGroupActivity manager = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup().get();
         click(manager.findViewById(R.id.tv_private_project_manager));
         waitFor(() -> manager.findViewById(R.id.et_project) != null);
@@ -238,7 +238,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j64_aSubordinateIsMovedUnderAnotherPerson() {
+    public void aSubordinateIsMovedUnderAnotherPerson() {
         PrivatePeopleGroupActivity manager = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup().get();
         click(row(manager, R.id.rv_private_people, 0));
         PrivatePeopleActivity person = start(PrivatePeopleActivity.class, nextStarted(manager));
@@ -257,7 +257,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j64_aUnitIsMovedToAnotherPerson() {
+    public void aUnitIsMovedToAnotherPerson() {
         JSONObject zhang = JSONObject.parseObject("{\"UserID\":2,\"userName\":\"张工\"}");
         PrivateProjectActivity unit = Robolectric.buildActivity(PrivateProjectActivity.class, new Intent()
                 .putExtra("proId", 2).putExtra("proName", "下级单位").putExtra("proDeviceCount", "1").putExtra("userId", 2)
@@ -272,7 +272,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j64_aDeviceIsMovedToAnotherPersonsUnitAndGroup() {
+    public void aDeviceIsMovedToAnotherPersonsUnitAndGroup() {
         PrivatePeopleGroupActivity manager = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup().get();
         click(manager.findViewById(R.id.tv_private_device_manager));
         waitFor(() -> manager.findViewById(R.id.et_device_people) != null);
@@ -297,7 +297,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j64_aDeviceIsMovedToThePersonPickedAmongSeveralOfTheSameName() {
+    public void aDeviceIsMovedToThePersonPickedAmongSeveralOfTheSameName() {
         server.store().insert("users", "userId", JSONObject.parseObject(
                 "{\"userPId\": 1, \"userName\": \"孙七七\", \"userPhone\": \"13800000007\", \"groupType\": 0}"));
         PrivateMoveDeviceActivity move = start(PrivateMoveDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -313,7 +313,7 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j64_leavingWhileTheDevicesOfAUnitLoadDoesNotCrash() {
+    public void leavingWhileTheDevicesOfAUnitLoadDoesNotCrash() {
         ActivityController<PrivatePeopleGroupActivity> screen = Robolectric.buildActivity(PrivatePeopleGroupActivity.class).setup();
         click(screen.get().findViewById(R.id.tv_private_device_manager));
         waitFor(() -> screen.get().findViewById(R.id.et_device_people) != null);
