@@ -37,7 +37,7 @@ import cn.ad.aidedianzi.activity.power.activity.PictureManagementActivity;
 import cn.ad.aidedianzi.activity.power.activity.PowerActivity;
 import stubserver.StubServer;
 
-/** Power analysis (J51-J52): a unit's floor-plan drawings and the air switches placed on them. */
+/** Power analysis: a unit's floor-plan drawings and the air switches placed on them. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerJobsTest {
 
