@@ -59,7 +59,7 @@ import stubserver.Reply;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Personnel file and card jobs J05-J06: edit my file (details, avatar, work history, permissions, nature tags), my QR card. */
+/** Personnel file and card jobs: edit my file (details, avatar, work history, permissions, nature tags), my QR card. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -105,7 +105,6 @@ public class ProfileJobsTest {
         return server.store();
     }
 
-    // J05
     @Test
     public void personnelFile_showsTheUserAndSavesNewContactDetails() {
         NewEditMyInfoActivity file = personnelFile();
@@ -292,7 +291,6 @@ public class ProfileJobsTest {
         assertEquals("本科", store().find("natureValues", "aid", "a1").getString("avalue"));
     }
 
-    // J06
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCard_showsACodeThatNamesTheUser() throws Exception {
