@@ -45,7 +45,7 @@ import cn.ad.aidedianzi.scene.TimeStartActivity;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import stubserver.StubServer;
 
-/** Scenes of a unit (J48-J50), from the unit's scene list against the stand-in server. */
+/** Scenes of a unit, from the unit's scene list against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneJobsTest {
 
