@@ -64,7 +64,7 @@ import cn.ad.aidedianzi.service.FunctionService;
 import cn.ad.aidedianzi.utils.ShareUtils;
 import stubserver.StubServer;
 
-/** Settings jobs J07-J10: update the app, clear the cache and read the notes, a breaker's Wi-Fi, share my location. */
+/** Settings jobs: update the app, clear the cache and read the notes, a breaker's Wi-Fi, share my location. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -91,7 +91,6 @@ public class SettingsJobsTest {
         return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
     }
 
-    // J07
     @Test
     public void update_downloadsTheNewPackageAndHandsItToTheInstaller() throws Exception {
         // The folder as the app works it out when it starts; this test's storage is a new one.
@@ -136,7 +135,6 @@ public class SettingsJobsTest {
         TestSupport.waitFor(() -> "已是最新版本".equals(snackbar(settings)));
     }
 
-    // J08
     @Test
     public void clearCache_emptiesTheCacheAndNotesOpen() throws Exception {
         File cached = new File(app.getCacheDir(), "pictures/a.jpg");
@@ -160,7 +158,6 @@ public class SettingsJobsTest {
         assertTrue(text(page, R.id.tv_version_notes).startsWith("1.0 版本："));
     }
 
-    // J09
     @Test
     public void breakerWifi_sendsTheNetworkToTheBreakerOnItsHotspot() throws Exception {
         try (DatagramSocket breaker = breaker()) {
@@ -248,7 +245,6 @@ public class SettingsJobsTest {
         return heard;
     }
 
-    // J10
     @Test
     public void shareLocation_startsTheServiceThatReportsThePosition() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
