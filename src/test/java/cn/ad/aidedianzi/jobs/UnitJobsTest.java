@@ -57,7 +57,7 @@ import cn.ad.aidedianzi.activity.ReportContentActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs J16-J19: browsing units, adding and editing them, sharing them and downloading their reports. */
+/** Browsing units, adding and editing them, sharing them and downloading their reports. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitJobsTest {
 
