@@ -60,7 +60,7 @@ import com.baidu.mapapi.map.MapView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import stubserver.StubServer;
 
-/** The screens no class starts (X01-X03, X16): device history by filters and by search, the old inspection. */
+/** The screens no class starts: device history by filters and by search, the old inspection. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachHistoryJobsTest {
 
@@ -84,7 +84,6 @@ public class UnreachHistoryJobsTest {
         waitFor(() -> "一层配电柜".equals(field(history, "locationName")));
     }
 
-    // X01
     @Test
     public void theHistoryOfTheDeviceFoundByTheFiltersIsListed() {
         TestSupport.login();
@@ -127,7 +126,6 @@ public class UnreachHistoryJobsTest {
         assertEquals("", text(history, R.id.tv_history_deviceinfo_sn));
     }
 
-    // X02
     @Test
     public void aDeviceFoundByUnitSystemAndGroupShowsItsHistory() {
         StubServer server = TestSupport.server();
@@ -188,7 +186,6 @@ public class UnreachHistoryJobsTest {
         assertEquals(0, systems.getChildCount());
     }
 
-    // X03
     @Test
     public void anInspectionOfAScannedLabelJoinsTheRecords() throws Exception {
         StubServer server = TestSupport.server();
@@ -224,7 +221,7 @@ public class UnreachHistoryJobsTest {
         assertTrue(rowText(rows, 0).contains("是否有故障：有"));
         assertTrue(rowText(rows, 1).contains("是否有故障：无"));
 
-        // It is in its unit's inspection history (J54) too.
+        // It is in its unit's inspection history too.
         InsHistoryFirstActivity units = start(InsHistoryFirstActivity.class, null);
         RecyclerView unitList = units.findViewById(R.id.rlv_ins_history_first);
         waitFor(() -> count(unitList) == 1);
@@ -265,7 +262,6 @@ public class UnreachHistoryJobsTest {
         assertEquals(1, server.store().table("inspectRecords").size());
     }
 
-    // X16
     @Test
     public void theInspectionPageScansALabelOrOpensTheHistory() {
         TestSupport.login();
