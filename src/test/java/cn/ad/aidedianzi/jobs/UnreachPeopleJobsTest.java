@@ -75,7 +75,7 @@ import cn.ad.aidedianzi.activity.WebDeviceInfoActivity;
 import cn.ad.aidedianzi.activity.notification.NotificationWebMapActivity;
 import stubserver.StubServer;
 
-/** The screens no class starts (X04-X06, X11, X15): people and their tracks, the lowers, the old profile editor, maps. */
+/** The screens no class starts: people and their tracks, the lowers, the old profile editor, maps. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachPeopleJobsTest {
 
@@ -86,7 +86,6 @@ public class UnreachPeopleJobsTest {
         InspectSupport.destroyAll();
     }
 
-    // X04
     @Test
     public void theRouteOfAPersonOfTheUnitIsDrawnForAPeriodOfTheDay() {
         StubServer server = TestSupport.server();
@@ -147,7 +146,6 @@ public class UnreachPeopleJobsTest {
         assertTrue(rowText(works, 0).contains("配电室巡检"));
     }
 
-    // X05
     @Test
     public void theLowersAreListedAndReloadedAfterAChange() {
         StubServer server = TestSupport.server();
@@ -186,7 +184,6 @@ public class UnreachPeopleJobsTest {
         assertEquals(0, count(lowers.findViewById(R.id.rv_groupperson_userlist)));
     }
 
-    // X06
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void theProfileIsEditedWithACroppedAvatarAndAnArea() throws Exception {
@@ -256,7 +253,6 @@ public class UnreachPeopleJobsTest {
         assertEquals("测试用户", server.store().find("users", "userId", 1).getString("userName"));
     }
 
-    // X11
     @Test
     public void theGridMapShowsWhereTheUserIs() {
         TestSupport.login();
@@ -288,7 +284,6 @@ public class UnreachPeopleJobsTest {
         assertEquals("", text(grid, R.id.tv_grid_location));
     }
 
-    // X15
     @Test
     public void theNotifiedUnitsMonitorOpensTheDeviceTappedThere() {
         TestSupport.login();
