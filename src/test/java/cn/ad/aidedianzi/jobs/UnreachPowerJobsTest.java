@@ -56,7 +56,7 @@ import cn.ad.aidedianzi.activity.power.time.MouthPicker;
 import cn.ad.aidedianzi.loopdevice.LoopDeviceDetileActivity;
 import stubserver.StubServer;
 
-/** The screens no class starts (X07-X10, X12-X14): electricity use, hidden-danger analysis, rated current, menus, stubs. */
+/** The screens no class starts: electricity use, hidden-danger analysis, rated current, menus, stubs. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachPowerJobsTest {
 
@@ -69,7 +69,6 @@ public class UnreachPowerJobsTest {
         return page.getView().findViewById(R.id.rec);
     }
 
-    // X07
     @Test
     public void theUseOfAChosenDayAndOfAMonthIsRankedByPlace() {
         TestSupport.login();
@@ -127,7 +126,6 @@ public class UnreachPowerJobsTest {
         assertEquals(0, count(list(month)));
     }
 
-    // X08
     @Test
     public void aSwitchFoundByNameShowsItsReadingsAndItsDangerIsDiagnosed() {
         StubServer server = TestSupport.server();
@@ -191,7 +189,6 @@ public class UnreachPowerJobsTest {
         assertEquals("暂无诊断数据", toast());
     }
 
-    // X09
     @Test
     public void theChosenRatedCurrentIsHandedBackOnceTheAgreementIsAccepted() {
         TestSupport.login();
@@ -230,7 +227,6 @@ public class UnreachPowerJobsTest {
         assertEquals("40", shadowOf(rated).getResultIntent().getStringExtra("eddl"));
     }
 
-    // X10
     @Test
     public void theNineGridOpensEachFunction() {
         TestSupport.login();
@@ -267,7 +263,6 @@ public class UnreachPowerJobsTest {
         assertEquals(View.VISIBLE, start(NineFunctionActivity.class, null).findViewById(R.id.rb_main_jf).getVisibility());
     }
 
-    // X12-X14
     @Test
     public void theStubScreensStartWithWhatTheyHave() {
         TestSupport.login();
