@@ -46,7 +46,7 @@ public class HbyApi implements Api {
         });
     }
 
-    // ---- J74 the dashboard
+    // ---- the dashboard
 
     private void dashboard(StubServer server) {
         server.on("hby/unitDataInfo/unitDevInfoTotalCount", req -> Reply.success(true, "成功", Reply.of(
@@ -143,7 +143,7 @@ public class HbyApi implements Api {
                 "last", last.subList(0, hours));
     }
 
-    // ---- J75 monitoring of enterprises and points
+    // ---- monitoring of enterprises and points
 
     private void monitoring(StubServer server) {
         server.on("hby/unitDataInfo/sendUnitDataInfo", req -> {
@@ -300,7 +300,7 @@ public class HbyApi implements Api {
                 && (unitId.isEmpty() || unit.getString("unitId").equals(unitId));
     }
 
-    // ---- J76 exceptions: untreated 0 -> handled, no declaration 1 / to declare 2 -> declared 3
+    // ---- exceptions: untreated 0 -> handled, no declaration 1 / to declare 2 -> declared 3
     //      -> approved 4 / refused 5 -> declared again 3
 
     private void exceptions(StubServer server) {
@@ -429,7 +429,7 @@ public class HbyApi implements Api {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 
-    // ---- J77 production stop / limit plans
+    // ---- production stop / limit plans
 
     /** The plans of the enterprises asked for, in force during the dates asked for ("" is any). */
     private Object plans(Req req) {
