@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /**
- * Stand-in backend: the reply shapes the app's callers parse (see shared/gaps/http-api.md §1.4).
+ * Stand-in backend: the reply shapes the app's callers parse.
  */
 public final class Reply {
 
