@@ -628,25 +628,25 @@ public class LocationSelectActivity extends BaseActivity implements XHttpCallbac
                 // Status 1 means success. The area tree arrives under "row", while the grid
                 // replies use "data".
                 if (status == 1)
-                    showList((List<LocationContentBean>) JSONObject.parseArray(JSONObject.parseObject(json).getString("row"), LocationContentBean.class));
+                    showList(JSONObject.parseArray(JSONObject.parseObject(json).getString("row"), LocationContentBean.class));
                 else
                     ToastUtils.showToast("抱歉，用户无区域权限！");
                 break;
             case 1:
                 if (status == 1)
-                    showBigList((List<BigReseauBean>) JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), BigReseauBean.class));
+                    showBigList(JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), BigReseauBean.class));
                 else
                     ToastUtils.showToast("该区域内，暂无大网格数据");
                 break;
             case 2:
                 if (status == 1)
-                    showMidList((List<MidReseauBean>) JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), MidReseauBean.class));
+                    showMidList(JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), MidReseauBean.class));
                 else
                     ToastUtils.showToast("该区域内，暂无中网格数据");
                 break;
             case 3:
                 if (status == 1)
-                    showSmallList((List<MidReseauBean>) JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), MidReseauBean.class));
+                    showSmallList(JSONObject.parseArray(JSONObject.parseObject(json).getString("data"), MidReseauBean.class));
                 else
                     ToastUtils.showToast("该区域内，暂无小网格数据");
         }
