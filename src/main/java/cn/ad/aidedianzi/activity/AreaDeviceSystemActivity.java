@@ -503,7 +503,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             View view = LayoutInflater.from(MainApplication.getInstance()).inflate(R.layout.item_system, null);
             ProjectSystem system = null;
             TextView tvName = (TextView) view.findViewById(R.id.tv_system_item_name);
-            View vChild = (View) view.findViewById(R.id.v_child);
+            View vChild = view.findViewById(R.id.v_child);
             try {
                 // The group position and child position are stored on the row as view tags. Group
                 // rows store -1 as the child position so the two kinds of row can be told apart.
