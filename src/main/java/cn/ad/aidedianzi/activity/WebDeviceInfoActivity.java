@@ -358,7 +358,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             wvDeviceInfo.getSettings().setUseWideViewPort(true);
             wvDeviceInfo.getSettings().setLoadWithOverviewMode(true);
             //无网络时只读缓存，有网络时不使用缓存
-            if (NetworkUtils.getNetWorkState(this) == -1) {
+            if (NetworkUtils.getNetWorkState(this) == NetworkUtils.NETWORK_NONE) {
                 wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
             } else {
                 wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -924,7 +924,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         wvDeviceTree.getSettings().setUseWideViewPort(true);
         wvDeviceTree.getSettings().setLoadWithOverviewMode(true);
         //无网络时只读缓存，有网络时不使用缓存
-        if (NetworkUtils.getNetWorkState(this) == -1) {
+        if (NetworkUtils.getNetWorkState(this) == NetworkUtils.NETWORK_NONE) {
             wvDeviceTree.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
         } else {
             wvDeviceTree.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
