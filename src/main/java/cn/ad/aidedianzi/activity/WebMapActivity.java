@@ -250,7 +250,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
         //自适应屏幕
         wvMap.getSettings().setLoadWithOverviewMode(true);
         // A network state of -1 loads from cache only; any other state bypasses the cache.
-        if (NetworkUtils.getNetWorkState(this) == -1) {
+        if (NetworkUtils.getNetWorkState(this) == NetworkUtils.NETWORK_NONE) {
             wvMap.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
         } else {
             wvMap.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
