@@ -477,7 +477,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             // A result code of 0 (the cancel value) means nothing changed, so nothing is reloaded.
-            if (resultCode != 0) {
+            if (resultCode != RESULT_CANCELED) {
                 switch (resultCode) {
                     // Codes 1 and 2 both come back from the basic/personal info editors and reload
                     // the whole user record.
