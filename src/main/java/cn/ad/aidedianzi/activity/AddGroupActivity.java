@@ -141,7 +141,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
                     // A non-success query empties the shown list and tells the user no groups
                     // exist yet.
                     loadGroup(new ArrayList<Group>());
-                    SnackbarUtil.shortSnackbar(getView(), "您还没有创建分组", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "您还没有创建分组", SnackbarUtil.INFO).show();
                 }
                 break;
             case "InsertGroupApi":/*添加组*/
@@ -283,7 +283,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         Logger.d("错误信息" + error);
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     @Override
