@@ -195,7 +195,7 @@ public class AddInspectActivity extends BaseActivity implements XHttpCallback, A
                     // On a rejected submit the screen stays open with the photos and remark
                     // intact, so the user can submit again.
                     String message = JSONObject.parseObject(returnStr).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "upload":
