@@ -158,6 +158,6 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 3).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.WARNING).show();
     }
 }
