@@ -317,33 +317,33 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
         String principal = StringUtil.get(etPrincipal).trim();
         if ((principalId == 0)) {
             if (TextUtils.isEmpty(etPrincipal.getText().toString().trim())) {
-                SnackbarUtil.longSnackbar(getView(), "未选择负责人", 3).show();
+                SnackbarUtil.longSnackbar(getView(), "未选择负责人", SnackbarUtil.WARNING).show();
             } else {
-                SnackbarUtil.longSnackbar(getView(), "不存在所填写的负责人", 3).show();
+                SnackbarUtil.longSnackbar(getView(), "不存在所填写的负责人", SnackbarUtil.WARNING).show();
             }
             return false;
         }
         if (fireguardId == 0) {
             if (TextUtils.isEmpty(etFireguard.getText().toString().trim())) {
-                SnackbarUtil.longSnackbar(getView(), "未选择防火员", 3).show();
+                SnackbarUtil.longSnackbar(getView(), "未选择防火员", SnackbarUtil.WARNING).show();
 
             } else {
-                SnackbarUtil.longSnackbar(getView(), "不存在所填写的防火员", 3).show();
+                SnackbarUtil.longSnackbar(getView(), "不存在所填写的防火员", SnackbarUtil.WARNING).show();
             }
 
             return false;
         }
         // The limit is on the trimmed name: 15 characters pass and 16 are rejected.
         if(projectName.length()>15){
-            SnackbarUtil.longSnackbar(getView(), "项目名称不得超过15位", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "项目名称不得超过15位", SnackbarUtil.WARNING).show();
             return false;
         }
         if (!StringUtil.checkEditText(projectName, address, fireguard, principal)) {
-            SnackbarUtil.longSnackbar(getView(), "请完善项目信息", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "请完善项目信息", SnackbarUtil.WARNING).show();
             return false;
         }
         if (!isSelectedSite) {
-            SnackbarUtil.longSnackbar(getView(), "请选择地点", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "请选择地点", SnackbarUtil.WARNING).show();
             return false;
         }
         if (!isUpdate) {
@@ -435,13 +435,13 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                     finish();
                 } else {
                     String msg = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), msg, 1).show();
+                    SnackbarUtil.longSnackbar(getView(), msg, SnackbarUtil.INFO).show();
                 }
                 break;
 
             case 3:
 
-                SnackbarUtil.longSnackbar(getView(), "修改成功", 1).show();
+                SnackbarUtil.longSnackbar(getView(), "修改成功", SnackbarUtil.INFO).show();
                 setResult(4);
                 finish();
                 break;
@@ -456,7 +456,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
 
@@ -616,7 +616,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
             switch (msg.what) {
                 case 2://数据请求成功
                     dismissWaitDialog();
-                    SnackbarUtil.longSnackbar(getView(), "修改成功", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "修改成功", SnackbarUtil.INFO).show();
                     setResult(4);
                     finish();
 
@@ -631,9 +631,9 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                         loadList(unitHyBeans);
                     } else {
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "您还没有项目", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
 
                         }
                         srlProject.finishLoadmore();
@@ -646,7 +646,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                     if (waitDialog != null) {
                         dismissWaitDialog();
                     }
-                    SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+                    SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
                     break;
             }
         }
