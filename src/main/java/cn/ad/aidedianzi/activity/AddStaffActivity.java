@@ -83,10 +83,10 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
         name = StringUtil.get(etName).trim();
         phone = StringUtil.get(etPhone).trim();
         if (!StringUtil.checkEditText(name, phone)) {
-            SnackbarUtil.longSnackbar(getView(), "姓名或手机不能为空", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "姓名或手机不能为空", SnackbarUtil.WARNING).show();
             return false;
         } else if (!StringUtil.isPhone(phone)) {
-            SnackbarUtil.longSnackbar(getView(), "请输入正确手机号", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "请输入正确手机号", SnackbarUtil.WARNING).show();
             return false;
         }
         return true;
@@ -130,7 +130,7 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
         // a failure with a "message".
         int status = JSONObject.parseObject(res).getInteger("status");
         if (1 == status) {
-            SnackbarUtil.longSnackbar(getView(), "添加成功", 1).show();
+            SnackbarUtil.longSnackbar(getView(), "添加成功", SnackbarUtil.INFO).show();
             Intent data = new Intent();
             int rCode = ADD_FIREGUARD_CODE;
             if (isPrincipal) {
@@ -148,7 +148,7 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
         } else {
             // The server's message is shown as given and the page stays open for a retry.
             String message = JSONObject.parseObject(res).getString("message");
-            SnackbarUtil.longSnackbar(getView(), message, 3).show();
+            SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
         }
     }
 
@@ -158,6 +158,6 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         // After a network failure the inputs are kept, so the user can submit again.
-        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 }
