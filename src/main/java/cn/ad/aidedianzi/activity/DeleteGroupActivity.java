@@ -123,7 +123,7 @@ public class DeleteGroupActivity extends BaseActivity implements XHttpCallback {
                         this.loadGroup(group);
                     }
                 } else {
-                    SnackbarUtil.shortSnackbar(this.getView(), "您还没有创建分组", 1).show();
+                    SnackbarUtil.shortSnackbar(this.getView(), "您还没有创建分组", SnackbarUtil.INFO).show();
                 }
                 break;
             //删除分组
