@@ -311,7 +311,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                     setResult(0x0002);
                     finish();
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), result, 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), result, SnackbarUtil.INFO).show();
                 }
                 break;
             case "oss/storage/upload":
@@ -339,7 +339,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.shortSnackbar(getView(), "修改失败，请检查网络", 1).show();
+        SnackbarUtil.shortSnackbar(getView(), "修改失败，请检查网络", SnackbarUtil.INFO).show();
         isUpdate = false;
     }
 
@@ -512,14 +512,14 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                             }
                             tipUpdate();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "请输入正确的邮箱", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "请输入正确的邮箱", SnackbarUtil.INFO).show();
                         }
                     } else {
                         // With no email, push reports cannot be chosen. If any report box is
                         // checked, saving stops here. Otherwise the same report code is built
                         // below, and it always comes out as "" because no box is checked.
                         if (cbMoth.isChecked() || cbWeek.isChecked() || cbDay.isChecked()) {
-                            SnackbarUtil.shortSnackbar(getView(), "必须输入邮箱才可进行推送", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "必须输入邮箱才可进行推送", SnackbarUtil.INFO).show();
                         } else {
                             if (TextUtils.isEmpty(qq)) {
                                 qq = "";
@@ -569,13 +569,13 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                         }
                     }
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的手机号", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的手机号", SnackbarUtil.INFO).show();
                 }
             } else {
-                SnackbarUtil.shortSnackbar(getView(), "手机号不能为空", 1).show();
+                SnackbarUtil.shortSnackbar(getView(), "手机号不能为空", SnackbarUtil.INFO).show();
             }
         } else {
-            SnackbarUtil.shortSnackbar(getView(), "请输入用户名", 1).show();
+            SnackbarUtil.shortSnackbar(getView(), "请输入用户名", SnackbarUtil.INFO).show();
         }
     }
 
