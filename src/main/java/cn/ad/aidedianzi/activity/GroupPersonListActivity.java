@@ -75,7 +75,7 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
                     rvPerson.setAdapter(adapter);
                 } else {
                     String temp = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), temp, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), temp, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
@@ -86,7 +86,7 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
         if (null != waitDialog) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     public void onViewClicked() {
