@@ -433,7 +433,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                 }else{
                     message = JSONObject.parseObject(success).getString("message");
                     // On failure the server's own message is shown.
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "GetDeviceApi":
@@ -459,9 +459,9 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                         loadList(items);
                     }else{
                         if (page == 1){
-                            SnackbarUtil.shortSnackbar(getView(),"您还没有项目",1).show();
+                            SnackbarUtil.shortSnackbar(getView(),"您还没有项目",SnackbarUtil.INFO).show();
                         }else{
-                            SnackbarUtil.shortSnackbar(getView(),"无更多数据",1).show();
+                            SnackbarUtil.shortSnackbar(getView(),"无更多数据",SnackbarUtil.INFO).show();
                         }
                         if (requestType == 1) {
                             faultList.clear();
@@ -483,9 +483,9 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                         loadList(items);
                     }else{
                         if (page == 1){
-                            SnackbarUtil.longSnackbar(getView(),"没有数据",1).show();
+                            SnackbarUtil.longSnackbar(getView(),"没有数据",SnackbarUtil.INFO).show();
                         }else{
-                            SnackbarUtil.longSnackbar(getView(),"没更多项目",1).show();
+                            SnackbarUtil.longSnackbar(getView(),"没更多项目",SnackbarUtil.INFO).show();
                         }
                         if (requestType == 1) {
                             warnList.clear();
@@ -597,7 +597,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
             dismissWaitDialog();
         }
         // Every failed request gets the same generic message.
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 3).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.WARNING).show();
 
     }
 
