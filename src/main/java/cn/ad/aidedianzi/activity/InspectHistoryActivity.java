@@ -94,9 +94,9 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
                 loadList(list);
             } else {
                 if (page == 1) {
-                    SnackbarUtil.shortSnackbar(getView(), "无巡检记录", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "无巡检记录", SnackbarUtil.INFO).show();
                 } else
-                    SnackbarUtil.shortSnackbar(getView(), "无更多巡检记录", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "无更多巡检记录", SnackbarUtil.INFO).show();
 
                 if (requestType == 1)
                     inspectRecordList.clear();
@@ -106,7 +106,7 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
         } else {
             //请求失败，提示
             String errorMsg = JSONObject.parseObject(json).getString("message");
-            SnackbarUtil.shortSnackbar(getView(), errorMsg, 1).show();
+            SnackbarUtil.shortSnackbar(getView(), errorMsg, SnackbarUtil.INFO).show();
             // Both the refresh and load-more indicators are finished on this path.
             srlHistory.finishRefresh();
             srlHistory.finishLoadmore();
@@ -118,7 +118,7 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
         srlHistory.finishRefresh();
         srlHistory.finishLoadmore();
     }
