@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     getNomData();
                 } else {
                     String message = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message + "", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), message + "", SnackbarUtil.INFO).show();
                     ShareUtils.deleteShare("qrCodeName");
                     ShareUtils.deleteShare("userLogo");//头像存储
                     ShareUtils.deleteShare("username");
@@ -1013,7 +1013,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
         }
         switch (key) {
             case "AppLoginApi":
-                SnackbarUtil.shortSnackbar(getView(), "用户名密码过期，请重新登录", 1).show();
+                SnackbarUtil.shortSnackbar(getView(), "用户名密码过期，请重新登录", SnackbarUtil.INFO).show();
                 ShareUtils.deleteShare("qrCodeName");
                 ShareUtils.deleteShare("userLogo");//头像存储
                 ShareUtils.deleteShare("username");
@@ -1217,7 +1217,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
     public void onBackPressed() {
         long secondTime = System.currentTimeMillis();
         if (secondTime - firstTime > 1000){
-            SnackbarUtil.shortSnackbar(getView(), "再按一次退出客户端", 1).show();
+            SnackbarUtil.shortSnackbar(getView(), "再按一次退出客户端", SnackbarUtil.INFO).show();
             firstTime = secondTime;
         } else {
             finish();
@@ -1384,7 +1384,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", 3).show();
+        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", SnackbarUtil.WARNING).show();
 
     }
 
