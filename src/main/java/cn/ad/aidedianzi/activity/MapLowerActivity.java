@@ -85,7 +85,7 @@ public class MapLowerActivity extends BaseActivity implements XHttpCallback, Nod
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 3).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.WARNING).show();
     }
 
     private void toNodeList() {
