@@ -130,7 +130,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
                 // Suggestions without coordinates are rejected. The marker has already been
                 // removed, but site stays unchanged.
                 if (ll == null) {
-                    SnackbarUtil.longSnackbar(getView(), "未找到此地点", 3).show();
+                    SnackbarUtil.longSnackbar(getView(), "未找到此地点", SnackbarUtil.WARNING).show();
                     return;
                 }
                 // For example, city "A", district "B" and key "C" give "ABC".
@@ -223,7 +223,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
                 // A null result or null suggestion list shows a snackbar and leaves the previous
                 // suggestions in place.
                 if (suggestionResult == null || suggestionResult.getAllSuggestions() == null) {
-                    SnackbarUtil.longSnackbar(getView(), "无搜索结果", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "无搜索结果", SnackbarUtil.INFO).show();
                     return;
                 }
                 // Clear and addAll keep the same list instance that the adapter holds. Assigning a
@@ -255,7 +255,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
         switch (view.getId()) {
             case R.id.btn_mapselect_complete:
                 if (selectLatLng == null) {
-                    SnackbarUtil.longSnackbar(getView(), "未找到此地点", 3).show();
+                    SnackbarUtil.longSnackbar(getView(), "未找到此地点", SnackbarUtil.WARNING).show();
                     break;
                 }
                 Intent intent = new Intent();
@@ -424,7 +424,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
             Log.i(TAG, "selectLatLng: "+result);
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
-                SnackbarUtil.longSnackbar(getView(), "找不到该地址!", 3).show();
+                SnackbarUtil.longSnackbar(getView(), "找不到该地址!", SnackbarUtil.WARNING).show();
             } else {
                 site = result.getAddress() + point;
                 tvLocation.setText(site);
