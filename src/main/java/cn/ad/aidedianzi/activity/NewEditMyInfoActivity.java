@@ -278,7 +278,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
                             .getString("row"), UserInfo.class);
                     showView(myUserInfo);
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), "用户信息获取失败，请检查网络或联系客服", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "用户信息获取失败，请检查网络或联系客服", SnackbarUtil.INFO).show();
                 }
                 break;
             case "DeleteWork":
@@ -298,7 +298,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
                     jb = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), JurisdictionBean.class);
                     showJbView(jb);
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), "权限信息获取失败，请检查网络或联系客服", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "权限信息获取失败，请检查网络或联系客服", SnackbarUtil.INFO).show();
                 }
                 break;
             case "querybatch":
