@@ -219,7 +219,7 @@ public class NewHistoryActivity extends BaseActivity implements View.OnFocusChan
                     }
                     showHistoryProjectList(new ArrayList<Device>());
                     String message = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             default:
