@@ -109,7 +109,7 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
                     UserInfo info = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), UserInfo.class);
                     showView(info);
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), "用户信息获取失败，请检查网络或联系客服", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "用户信息获取失败，请检查网络或联系客服", SnackbarUtil.INFO).show();
                 }
                 break;
             case "QueryWorkNoFIles":
