@@ -170,9 +170,9 @@ public class ProjectActivity extends BaseActivity
                 loadList(list);
             } else {
                 if (page == 1)
-                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", SnackbarUtil.INFO).show();
                 else
-                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                 srlProject.finishLoadmore();
                 if (requestType == 1)
                     projectList.clear();
@@ -184,7 +184,7 @@ public class ProjectActivity extends BaseActivity
             projectList.clear();//这句是用来切换请求不同类型项目列表时没有数据使用，如果注释掉，当第一次没有数据的时候这个列表不会清空
             refreshAdapter();
             String errStr = JSONObject.parseObject(result).getString("message");
-            SnackbarUtil.shortSnackbar(getView(), errStr, 3).show();
+            SnackbarUtil.shortSnackbar(getView(), errStr, SnackbarUtil.WARNING).show();
             isCompleted = true;
         }
     }
@@ -193,7 +193,7 @@ public class ProjectActivity extends BaseActivity
     public void onError(String ex, String url) {
         if (waitDialog != null)
             dismissWaitDialog();
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
         if (srlProject != null) {
             srlProject.finishRefresh();
             srlProject.finishLoadmore();
