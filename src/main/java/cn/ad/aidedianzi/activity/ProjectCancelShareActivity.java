@@ -63,7 +63,7 @@ public class ProjectCancelShareActivity extends BaseActivity
         // and never sets an adapter.
         String usersStr = intent.getStringExtra("assUserStr");
         if (TextUtils.isEmpty(usersStr)) {
-            SnackbarUtil.longSnackbar(getView(), "无数据", 3).show();
+            SnackbarUtil.longSnackbar(getView(), "无数据", SnackbarUtil.WARNING).show();
             return;
         }
         projectId = intent.getIntExtra("projId", 0);
@@ -92,7 +92,7 @@ public class ProjectCancelShareActivity extends BaseActivity
         if (waitDialog != null)
             dismissWaitDialog();
         if (1 == JSONObject.parseObject(result).getInteger("status")) {
-            SnackbarUtil.longSnackbar(getView(), "取消分享成功", 1).show();
+            SnackbarUtil.longSnackbar(getView(), "取消分享成功", SnackbarUtil.INFO).show();
             // The confirmed row is removed by the index saved in onItemClick.
             if (userList.size() > 0)
                 userList.remove(selectedIndex);
@@ -102,7 +102,7 @@ public class ProjectCancelShareActivity extends BaseActivity
             finish();
         } else {
             String errStr = JSONObject.parseObject(result).getString("message");
-            SnackbarUtil.longSnackbar(getView(), errStr, 3).show();
+            SnackbarUtil.longSnackbar(getView(), errStr, SnackbarUtil.WARNING).show();
         }
     }
 
@@ -110,7 +110,7 @@ public class ProjectCancelShareActivity extends BaseActivity
     public void onError(String ex, String url) {
         if (waitDialog != null)
             dismissWaitDialog();
-        SnackbarUtil.longSnackbar(getView(), "取消分享失败", 1).show();
+        SnackbarUtil.longSnackbar(getView(), "取消分享失败", SnackbarUtil.INFO).show();
     }
 
     private void cancelShareProject(int assUserId) {
