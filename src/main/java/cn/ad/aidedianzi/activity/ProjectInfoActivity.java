@@ -314,12 +314,12 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
             case "AssignProjectApi":
                 //项目分享给其他人
                 if (1 == status) {
-                    SnackbarUtil.longSnackbar(getView(), "分享成功", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "分享成功", SnackbarUtil.INFO).show();
                     // Reload so the newly shared user appears in the list.
                     getProjectInfo();
                 } else {
                     String msg = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), msg, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), msg, SnackbarUtil.WARNING).show();
                 }
                 break;
 
@@ -332,7 +332,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
                     finish();
                 } else {
                     String msg = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), msg, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), msg, SnackbarUtil.WARNING).show();
                 }
             // DeleteProjectApi has no break and falls into this empty default.
             default:
@@ -349,7 +349,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         // One generic message for every request flag.
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 3).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.WARNING).show();
     }
 
     private void callPhone(String phone) {
@@ -424,7 +424,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
                         if (StringUtil.isPhone(phone)) {
                             tipShareDevice(phone);
                         } else {
-                            SnackbarUtil.longSnackbar(getView(), R.string.text_tip_notphone, 3).show();
+                            SnackbarUtil.longSnackbar(getView(), R.string.text_tip_notphone, SnackbarUtil.WARNING).show();
                         }
                     }
                 })
