@@ -207,9 +207,9 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
                 // the end of the list.
                 if (page == 1) {
                     projects.clear();
-                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", SnackbarUtil.INFO).show();
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                 }
                 srlReport.finishLoadmore();
                 refreshAdapter();
@@ -220,7 +220,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
             projects.clear();
             refreshAdapter();
             String message = JSONObject.parseObject(result).getString("message");
-            SnackbarUtil.shortSnackbar(getView(), message, 1).show();
+            SnackbarUtil.shortSnackbar(getView(), message, SnackbarUtil.INFO).show();
         }
     }
 
@@ -231,7 +231,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         }
         srlReport.finishRefresh();
         srlReport.finishLoadmore();
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     private void loadList(List<Project> list) {
