@@ -74,12 +74,12 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
                 if (StringUtil.isPhone(username)) {
                     getVerify();
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_notphone, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_notphone, SnackbarUtil.WARNING).show();
                 }
                 break;
             case R.id.btn_reset_pwd_submit:
                 if (TextUtils.isEmpty(username) || !checkVerify()) {
-                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的验证码", 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的验证码", SnackbarUtil.WARNING).show();
                     return;
                 }
                 if (!checkPassword()) {
@@ -122,11 +122,11 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
         password = etPassword.getText().toString().trim();
         String passwords = etPasswords.getText().toString().trim();
         if (!StringUtil.checkPwd(password)) {
-            SnackbarUtil.shortSnackbar(getView(), "密码不合法！", 3).show();
+            SnackbarUtil.shortSnackbar(getView(), "密码不合法！", SnackbarUtil.WARNING).show();
             return false;
         }
         if (!password.equals(passwords)) {
-            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_pwd_notsame, 3).show();
+            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_pwd_notsame, SnackbarUtil.WARNING).show();
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
                     edit.apply();
                 } else {
                     String msg = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.shortSnackbar(getView(), msg, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), msg, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "UpdatePwdApi"://找回密码
@@ -164,7 +164,7 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
                     signinSucceed();
                 } else {
                     String msg = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.shortSnackbar(getView(), msg, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), msg, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
@@ -175,7 +175,7 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
 }
