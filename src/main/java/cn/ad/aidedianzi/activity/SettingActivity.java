@@ -149,7 +149,7 @@ private void requestPermissions() {
           }
         } else {
           String message = JSONObject.parseObject(t).getString("message");
-          SnackbarUtil.longSnackbar(getView(), message, 1).show();
+          SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.INFO).show();
         }
         break;
       default:
@@ -166,7 +166,7 @@ private void requestPermissions() {
   @Override
   public void onError(String e, String action) {
     if (waitDialog != null) dismissWaitDialog();
-    SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, 4).show();
+    SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
   }
 
   public void onViewClicked(View v) {
@@ -290,7 +290,7 @@ private void requestPermissions() {
     if (progressDialog != null) {
       progressDialog.dismiss();
     }
-    SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", 3).show();
+    SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", SnackbarUtil.WARNING).show();
   }
 
 /*检测权限-存储文件写入权限*/
