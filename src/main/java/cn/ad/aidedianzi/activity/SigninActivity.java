@@ -70,12 +70,12 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
                 if (StringUtil.isPhone(phone)) {
                     getVerify();
                 } else {
-                    SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_notphone, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_notphone, SnackbarUtil.WARNING).show();
                 }
                 break;
             case R.id.btn_signin_submit:
                 if (!checkVerify()) {
-                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的验证码", 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), "请输入正确的验证码", SnackbarUtil.WARNING).show();
                     return;
                 }
                 if (!checkPassword()) {
@@ -104,18 +104,18 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
         password = etPassword.getText().toString().trim();
         String rePwd = etRePwd.getText().toString().trim();
         if (!StringUtil.checkPwd(password)) {
-            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_signin_illegal, 3).show();
+            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_signin_illegal, SnackbarUtil.WARNING).show();
             return false;
         }
         if (!password.equals(rePwd)) {
-            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_pwd_notsame, 3).show();
+            SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_pwd_notsame, SnackbarUtil.WARNING).show();
             return false;
         }
         return true;
     }
 
     private void signinSucceed() {
-        SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_signin_succeed, 1).show();
+        SnackbarUtil.shortSnackbar(getView(), R.string.text_tip_signin_succeed, SnackbarUtil.INFO).show();
         startActivity(new Intent(this, LoginActivity.class));
     }
 
@@ -131,7 +131,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
                     editor.commit();
                 } else {
                     String message = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.shortSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "RegisterApi":
@@ -140,7 +140,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
                     signinSucceed();
                 } else {
                     String message = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.shortSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
@@ -152,6 +152,6 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 }
