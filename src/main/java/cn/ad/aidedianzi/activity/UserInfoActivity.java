@@ -151,7 +151,7 @@ public class UserInfoActivity extends BaseActivity implements XHttpCallback {
                 if (1 == status) {
                     tvReName.setText(reName);
                     isChange = true;
-                    SnackbarUtil.shortSnackbar(getView(), "修改成功！", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "修改成功！", SnackbarUtil.INFO).show();
                 }
                 break;
         }
@@ -162,7 +162,7 @@ public class UserInfoActivity extends BaseActivity implements XHttpCallback {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 3).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.WARNING).show();
     }
 
     private void goBack() {
