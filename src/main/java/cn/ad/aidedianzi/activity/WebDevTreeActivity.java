@@ -316,7 +316,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
                     showSimInfo();//显示sim卡信息
                 } else {
                     String message = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
