@@ -482,7 +482,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                         getSimCardInfo();
                     }
                 } else {
-                    SnackbarUtil.longSnackbar(getView(), "电话卡信息获取中请稍后再试", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "电话卡信息获取中请稍后再试", SnackbarUtil.INFO).show();
                 }
                 break;
             case R.id.btn_web_device_info_refresh:
@@ -781,7 +781,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                     showSimInfo();
                 } else {
                     String message = JSONObject.parseObject(resultData).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
 
                 break;
@@ -795,10 +795,10 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                 break;
             case "DeleteDevice":
                 if (1 == status) {
-                    SnackbarUtil.longSnackbar(getView(), "删除成功", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "删除成功", SnackbarUtil.INFO).show();
                 } else {
                     String message = JSONObject.parseObject(resultData).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
 
