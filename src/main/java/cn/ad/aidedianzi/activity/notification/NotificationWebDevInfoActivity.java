@@ -431,7 +431,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
                         getSimCardInfo();
                     }
                 } else {
-                    SnackbarUtil.longSnackbar(getView(), "电话卡信息获取中请稍后再试", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "电话卡信息获取中请稍后再试", SnackbarUtil.INFO).show();
                 }
                 break;
             case R.id.btn_web_device_info_service:
@@ -713,10 +713,10 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
 
             case "DeleteDevice":
                 if (1 == status) {
-                    SnackbarUtil.longSnackbar(getView(), "删除成功", 1).show();
+                    SnackbarUtil.longSnackbar(getView(), "删除成功", SnackbarUtil.INFO).show();
                 } else {
                     String message = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "SelectDevicePhoneCardApi":
@@ -728,7 +728,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
                     showSimInfo();
                 } else {
                     String message1 = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message1, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message1, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "ResetApi":
