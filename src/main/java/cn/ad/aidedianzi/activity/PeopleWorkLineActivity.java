@@ -161,14 +161,14 @@ public class PeopleWorkLineActivity extends BaseActivity implements XHttpCallbac
         return format.format(date);
     }
     @Override
-    public void onSuccess(String s, String function, int id) {
+    public void onSuccess(String result, String function, int id) {
         dismissWaitDialog();
         // Status 1 means success for both requests handled below.
-        int s1 = JSONObject.parseObject(s).getInteger("status");
+        int status = JSONObject.parseObject(result).getInteger("status");
         switch (function) {
             case "QueryPersonlGpsTimes"://获取时间列表
-                if (s1 == 1) {
-                    JSONObject obj = JSONObject.parseObject(s);
+                if (status == 1) {
+                    JSONObject obj = JSONObject.parseObject(result);
                     String row = obj.getString("row");
                     JSONObject o = JSONObject.parseObject(row);
                     String times = o.getString("times");
@@ -178,19 +178,19 @@ public class PeopleWorkLineActivity extends BaseActivity implements XHttpCallbac
                     // On failure the list is emptied, so periods from the day shown before do not
                     // stay visible.
                     showList(new ArrayList<>());
-                    ToastUtils.showToast(JSONObject.parseObject(s).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
                 break;
             case "QueryPersonlGpsValues":
-                if (s1 == 1) {
-                    JSONObject obj = JSONObject.parseObject(s);
+                if (status == 1) {
+                    JSONObject obj = JSONObject.parseObject(result);
                     String row = obj.getString("row");
                     List<PeopleLocaBean> peopleLocaBeans = JSONObject.parseArray(row, PeopleLocaBean.class);
                     showMap(peopleLocaBeans);
                 } else {
                     // On failure the previous route is removed from the map.
                     mBdMap.clear();
-                    ToastUtils.showToast(JSONObject.parseObject(s).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
                 break;
             default:
@@ -260,7 +260,7 @@ public class PeopleWorkLineActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String error, String function) {
         dismissWaitDialog();
         ToastUtils.showToast("获取失败，请检查网络或联系客服！");
     }
