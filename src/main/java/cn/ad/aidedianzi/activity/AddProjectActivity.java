@@ -452,7 +452,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
 
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
