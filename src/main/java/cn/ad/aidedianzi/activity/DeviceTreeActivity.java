@@ -486,7 +486,7 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String apiName, String errorMessage) {
+    public void onError(String errorMessage, String apiName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
