@@ -520,7 +520,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
     }
 
     @Override
-    public void onError(String url, String ex) {
+    public void onError(String ex, String url) {
         if (null != waitDialog) {
             dismissWaitDialog();
         }
