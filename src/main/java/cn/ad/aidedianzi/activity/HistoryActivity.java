@@ -591,7 +591,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
      * @param s         错误时调用
      */
     @Override
-    public void onError(String s, String throwable) {
+    public void onError(String error, String methodName) {
 
         if (waitDialog != null) {
             dismissWaitDialog();
