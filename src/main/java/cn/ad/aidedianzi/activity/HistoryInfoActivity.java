@@ -162,7 +162,7 @@ public class HistoryInfoActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String type, String error) {
+    public void onError(String error, String type) {
         if (waitDialog != null)
             dismissWaitDialog();
     }
