@@ -114,7 +114,7 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String api, String error) {
+    public void onError(String error, String api) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
