@@ -450,7 +450,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
