@@ -344,7 +344,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
      * 加载失败
      */
     @Override
-    public void onError(String flag, String errorMsg) {
+    public void onError(String errorMsg, String flag) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
