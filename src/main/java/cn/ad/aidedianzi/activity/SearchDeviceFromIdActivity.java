@@ -393,7 +393,7 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
     }
 
     @Override
-    public void onError(String url, String errMsg) {
+    public void onError(String errMsg, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
