@@ -414,7 +414,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String methodName, String message) {
+    public void onError(String message, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
