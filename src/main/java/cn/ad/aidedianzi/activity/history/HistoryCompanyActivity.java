@@ -1050,7 +1050,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
     }
 
     @Override
-    public void onError(String interfaceName, String message) {
+    public void onError(String message, String interfaceName) {
         if (null != waitDialog) dismissWaitDialog();
     }
 
