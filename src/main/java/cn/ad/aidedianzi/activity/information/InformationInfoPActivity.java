@@ -377,7 +377,7 @@ public class InformationInfoPActivity extends BaseActivity implements XHttpCallb
     }
 
     @Override
-    public void onError(String s, String requestName) {
+    public void onError(String error, String requestName) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
