@@ -92,27 +92,27 @@ public class ServicePeopleActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String t, String action, int flag) {
+    public void onSuccess(String result, String action, int flag) {
         if (waitDialog != null) dismissWaitDialog();
-        int status = JSONObject.parseObject(t).getInteger("status");
+        int status = JSONObject.parseObject(result).getInteger("status");
 
         switch (action) {
             case "GetCustomerServices"://人员列表
-                Logger.d("服务列表人员：" + t);
+                Logger.d("服务列表人员：" + result);
                 if (1 == status) {
-                    loadList(JSONObject.parseArray(JSONObject.parseObject(t).getString("row"), ServiceManagerPeople.class));
+                    loadList(JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), ServiceManagerPeople.class));
                 } else {
-                    ToastUtils.showToast(JSONObject.parseObject(t).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                     finish();
                 }
                 break;
             case "AllocationService"://服务分配
                 if (1 == status) {
-                    ToastUtils.showToast(JSONObject.parseObject(t).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                     setResult(1);
                     finish();
                 } else {
-                    ToastUtils.showToast(JSONObject.parseObject(t).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
                 break;
             default:
@@ -149,10 +149,10 @@ public class ServicePeopleActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String e, String action) {
+    public void onError(String error, String action) {
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        Logger.d("errorMsg:" + e + "   methodName:" + action);
+        Logger.d("errorMsg:" + error + "   methodName:" + action);
         finish();
     }
 }
