@@ -129,10 +129,10 @@ private void requestPermissions() {
   }
 
   @Override
-  public void onSuccess(String t, String action, int flag) {
+  public void onSuccess(String result, String action, int flag) {
     if (waitDialog != null) waitDialog.dismiss();
     /*消息返回体*/
-    int status = JSONObject.parseObject(t).getInteger("status");
+    int status = JSONObject.parseObject(result).getInteger("status");
 
     switch (action) {
       //获取新版本链接
@@ -140,15 +140,15 @@ private void requestPermissions() {
         if (status == 1) {
 
           /*返回下载地址路径和版本内容*/
-          String url = JSONObject.parseObject(t).getString("row");
-          String content = JSONObject.parseObject(t).getString("content");
+          String url = JSONObject.parseObject(result).getString("row");
+          String content = JSONObject.parseObject(result).getString("content");
           if (flag == 1) {
             updateApp(url.trim(), content);
           } else if (flag == 2) {
             toBrowser(url.trim());
           }
         } else {
-          String message = JSONObject.parseObject(t).getString("message");
+          String message = JSONObject.parseObject(result).getString("message");
           SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.INFO).show();
         }
         break;
@@ -164,7 +164,7 @@ private void requestPermissions() {
   }
 
   @Override
-  public void onError(String e, String action) {
+  public void onError(String error, String action) {
     if (waitDialog != null) dismissWaitDialog();
     SnackbarUtil.shortSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
   }
@@ -250,7 +250,7 @@ private void requestPermissions() {
 
 
   @Override
-  public void onDownloading(long total, long current, boolean isUploading) {
+  public void onDownloading(long total, long current, boolean isDownloading) {
     progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     progressDialog.setMessage("努力下载中...");
     progressDialog.show();
