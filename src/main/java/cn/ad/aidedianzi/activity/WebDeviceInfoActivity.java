@@ -1114,13 +1114,13 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
     };
 
     @Override
-    public void onError(String e, String method) {
+    public void onError(String error, String method) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
 
         ToastUtils.showToast("请检查网络或联系客服...");
-        Logger.d("请求失败原因：" + e + "   请求地址：" + method);
+        Logger.d("请求失败原因：" + error + "   请求地址：" + method);
         switch (method) {
             case "ResetApi":
             case "ResetDeviceApi":
