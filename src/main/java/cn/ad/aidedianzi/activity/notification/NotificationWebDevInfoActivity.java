@@ -691,12 +691,12 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
     }
 
     @Override
-    public void onSuccess(String result, String spiType, int id) {
+    public void onSuccess(String result, String apiType, int id) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         int status = JSONObject.parseObject(result).getInteger("status");
-        switch (spiType) {
+        switch (apiType) {
             case "GetDeviceApi": //查询单个设备
                 if (1 == status) {
                     device = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), Device.class).get(0);
@@ -801,7 +801,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
                 break;
             case "service/OprateResult.asmx/GetOperateInfo":
                 //轮询结果
-                Log.d("aaaaaa", "轮训" + result + "   " + spiType);
+                Log.d("aaaaaa", "轮训" + result + "   " + apiType);
                 lunXunBean = new Gson().fromJson(result, LunXunBean.class);
                 handler.sendEmptyMessage(1);
                 break;
@@ -819,13 +819,13 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
     private View nVideoView = null;
 
     @Override
-    public void onError(String result, String spiType) {
+    public void onError(String error, String apiType) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         ToastUtils.showToast("请检查网络或联系客服...");
-        Logger.d("请求失败原因：" + result + "   请求地址：" + spiType);
-        switch (spiType) {
+        Logger.d("请求失败原因：" + error + "   请求地址：" + apiType);
+        switch (apiType) {
             case "ResetApi":
             case "ResetDeviceApi":
             case "ClearWarnApi":
