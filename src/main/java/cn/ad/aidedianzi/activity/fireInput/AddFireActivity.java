@@ -737,7 +737,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     }
 
     @Override
-    public void onError(String code, String api) {
+    public void onError(String error, String api) {
 
         if ("oss/storage/upload".equals(api)) {
             isUpdate = false;
