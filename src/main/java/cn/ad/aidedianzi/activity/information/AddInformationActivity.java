@@ -574,23 +574,23 @@ public class AddInformationActivity extends BaseActivity
 
 
     @Override
-    public void onSuccess(String bean, String api, int code) {
+    public void onSuccess(String result, String api, int code) {
         // Every reply closes the wait dialog, including search replies that never opened one.
         dismissWaitDialog();
-        String s = "status";
+        String statusKey = "status";
         if (isUpdate) {
-            s = "dataCount";
+            statusKey = "dataCount";
         }
         // When isUpdate is set, the reply's result code is read from dataCount instead of status.
         // The flag is raised just after an upload starts and cleared in the upload branch or when
         // the upload fails in onError, so every reply parsed in between goes through dataCount.
-        int cont = JSONObject.parseObject(bean).getInteger(s);
+        int cont = JSONObject.parseObject(result).getInteger(statusKey);
         switch (api) {
             case "SearchProjectApi":
                 // A status of 1 with rows takes the first match's id at once. So an id is set
                 // while the user is still typing, before a suggestion is picked.
                 if (1 == cont) {
-                    projects = JSONObject.parseArray(JSONObject.parseObject(bean).getString("row"), BaseProject.class);
+                    projects = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), BaseProject.class);
                     if (projects.size() > 0) {
                         proId = projects.get(0).getProjId();
                     }
@@ -604,7 +604,7 @@ public class AddInformationActivity extends BaseActivity
             case "SearchDevSysApi":
             case "SelectDevSysApi":
                 if (1 == cont) {
-                    systems = JSONObject.parseArray(JSONObject.parseObject(bean).getString("row"), ProjectSystem.class);
+                    systems = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), ProjectSystem.class);
                     if (systems.size() > 0) {
                         systemId = systems.get(0).getDevSysId();
                     }
@@ -615,7 +615,7 @@ public class AddInformationActivity extends BaseActivity
                 break;
             case "SearchGroupNoDevice":
                 if (1 == cont) {
-                    groupList = JSONObject.parseArray(JSONObject.parseObject(bean).getString("row"), Group.class);
+                    groupList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), Group.class);
                     if (groupList.size() > 0) {
                         groupId = groupList.get(0).getGroupId();
                     }
@@ -626,7 +626,7 @@ public class AddInformationActivity extends BaseActivity
                 break;
             case "SelectDeviceTreeApi":
                 if (1 == cont) {
-                    deviceList = JSONObject.parseArray(JSONObject.parseObject(bean).getString("row"), BaseDevice.class);
+                    deviceList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), BaseDevice.class);
                     // Unlike the other levels, no device id is taken from the first row. devId is
                     // set only when a suggestion is clicked.
                     setDevList();
@@ -636,18 +636,18 @@ public class AddInformationActivity extends BaseActivity
                 break;
             case "findxx":
                 if (1 == cont) {
-                    showList(JSONObject.parseArray(JSONObject.parseObject(bean).getString("data"), InfoAddItemBean.class));
+                    showList(JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), InfoAddItemBean.class));
                 } else {
                     showList(new ArrayList<>());
                 }
                 break;
             case "oss/storage/upload":
                 if (1 == cont) {
-                    String s1 = JSONObject.parseObject(bean).getString("data");
+                    String data = JSONObject.parseObject(result).getString("data");
                     // Two characters are cut from each end of the data string, so a value of
                     // ["a/b.jpg"] becomes a/b.jpg. A string shorter than four characters makes
                     // substring throw. A string of exactly four characters leaves an empty name.
-                    img = HttpRequest.local("http://files.example/") + s1.substring(2, s1.length() - 2);
+                    img = HttpRequest.local("http://files.example/") + data.substring(2, data.length() - 2);
                     // photoTag picks the list position so that photoList keeps one entry per
                     // visible slot in slot order. Slot one always goes in at index 0.
                     switch (photoTag) {
@@ -695,7 +695,7 @@ public class AddInformationActivity extends BaseActivity
                             break;
                     }
                 } else {
-                    ToastUtils.showToast(JSONObject.parseObject(bean).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
                 // isUpdate is reset here, also for failed upload replies. After it, replies are
                 // read through status again.
@@ -704,9 +704,9 @@ public class AddInformationActivity extends BaseActivity
             case "insert":
                 if (1 == cont) {
                     finish();
-                    ToastUtils.showToast(JSONObject.parseObject(bean).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 } else {
-                    ToastUtils.showToast(JSONObject.parseObject(bean).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
                 break;
             default:
@@ -896,7 +896,7 @@ public class AddInformationActivity extends BaseActivity
     }
 
     @Override
-    public void onError(String bean, String api) {
+    public void onError(String error, String api) {
         // Failed requests close the wait dialog too, so a failed upload or submit does not leave
         // it open.
         dismissWaitDialog();
