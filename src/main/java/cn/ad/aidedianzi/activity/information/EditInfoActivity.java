@@ -540,10 +540,10 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
     public void onSuccess(String response, String interfaceName, int number) {
         dismissWaitDialog();
         //上传图片的返回结果读取dataCount
-        String s = isUpdate ? "dataCount" : "status";
+        String statusKey = isUpdate ? "dataCount" : "status";
         // getInteger gives a boxed value, so a reply that lacks the chosen key makes this unboxing
         // throw before any branch runs.
-        int status = JSONObject.parseObject(response).getInteger(s);
+        int status = JSONObject.parseObject(response).getInteger(statusKey);
         int i = -1;
         // Replies are told apart by interface name. An unknown name leaves i at -1, so the dialog
         // closes and nothing else happens.
