@@ -216,7 +216,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
 
 
     @Override
-    public void onSuccess(String result, String functionName, int httpCode) {
+    public void onSuccess(String result, String functionName, int what) {
         // The wait dialog is dismissed before any parsing, so it closes for every response.
         if (waitDialog != null) {
             dismissWaitDialog();
