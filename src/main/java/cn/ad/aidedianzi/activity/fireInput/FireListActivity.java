@@ -247,7 +247,7 @@ public class FireListActivity extends BaseActivity implements XHttpCallback, Vie
     }
 
     @Override
-    public void onSuccess(String result, String tag, int gzip) {
+    public void onSuccess(String result, String tag, int what) {
         dismissWaitDialog();
         int status = JSONObject.parseObject(result).getInteger("status");
         String total = JSONObject.parseObject(result).getString("total");
