@@ -233,7 +233,7 @@ public class InfomationInfoActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onSuccess(String data, String method, int errorNo) {
+    public void onSuccess(String data, String method, int what) {
         Log.d("aaaaaaaa", " " + data);
         dismissWaitDialog();
         int status = JSONObject.parseObject(data).getInteger("status");
