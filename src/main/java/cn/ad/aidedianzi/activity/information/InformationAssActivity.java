@@ -134,7 +134,7 @@ public class InformationAssActivity extends BaseActivity implements AdapterView.
     }
 
     @Override
-    public void onSuccess(String data, String method, int errorNo) {
+    public void onSuccess(String data, String method, int what) {
         dismissWaitDialog();
         int status = JSONObject.parseObject(data).getInteger("status");
         if (status == 1) {
