@@ -214,7 +214,7 @@ public class NewAddInspectActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String data, String type, int resultCode) {
+    public void onSuccess(String data, String type, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
