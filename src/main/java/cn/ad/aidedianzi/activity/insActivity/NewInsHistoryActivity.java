@@ -152,7 +152,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String data, String type, int resultCode) {
+    public void onSuccess(String data, String type, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
