@@ -207,7 +207,7 @@ public class AddPeopleActivity extends AppCompatActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String response, String apiName) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
