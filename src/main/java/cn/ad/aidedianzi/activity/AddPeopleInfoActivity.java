@@ -154,7 +154,7 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String response, String apiName) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
