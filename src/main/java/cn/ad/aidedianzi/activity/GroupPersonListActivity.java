@@ -82,7 +82,7 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
     }
 
     @Override
-    public void onError(String response, String apiName) {
+    public void onError(String error, String apiName) {
         if (null != waitDialog) {
             dismissWaitDialog();
         }
