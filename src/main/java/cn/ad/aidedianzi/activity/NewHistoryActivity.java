@@ -232,7 +232,7 @@ public class NewHistoryActivity extends BaseActivity implements View.OnFocusChan
      * Errors only close the wait dialog. Tags and list keep what they showed before.
      */
     @Override
-    public void onError(String result, String apiName) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
