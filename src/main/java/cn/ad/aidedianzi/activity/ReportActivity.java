@@ -225,7 +225,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
     }
 
     @Override
-    public void onError(String result, String requestApi) {
+    public void onError(String error, String requestApi) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
