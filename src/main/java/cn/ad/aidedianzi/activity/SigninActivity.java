@@ -148,7 +148,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback{
     }
 
     @Override
-    public void onError(String response, String flag) {
+    public void onError(String error, String flag) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
