@@ -158,7 +158,7 @@ public class UserInfoActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String response, String flag) {
+    public void onError(String error, String flag) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
