@@ -253,7 +253,7 @@ public class NewAddInspectActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String data, String type) {
+    public void onError(String error, String type) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
