@@ -230,7 +230,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String data, String type) {
+    public void onError(String error, String type) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
