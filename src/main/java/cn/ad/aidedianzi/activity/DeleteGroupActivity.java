@@ -116,8 +116,7 @@ public class DeleteGroupActivity extends BaseActivity implements XHttpCallback {
             case "SearchGroupApi":
                 //获取未进行操作的组内信息
                 if (1 == status) {
-                    String s = JSONObject.parseObject(response).getString("row");
-                    List<Group> group = JSONObject.parseArray(s, Group.class);
+                    List<Group> group = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Group.class);
                     Logger.d("未进行操作的组内信息" + group);
                     if (group.size() > 0) {
                         this.loadGroup(group);
