@@ -250,8 +250,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
                 //获取项目详细信息
                 if (1 == status) {
                     Logger.d("打印设备详情返回值" + response);
-                    String temp = JSONObject.parseObject(response).getString("row");
-                    List<Project> projectList = JSONObject.parseArray(temp, Project.class);
+                    List<Project> projectList = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Project.class);
                     // Only the first element of "row" is shown.
                     project = projectList.get(0);
                     if (type == 3) {
