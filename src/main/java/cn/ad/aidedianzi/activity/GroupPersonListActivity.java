@@ -63,9 +63,9 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
         switch (apiName) {
             case "SelectUserLowerApi":
                 if (1 == status) {
-                    String temp2 = JSONObject.parseObject(response).getString("row");
-                    Log.i(TAG, "temp2: " + temp2);
-                    List<User> users = JSONObject.parseArray(temp2, User.class);
+                    String row = JSONObject.parseObject(response).getString("row");
+                    Log.i(TAG, "temp2: " + row);
+                    List<User> users = JSONObject.parseArray(row, User.class);
                     Log.i(TAG, "下级: " + users);
                     // Each successful load builds a new adapter, so a reload replaces the whole
                     // list.
@@ -74,8 +74,8 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
                     adapter.setOnItemClickListener(this);
                     rvPerson.setAdapter(adapter);
                 } else {
-                    String temp = JSONObject.parseObject(response).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), temp, SnackbarUtil.WARNING).show();
+                    String message = JSONObject.parseObject(response).getString("message");
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
