@@ -81,10 +81,10 @@ public class InspectHistoryActivity extends BaseActivity implements XHttpCallbac
         if (1 == status) {
 
             //获取数据
-            String temp = JSONObject.parseObject(json).getString("row");
+            String row = JSONObject.parseObject(json).getString("row");
 
-            Log.i(TAG, "temp: " + temp);
-            List<InspectRecord> list = JSONObject.parseArray(temp, InspectRecord.class);
+            Log.i(TAG, "temp: " + row);
+            List<InspectRecord> list = JSONObject.parseArray(row, InspectRecord.class);
             // An empty page does not advance the page number. The message depends on whether it
             // was the first page.
             int moreCount = list.size();
