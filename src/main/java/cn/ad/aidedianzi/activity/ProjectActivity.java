@@ -158,9 +158,9 @@ public class ProjectActivity extends BaseActivity
         // A response with status 1 carries its rows under "row". Any other status carries text
         // under "message".
         if (1 == JSONObject.parseObject(result).getInteger("status")) {
-            String temp = JSONObject.parseObject(result).getString("row");
-            Log.i(TAG, "temp: " + temp);
-            List<Project> list = JSONObject.parseArray(temp, Project.class);
+            String row = JSONObject.parseObject(result).getString("row");
+            Log.i(TAG, "temp: " + row);
+            List<Project> list = JSONObject.parseArray(row, Project.class);
             int moreCount = list.size();
             Log.i(TAG, "moreCount: " + moreCount);
             // An empty page ends paging. Page 1 shows "no projects" and later pages show "no
