@@ -193,10 +193,10 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         // Status 1 means success, with the projects under "row". Any other status clears the list
         // and shows the server's message.
         if (1 == status) {
-            String temp = JSONObject.parseObject(result).getString("row");
-            Log.i(TAG, "temp: " + temp);
+            String row = JSONObject.parseObject(result).getString("row");
+            Log.i(TAG, "temp: " + row);
             //进行项目展示
-            List<Project> list = JSONObject.parseArray(temp, Project.class);
+            List<Project> list = JSONObject.parseArray(row, Project.class);
             int moreCount = list.size();
             Log.i(TAG, "moreCount: " + moreCount);
             if (moreCount > 0) {
