@@ -199,8 +199,8 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
      * b only controls whether the wait dialog is shown. The page size is fixed at 10, so page n
      * covers rows 10n-9 to 10n.
      */
-    private void getServiceList(boolean b) {
-        if (b) {
+    private void getServiceList(boolean showLoading) {
+        if (showLoading) {
             showWaitDialog("加载中...", false);
         }
         /*
