@@ -95,7 +95,7 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Reads etFire directly, since it is the only view using this listener. The scroll view
         // stays hidden until the popup's dismiss listener shows it again.
         if (etFire.hasFocus()) {
