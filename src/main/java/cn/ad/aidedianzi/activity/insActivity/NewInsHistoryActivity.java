@@ -207,11 +207,11 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
      * A new search starts again from page 1.
      */
     @Override
-    public void getData(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public void getData(String queryText) {
+        if (TextUtils.isEmpty(queryText)) {
             content = "";
         }
-        content = s;
+        content = queryText;
         page = 1;
         getDate();
     }
