@@ -794,9 +794,9 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                     //选中事件回调
 
                     String time = getTime(date);
-                    String s = tvStartTime.getText().toString();
-                    long l = dateDiff(s, time, "yyyy-MM-dd");
-                    if (l < 0) {
+                    String startText = tvStartTime.getText().toString();
+                    long days = dateDiff(startText, time, "yyyy-MM-dd");
+                    if (days < 0) {
                         ToastUtils.showToast("结束时间不能早于开始时间");
                         return;
                     }
