@@ -59,7 +59,7 @@ public class GuideActivity extends BaseActivity {
     vpGuide.setAdapter(adapter);
     vpGuide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
       @Override
