@@ -81,7 +81,7 @@ public class GuideActivity extends BaseActivity {
       @Override
       public void onPageScrollStateChanged(int state) {
         switch (state) {
-          case 0:
+          case ViewPager.SCROLL_STATE_IDLE:
             // When the pager goes idle on the last page right after a drag, with no settle in
             // between, the user has swiped past the end. In that case the guide moves on to login.
             if (vpGuide.getCurrentItem() == adapter.getCount() - 1 && !flag) {
@@ -90,10 +90,10 @@ public class GuideActivity extends BaseActivity {
             }
             flag = true;
             break;
-          case 1:
+          case ViewPager.SCROLL_STATE_DRAGGING:
             flag = false;
             break;
-          case 2:
+          case ViewPager.SCROLL_STATE_SETTLING:
             flag = true;
             break;
         }
