@@ -158,10 +158,10 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (radioGroup.getId()) {
             case R.id.rg_fire://选择情况
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_fire_first:
                         auditCondition = btnOne.getText().toString().trim();
                         break;
@@ -176,7 +176,7 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
             case R.id.rg_fire_check://审核情况
                 // Relabels btnOne and btnTwo, then refreshes auditCondition if one of them is the
                 // condition currently picked in rg_fire.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_fire_check_yes:
                         auditTag = 1;
                         btnOne.setText("现场确认");
