@@ -250,7 +250,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String result, String apiName, int i) {
+    public void onSuccess(String result, String apiName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
