@@ -148,7 +148,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
 
 
     @Override
-    public void onSuccess(String result,String methodName,int i) {
+    public void onSuccess(String result,String methodName,int what) {
         Log.d("aaaaaa","result"+result);
         dismissWaitDialog();
         JSONObject object = JSONObject.parseObject(result);
