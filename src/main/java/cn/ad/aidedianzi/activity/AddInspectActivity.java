@@ -114,9 +114,9 @@ public class AddInspectActivity extends BaseActivity implements XHttpCallback, A
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the normal entry, and any other position marks a problem.
-        hasProblem = i != 0;
+        hasProblem = position != 0;
     }
 
     @Override
