@@ -115,9 +115,9 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         //下拉列表选项监听
         asServiceManager.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 //下拉列表的选项位置作为服务类型，第一项表示不限
-                stId = i;
+                stId = position;
                 if (stId == 0) {
                     stId = -1;
                 }
