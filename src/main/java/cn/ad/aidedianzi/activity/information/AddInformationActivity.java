@@ -735,10 +735,10 @@ public class AddInformationActivity extends BaseActivity
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (deviceList.size() > 0) {
-            // i is a position in the filtered dropdown list, so the item is read from that list.
-            devId = ((BaseDevice) adapterView.getItemAtPosition(i)).getDevIdpk();
+            // position is in the filtered dropdown list, so the item is read from that list.
+            devId = ((BaseDevice) adapterView.getItemAtPosition(position)).getDevIdpk();
             HttpRequest.addItem(devId, this);
         }
     }
