@@ -506,7 +506,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
         // external storage.
         fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(fileUri);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(AddServiceActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
         }
         PhotoUtils.takePicture(AddServiceActivity.this, imageUri, PHOTO_REQUEST);
@@ -526,7 +526,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
 
                         // On API 24+ the photo is rotated by its EXIF degree and saved back, and
                         // that file's path is what gets uploaded.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             //7.0创建图片存储路径
                             // Android 7.0 uri 不能在分享资源
                             int photo = RotatingImagesUtils.readPictureDegree(String.valueOf(fileUri));
