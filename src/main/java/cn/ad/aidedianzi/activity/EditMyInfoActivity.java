@@ -413,7 +413,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                 // a new file in external storage.
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(EditMyInfoActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                 }
                 // Request code 2 marks a camera result, 1 marks an album pick, and 3 marks the
@@ -760,7 +760,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
             // On API 24 and above imageUri is a content URI, whose path is not a file path. The
             // path is therefore taken from the File itself.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 path = String.valueOf(fileUri);
             } else {
                 path = imageUri.getEncodedPath();
