@@ -1267,7 +1267,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     Constant.isGetLocation = ShareUtils.getBoolean("isGetLocation", false);
                     if (ShareUtils.getBoolean("isGetLocation", false)) {
                         Logger.d("MainActivity内udp开关值" + ShareUtils.getBoolean("isGetLocation", false));
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             startForegroundService(new Intent(MainActivity.this, FunctionService.class));
                         } else {
                             startService(new Intent(MainActivity.this, FunctionService.class));
