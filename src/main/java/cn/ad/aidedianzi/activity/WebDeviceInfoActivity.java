@@ -369,7 +369,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             wvDeviceInfo.getSettings().setBlockNetworkImage(false);
             wvDeviceInfo.getSettings().setLoadsImagesAutomatically(true);
             wvDeviceInfo.getSettings().setDefaultTextEncodingName("utf-8");
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //21 以上默认不允许 加载http与https 混合内容
                 //需要设置MIXED_CONTENT_ALWAYS_ALLOW:允许从任何来源加载内容，即使起源是不安全的；
                 wvDeviceInfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -935,7 +935,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         wvDeviceTree.getSettings().setBlockNetworkImage(false);
         wvDeviceTree.getSettings().setLoadsImagesAutomatically(true);
         wvDeviceTree.getSettings().setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wvDeviceTree.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         wvDeviceTree.getSettings().setUseWideViewPort(true);
