@@ -604,7 +604,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                 if (resultCode == RESULT_OK) {
 
                     String path;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = String.valueOf(fileUri);
                     } else {
                         path = imageUri.getEncodedPath();
@@ -795,7 +795,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                         "/" + System.currentTimeMillis() + ".jpg");
                 //创建拍照的intent对象
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddFireActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                     //添加这一句表示对目标应用临时授权该Uri所代表的文件
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
