@@ -954,7 +954,7 @@ public class AddInformationActivity extends BaseActivity
                 // 3.
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddInformationActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                     openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
@@ -1038,7 +1038,7 @@ public class AddInformationActivity extends BaseActivity
             /*向服务器上传照片*/
             if (resultCode == RESULT_OK) {
                 String uri1;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // On API 24+ imageUri is a content Uri with no file path, so the File's own
                     // path is uploaded instead.
                     uri1 = String.valueOf(fileUri);
