@@ -750,7 +750,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                 // handler can find it.
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(EditInfoActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                     camera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
@@ -827,7 +827,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
             case 3://相机
                 if (resultCode == RESULT_OK) {
                     String path;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = String.valueOf(fileUri);
                     } else {
                         path = imageUri.getEncodedPath();
