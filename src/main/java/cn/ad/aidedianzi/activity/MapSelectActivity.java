@@ -366,8 +366,7 @@ public class MapSelectActivity extends BaseActivity implements TextWatcher, Loca
     private Marker addPoint(LatLng latLng){
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_site);
         MarkerOptions options = new MarkerOptions().position(latLng).icon(bitmapDescriptor);
-        Marker marker = (Marker) mBaiduMap.addOverlay(options);
-        return marker;
+        return (Marker) mBaiduMap.addOverlay(options);
     }
 
     /**
