@@ -99,7 +99,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
     private int deviceId;
     private List<String> photoPath;
     private List<String> photos;
-    private volatile boolean isUpdate;
+    private volatile boolean isUploading;
     private int photoSize;
 
     /**
@@ -252,10 +252,10 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
             if (examineContent()) {
                 addService(type);
                 showWaitDialog("服务添加中...", false);
-                isUpdate = false;
+                isUploading = false;
             }
         } else {
-            isUpdate = true;
+            isUploading = true;
             if (examineContent()) {
                 photos.clear();
                 showWaitDialog("服务添加中...", false);
@@ -269,9 +269,9 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
     @Override
     public void onSuccess(String jsonString, String methodName, int reqHashCode) {
         // While uploads are in flight the reply is read by "dataCount", otherwise by "status".
-        // isUpdate is cleared right after the final AddService request is sent, so its reply is
+        // isUploading is cleared right after the final AddService request is sent, so its reply is
         // read by "status".
-        String key = isUpdate ? "dataCount" : "status";
+        String key = isUploading ? "dataCount" : "status";
         int code = JSONObject.parseObject(jsonString).getInteger(key);
         switch (methodName) {
             case "AddService":
@@ -312,7 +312,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
         // follows from that round.
         if (examineContent() && photos.size() == photoSize) {
             addService(type);
-            isUpdate = false;
+            isUploading = false;
         }
     }
 
