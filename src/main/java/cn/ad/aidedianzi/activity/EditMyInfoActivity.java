@@ -141,7 +141,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
     private boolean isLoaded = false;
     private boolean isChanger = false;
     //是否修改图片
-    private boolean isUpdate;
+    private boolean isUploading;
     private String oldHead;
 
     @Override
@@ -207,12 +207,12 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
 
         int dataCountOrStatus;
         String str;
-        if (isUpdate) {
+        if (isUploading) {
             str = "dataCount";
         } else {
             str = "status";
         }
-        // isUpdate picks the key: after an upload the reply is read by "dataCount", otherwise by
+        // isUploading picks the key: after an upload the reply is read by "dataCount", otherwise by
         // "status". The key must be present, because getInteger gives null for a missing key and
         // unboxing into int then throws.
         dataCountOrStatus = JSONObject.parseObject(result).getInteger(str);
@@ -329,7 +329,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                 }
                 // Clear the flag whether the upload succeeded or not, so that later replies are
                 // read by "status" again.
-                isUpdate = false;
+                isUploading = false;
                 break;
         }
     }
@@ -340,7 +340,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         SnackbarUtil.shortSnackbar(getView(), "修改失败，请检查网络", SnackbarUtil.INFO).show();
-        isUpdate = false;
+        isUploading = false;
     }
 
     @OnClick({R.id.btn_editmyinfo_address, R.id.btn_editmyinfo_submit, R.id.rb_title_left, R.id.btn_head, R.id.btn_editmyinfo_phone})
@@ -772,7 +772,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
             showWaitDialog("头像上传中...",false);
             // Mark that the next reply belongs to the upload, so onSuccess reads "dataCount"
             // instead of "status".
-            isUpdate = true;
+            isUploading = true;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
