@@ -168,7 +168,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
      * This is true from the start of an upload until its response, and it selects the status key
      * in onSuccess.
      */
-    private boolean isUpdate;  //是否是从上传图片获得返回值
+    private boolean isUploading;  //是否是从上传图片获得返回值
 
     @Override
     public int getLayoutId() {
@@ -578,7 +578,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                     // response arrives. The preview below is local only.
                     HttpRequest.upLoadFile(new File(path), this);
                     showWaitDialog("照片上传中...", false);
-                    isUpdate = true;
+                    isUploading = true;
 
                     // Filling a slot reveals the next one, so the slots open in order from 1 to 3.
                     switch (photoTag) {
@@ -613,7 +613,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                     HttpRequest.upLoadFile(new File(path), this);
 
                     showWaitDialog("照片上传中...", false);
-                    isUpdate = true;
+                    isUploading = true;
 
                     switch (photoTag) {
                         case 1:
@@ -673,13 +673,13 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
             } else {
                 ToastUtils.showToast(JSONObject.parseObject(json).getString("errmsg"));
             }
-            isUpdate = false;
+            isUploading = false;
         } else {
             String status;
             // While a photo upload is pending, any non-upload response has its status read from
-            // "dataCount" instead of "status". The upload response or its failure sets isUpdate
+            // "dataCount" instead of "status". The upload response or its failure sets isUploading
             // back to false.
-            if (isUpdate) {
+            if (isUploading) {
                 status = "dataCount";
             } else {
                 status = "status";
@@ -740,7 +740,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     public void onError(String error, String api) {
 
         if ("oss/storage/upload".equals(api)) {
-            isUpdate = false;
+            isUploading = false;
         }
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
