@@ -154,7 +154,7 @@ public class AddInformationActivity extends BaseActivity
      * This flag selects the reply field read in onSuccess. It is true only from the start of an
      * upload until its reply.
      */
-    private boolean isUpdate;
+    private boolean isUploading;
     private Set<String> set;
     /**
      * This set holds the xxId of checked rows. It is joined into xxId when sending.
@@ -578,10 +578,10 @@ public class AddInformationActivity extends BaseActivity
         // Every reply closes the wait dialog, including search replies that never opened one.
         dismissWaitDialog();
         String statusKey = "status";
-        if (isUpdate) {
+        if (isUploading) {
             statusKey = "dataCount";
         }
-        // When isUpdate is set, the reply's result code is read from dataCount instead of status.
+        // When isUploading is set, the reply's result code is read from dataCount instead of status.
         // The flag is raised just after an upload starts and cleared in the upload branch or when
         // the upload fails in onError, so every reply parsed in between goes through dataCount.
         int cont = JSONObject.parseObject(result).getInteger(statusKey);
@@ -697,9 +697,9 @@ public class AddInformationActivity extends BaseActivity
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 }
-                // isUpdate is reset here, also for failed upload replies. After it, replies are
+                // isUploading is reset here, also for failed upload replies. After it, replies are
                 // read through status again.
-                isUpdate = false;
+                isUploading = false;
                 break;
             case "insert":
                 if (1 == cont) {
@@ -901,7 +901,7 @@ public class AddInformationActivity extends BaseActivity
         // it open.
         dismissWaitDialog();
         if ("oss/storage/upload".equals(api)) {
-            isUpdate = false;
+            isUploading = false;
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
@@ -1007,9 +1007,9 @@ public class AddInformationActivity extends BaseActivity
                 String uri1 = RealPathFromUriUtils.getRealPathFromUri(this, uri);
                 HttpRequest.upLoadFile(uri1, this);
                 showWaitDialog("照片上传中...", false);
-                // isUpdate must be true before the upload reply is parsed, since that reply
+                // isUploading must be true before the upload reply is parsed, since that reply
                 // carries its result under dataCount.
-                isUpdate = true;
+                isUploading = true;
                 switch (photoTag) {
                     case 1:
                         // Filling a slot reveals the next one if it is still hidden, so the slots
@@ -1047,7 +1047,7 @@ public class AddInformationActivity extends BaseActivity
                 }
                 HttpRequest.upLoadFile(uri1, this);
                 showWaitDialog("照片上传中...", false);
-                isUpdate = true;
+                isUploading = true;
                 switch (photoTag) {
                     case 1:
                         // Filling a slot reveals the next one if it is still hidden, so the slots
