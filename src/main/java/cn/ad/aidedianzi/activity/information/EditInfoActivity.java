@@ -157,7 +157,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
     /**
      * True while a photo upload reply is pending. It selects the key onSuccess reads.
      */
-    private boolean isUpdate;
+    private boolean isUploading;
 
     @Override
     public int getLayoutId() {
@@ -540,7 +540,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
     public void onSuccess(String response, String interfaceName, int number) {
         dismissWaitDialog();
         //上传图片的返回结果读取dataCount
-        String statusKey = isUpdate ? "dataCount" : "status";
+        String statusKey = isUploading ? "dataCount" : "status";
         // getInteger gives a boxed value, so a reply that lacks the chosen key makes this unboxing
         // throw before any branch runs.
         int status = JSONObject.parseObject(response).getInteger(statusKey);
@@ -616,7 +616,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                     ToastUtils.showToast(message);
                 }
                 // Reset here so later replies are read by status again.
-                isUpdate = false;
+                isUploading = false;
                 break;
             case 1:
                 if (1 == status) {
@@ -802,7 +802,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                     showWaitDialog("照片上传中...", false);
                     // This must be true by the time the upload reply arrives, so onSuccess reads
                     // dataCount.
-                    isUpdate = true;
+                    isUploading = true;
                     switch (photoTag) {
                         case 1:
                             // The preview is shown at once, but the photo joins photoList only
@@ -834,7 +834,7 @@ public class EditInfoActivity extends BaseActivity implements XHttpCallback, Vie
                     }
                     HttpRequest.upLoadFile(path, this);
                     showWaitDialog("照片上传中...", false);
-                    isUpdate = true;
+                    isUploading = true;
                     switch (photoTag) {
                         case 1:
                             if (ivInfoTwo.getVisibility() == View.INVISIBLE) {
