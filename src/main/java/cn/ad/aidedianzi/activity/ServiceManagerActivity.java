@@ -233,7 +233,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         int status = JSONObject.parseObject(response).getInteger("status");
         /*
         根据请求返回的methodName判断是哪个接口的结果，
-         状态为1就将json解析的数据放入loadDate，否则提示返回的message
+         状态为1就将json解析的数据放入loadData，否则提示返回的message
         */
         switch (methodName) {
             // Only "GetServices" is handled; results for other method names are ignored.
@@ -241,7 +241,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
                 if (1 == status) {
                     List<ServiceManager> serviceManagers = JSONObject.parseArray(JSONObject.
                             parseObject(response).getString("row"), ServiceManager.class);
-                    loadDate(serviceManagers);
+                    loadData(serviceManagers);
                 } else {
                     ToastUtils.showToast(JSONObject.
                             parseObject(response).getString("message"));
@@ -278,7 +278,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
      * empty page 3 on load-more keeps the rows already shown, while an empty result after a filter
      * change empties the list.
      */
-    private void loadDate(List<ServiceManager> serviceManager) {
+    private void loadData(List<ServiceManager> serviceManager) {
         if (requestType != 2) {
             managers.clear();
         }
@@ -443,7 +443,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         if (lvServiceManager.getVisibility() == View.VISIBLE) {
             lvServiceManager.setVisibility(View.GONE);
         }
-        // Marks the request so loadDate appends. The page advances before the request, so after
+        // Marks the request so loadData appends. The page advances before the request, so after
         // page 1 this asks for page 2 (rows 11 to 20).
         requestType = 2;
         page += 1;
