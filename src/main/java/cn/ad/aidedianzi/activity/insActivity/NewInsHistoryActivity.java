@@ -82,7 +82,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
         svIns.setOnQueryTextListener(new MyOnQueryTextListener(this));
         srlIns.setOnLoadmoreListener(this);
         srlIns.setOnRefreshListener(this);
-        getDate();
+        requestData();
         initPopView();
     }
 
@@ -101,7 +101,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
     /**
      * Every request asks for pages of 10 rows, using the current state, search text and page.
      */
-    private void getDate() {
+    private void requestData() {
         HttpRequest.getInsHistory(proId, state, content, page, 10, this);
     }
 
@@ -145,7 +145,7 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
                 break;
             case R.id.btn_yes:
                 page = 1;
-                getDate();
+                requestData();
                 popBtn.dismiss();
                 break;
         }
@@ -213,20 +213,20 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
         }
         content = queryText;
         page = 1;
-        getDate();
+        requestData();
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         requestType = 2;
         page++;
-        getDate();
+        requestData();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
-        getDate();
+        requestData();
     }
 
     @Override
