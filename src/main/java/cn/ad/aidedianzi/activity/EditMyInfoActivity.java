@@ -357,7 +357,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                 }
                 break;
             case R.id.btn_editmyinfo_submit:
-                isNull();
+                checkInput();
                 break;
             case R.id.rb_title_left:
                 finish();
@@ -451,7 +451,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
     /**
      * 表单验证，非空
      */
-    private void isNull() {
+    private void checkInput() {
         // All fields are trimmed first, so input made only of spaces counts as empty.
         username = etUsername.getText().toString().trim();
         phone = etPhone.getText().toString().trim();
