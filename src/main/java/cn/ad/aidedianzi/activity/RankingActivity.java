@@ -183,9 +183,9 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
      * Parses yyyy-MM-dd in the default time zone. For example, "2018-03-05" becomes midnight of
      * that day in epoch millis.
      */
-    private long time(String tiem) throws ParseException {
+    private long time(String date) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        return format.parse(tiem).getTime();
+        return format.parse(date).getTime();
     }
 
     @OnClick({R.id.rb_title_left, R.id.btn_qy, R.id.rb_time, R.id.rb_week, R.id.rb_month})
