@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import cn.ad.aidedianzi.MainApplication;
 import cn.ad.aidedianzi.listener.NetEvent;
+import cn.ad.aidedianzi.utils.NetworkUtils;
 import cn.ad.aidedianzi.utils.ToastUtils;
 import cn.ad.aidedianzi.utils.XHttpUtils;
 import cn.ad.aidedianzi.view.DialogMaker;
@@ -45,7 +46,7 @@ public abstract class BaseActivity extends com.melvotec.leowlib.base.BaseActivit
     @Override
     public void onNetChange(int netMobile) {
         // Only values 0 and 1 count as connected. Any other value shows the no-network toast.
-        if ((netMobile != 1) & (netMobile != 0)) {
+        if ((netMobile != NetworkUtils.NETWORK_WIFI) & (netMobile != NetworkUtils.NETWORK_MOBILE)) {
             ToastUtils.showToast("当前无网络连接");
         }
     }
