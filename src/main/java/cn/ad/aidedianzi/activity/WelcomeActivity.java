@@ -78,63 +78,63 @@ public class WelcomeActivity extends AppCompatActivity {
      * the logo. Any other tag keeps the layout default.
      */
     private void init() {
-        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.ll_welcome);
+        RelativeLayout welcomeLayout = (RelativeLayout) findViewById(R.id.ll_welcome);
         switch (Constant.COMPANY_TAG) {
             case 1:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_aide);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_aide);
                 break;
 
             case 2:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_dhw);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_dhw);
                 break;
 
             case 4:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_agj);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_agj);
                 break;
 
             case 13:
             case 14:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
                 break;
 
             case 5:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_hm);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_hm);
                 break;
 
             case 6:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_szh);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_szh);
                 break;
 
             case 3:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_yzx);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_yzx);
                 break;
 
             case 9:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_nyzx);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_nyzx);
                 break;
 
             case 8:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_hdwl);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_hdwl);
                 break;
 
             case 10:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_ld);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_ld);
                 break;
 
             case 11:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_syat);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_syat);
                 break;
             case 12:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_ab);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_ab);
                 break;
 
             case 17:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
                 ivWelcomeLogo.setImageResource(R.mipmap.ic_ayc_wel);
                 break;
 
             case 15:
-                linearLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
+                welcomeLayout.setBackgroundResource(R.mipmap.img_welcome_brui);
                 ivWelcomeLogo.setImageResource(R.mipmap.ic_zxy_w);
                 break;
         }
