@@ -567,21 +567,21 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
             public void run() {
                 Looper.prepare();
                 boolean success = false;
-                String string = null;
+                String body = null;
                 try {
                     dismissWaitDialog();
-                    string = response.body().string();
-                    Log.d("aaaaa", url + "   " + string);
+                    body = response.body().string();
+                    Log.d("aaaaa", url + "   " + body);
                     // A missing success key throws when it is unboxed to boolean, so control jumps
                     // to the catch and no message reaches handler.
-                    success = JSONObject.parseObject(string).getBoolean("success");
-                    String message = JSONObject.parseObject(string).getString("message");
+                    success = JSONObject.parseObject(body).getBoolean("success");
+                    String message = JSONObject.parseObject(body).getString("message");
 
                     switch (url) {
 
                         case "industry/list":
                             if (success) {
-                                String data = JSONObject.parseObject(string).getString("data");
+                                String data = JSONObject.parseObject(body).getString("data");
                                 hasNextPage = JSONObject.parseObject(data).getBoolean("hasNextPage");
                                 String list = JSONObject.parseObject(data).getString("list");
                                 unitHyBeans = JSONObject.parseArray(list, UnitHyBean.class);
