@@ -288,10 +288,10 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 break;
             case "oss/storage/upload":
                 if (1 == code) {
-                    String string = JSONObject.parseObject(jsonString).getString("data");
+                    String data = JSONObject.parseObject(jsonString).getString("data");
                     // Two characters are cut from each end of "data", so a value such as ["a.jpg"]
                     // yields a.jpg before the prefix is added.
-                    String photo = HttpRequest.local("http://upload.example/") + string.substring(2, string.length() - 2);
+                    String photo = HttpRequest.local("http://upload.example/") + data.substring(2, data.length() - 2);
                     addPhoto(photo);
                 } else {
                     // One failed upload closes the wait dialog, though replies for other uploads
