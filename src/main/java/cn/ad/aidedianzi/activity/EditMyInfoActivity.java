@@ -206,16 +206,16 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
         //上传文件接口读取 dataCount，其余接口读取 status
 
         int dataCountOrStatus;
-        String str;
+        String statusKey;
         if (isUploading) {
-            str = "dataCount";
+            statusKey = "dataCount";
         } else {
-            str = "status";
+            statusKey = "status";
         }
         // isUploading picks the key: after an upload the reply is read by "dataCount", otherwise by
         // "status". The key must be present, because getInteger gives null for a missing key and
         // unboxing into int then throws.
-        dataCountOrStatus = JSONObject.parseObject(result).getInteger(str);
+        dataCountOrStatus = JSONObject.parseObject(result).getInteger(statusKey);
         switch (url) {
             case "SelectUserIdByUserInfoApi":
                 if (1 == dataCountOrStatus) {
