@@ -716,19 +716,19 @@ public class LocationSelectActivity extends BaseActivity implements XHttpCallbac
         // with no cities still adds empty lists, so indexing stays aligned.
         for (int i = 0; i < locationContents.size(); i++) {
             provinces.add(new CitySettleUtils(locationContents.get(i).getName(), locationContents.get(i).getCode()));
-            List<CitySettleUtils> temp = new ArrayList<>();
-            List<List<CitySettleUtils>> temp2 = new ArrayList<>();
+            List<CitySettleUtils> provinceCities = new ArrayList<>();
+            List<List<CitySettleUtils>> provinceCounties = new ArrayList<>();
             for (int j = 0; j < locationContents.get(i).getLis().size(); j++) {
-                temp.add(new CitySettleUtils(locationContents.get(i).getLis().get(j).getName(), locationContents.get(i).getLis().get(j).getCode()));
+                provinceCities.add(new CitySettleUtils(locationContents.get(i).getLis().get(j).getName(), locationContents.get(i).getLis().get(j).getCode()));
 
-                List<CitySettleUtils> temp3 = new ArrayList<>();
+                List<CitySettleUtils> cityCounties = new ArrayList<>();
                 for (int k = 0; k < locationContents.get(i).getLis().get(j).getLis().size(); k++) {
-                    temp3.add(new CitySettleUtils(locationContents.get(i).getLis().get(j).getLis().get(k).getName(), locationContents.get(i).getLis().get(j).getLis().get(k).getCode()));
+                    cityCounties.add(new CitySettleUtils(locationContents.get(i).getLis().get(j).getLis().get(k).getName(), locationContents.get(i).getLis().get(j).getLis().get(k).getCode()));
                 }
-                temp2.add(temp3);
+                provinceCounties.add(cityCounties);
             }
-            cities.add(temp);
-            counties.add(temp2);
+            cities.add(provinceCities);
+            counties.add(provinceCounties);
         }
         adapter.setUtils(provinces);
         adapter.notifyDataSetChanged();
