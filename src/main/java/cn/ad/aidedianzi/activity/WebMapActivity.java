@@ -152,13 +152,13 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
         Log.d("aaaaaa","result"+result);
         dismissWaitDialog();
         JSONObject object = JSONObject.parseObject(result);
-        int statue = object.getInteger("status");
+        int status = object.getInteger("status");
         switch (methodName) {
 
             case "QueryRealtimeWarnOrFault":
-                if (statue == 1) {
-                    String string = JSONObject.parseObject(result).getString("row");
-                    List<MainContent> content = JSONObject.parseArray(string, MainContent.class);
+                if (status == 1) {
+                    String row = JSONObject.parseObject(result).getString("row");
+                    List<MainContent> content = JSONObject.parseArray(row, MainContent.class);
                     // With status 1 but an empty list, nothing loads and the dialog stays
                     // dismissed.
                     if (content.size() > 0) {
@@ -174,9 +174,9 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
                 break;
 
             case "GetDeviceApiSelect":
-                String string = JSONObject.parseObject(result).getString("row");
+                String row = JSONObject.parseObject(result).getString("row");
                 // Only the first device is used; opening its screen is left to handler message 7.
-                List<Device> devices = JSONObject.parseArray(string, Device.class);
+                List<Device> devices = JSONObject.parseArray(row, Device.class);
                 if (devices != null && !devices.isEmpty()) {
                     device = devices.get(0);
                     handler.sendEmptyMessage(7);
