@@ -158,8 +158,8 @@ public class NewInsHistoryActivity extends BaseActivity implements XHttpCallback
         }
         int status = JSONObject.parseObject(data).getInteger("status");
         if (status == 1) {
-            String string = JSONObject.parseObject(JSONObject.parseObject(data).getString("data")).getString("list");
-            List<InsHistoryBean.ListBean> list = JSONObject.parseArray(string, InsHistoryBean.ListBean.class);
+            String listJson = JSONObject.parseObject(JSONObject.parseObject(data).getString("data")).getString("list");
+            List<InsHistoryBean.ListBean> list = JSONObject.parseArray(listJson, InsHistoryBean.ListBean.class);
             showList(list);
         } else {
             List<InsHistoryBean.ListBean> list = new ArrayList<>();
