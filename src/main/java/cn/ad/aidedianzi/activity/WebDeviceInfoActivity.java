@@ -1208,14 +1208,14 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
     @Override
     public void onResponse(final Response response, String method) throws IOException {
         try {
-                    String string = response.body().string();
-                    Log.d("aaaa", "" + method + "   " + string);
+                    String body = response.body().string();
+                    Log.d("aaaa", "" + method + "   " + body);
                     Gson gson = new Gson();
                     switch (method) {
                         case "leniaorestful/processizeCommand/v20191028andriod/checkBatchOperation":
                             //获取操作结果
-                            Log.d("aaaaaa", "轮训" + string);
-                            lunBean = gson.fromJson(string, LunBean.class);
+                            Log.d("aaaaaa", "轮训" + body);
+                            lunBean = gson.fromJson(body, LunBean.class);
                             if (lunBean.getBackCode() == 1) {
                                 handler.sendEmptyMessage(7);
                             } else {
@@ -1225,7 +1225,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                             break;
 
                         default:
-                            CanshuBean canshuBean = gson.fromJson(string, CanshuBean.class);
+                            CanshuBean canshuBean = gson.fromJson(body, CanshuBean.class);
                             if (canshuBean.getBackCode() == 1) {
                                 handler.sendEmptyMessage(4);
                             } else {
