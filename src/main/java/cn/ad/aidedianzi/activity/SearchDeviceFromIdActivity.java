@@ -314,15 +314,14 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
                 }
 
                 break;
-                // The local list named device hides the field, which is why the field is reached
-                // as this.device below. This branch assumes an earlier
-                // SelectDevSignatureByDeviceApi success has set the field.
+                // This branch assumes an earlier SelectDevSignatureByDeviceApi success has set the
+                // device field, which is reached as this.device below.
                 case "GetDeviceApiSelect":
                     Logger.d("aaaaaaa基本信息" + result);
                     JSONObject object1 = JSONObject.parseObject(result);
                     String row1 = object1.getString("row");
-                    List<Device> device =JSONObject.parseArray(row1,Device.class);
-                    device1 = device.get(0);
+                    List<Device> deviceList =JSONObject.parseArray(row1,Device.class);
+                    device1 = deviceList.get(0);
                     String  bType = device1.getBType();
                     String tp = getIntent().getStringExtra("tp");
                     // A "tp" extra equal to "1" always opens the private-device screen, whatever
