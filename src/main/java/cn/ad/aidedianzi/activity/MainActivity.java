@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
     @BindView(R.id.tv_az)
     TextView tvAz;
     private ProgressDialog progressDialog;
-    private boolean clienType = false;
+    private boolean isClearingSearch = false;
     private long firstTime = 0;
     private BaiduMap mBdMap;
     private Marker marker;
@@ -391,9 +391,9 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     if (!etMainSearch.getText().toString().equals("")) {
                         searchProject();
                     } else {
-                        clienType = true;
+                        isClearingSearch = true;
                         etMainSearch.setText("");
-                        clienType = false;
+                        isClearingSearch = false;
                         proId = 0;
                         getMainContent();
                     }
@@ -405,9 +405,9 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                     ((InputMethodManager) etMainSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).
                             hideSoftInputFromWindow(MainActivity.this.getCurrentFocus().getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
-                    clienType = true;
+                    isClearingSearch = true;
                     etMainSearch.setText("");
-                    clienType = false;
+                    isClearingSearch = false;
                     proId = 0;
                     getMainContent();
                     return true;
@@ -1064,17 +1064,17 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
                 if (!etMainSearch.getText().toString().equals("")) {
                     searchProject();
                 } else {
-                    clienType = true;
+                    isClearingSearch = true;
                     etMainSearch.setText("");
-                    clienType = false;
+                    isClearingSearch = false;
                     proId = 0;
                     getMainContent();
                 }
                 break;
             case R.id.tv_main_search:
-                clienType = true;
+                isClearingSearch = true;
                 etMainSearch.setText("");
-                clienType = false;
+                isClearingSearch = false;
                 proId = 0;
                 getMainContent();
                 break;
@@ -1149,7 +1149,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
     }
 
     private void searchProject() {
-        clienType = false;
+        isClearingSearch = false;
         if (!TextUtils.isEmpty(etMainSearch.getText().toString())) {
             if (KeyBoardUtils.isSHowKeyboard(MainActivity.this, ibMainSearch)) {
                 KeyBoardUtils.closeKeybord(ibMainSearch, MainActivity.this);
@@ -1409,7 +1409,7 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
             tvMainSearch.setVisibility(View.VISIBLE);
         }
         //当输入框中文字改变时判断该文字是frame显示的还是重新搜索的
-        if (!clienType) {
+        if (!isClearingSearch) {
             boolean isSame = false;
             for (int i = 0; i < projects.size(); i++) {
                 if (etMainSearch.getText().toString().trim().equals(projects.get(i).getProjName())) {
