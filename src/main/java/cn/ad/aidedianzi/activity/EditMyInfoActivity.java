@@ -139,7 +139,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
     private boolean isLoaded = false;
-    private boolean isChanger = false;
+    private boolean isAddressChanged = false;
     //是否修改图片
     private boolean isUploading;
     private String oldHead;
@@ -187,9 +187,9 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
      * 更新信息
      */
     private void toUpdate() {
-        // isChanger only becomes true once the picker returns a choice. Until then the address
-        // loaded from the store at start is sent back unchanged.
-        if (isChanger) {
+        // isAddressChanged only becomes true once the picker returns a choice. Until then the
+        // address loaded from the store at start is sent back unchanged.
+        if (isAddressChanged) {
             //默认不修改地址，则将原地址保存;若修改，则将保存地址替换成修改后地址
             HttpRequest.editMyInfo(username, gender, province, city, area, qq, weChat, email, remark, report, headPath, this);
         } else {
@@ -282,7 +282,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                     ShareUtils.deleteShare("userCity");
                     ShareUtils.deleteShare("userArea");
 
-                    if (isChanger) {
+                    if (isAddressChanged) {
                         ShareUtils.putString("userProvince", province);
                         ShareUtils.putString("userCity", city);
                         ShareUtils.putString("userArea", area);
@@ -604,7 +604,7 @@ public class EditMyInfoActivity extends BaseActivity implements XHttpCallback {
                 area = options3Items.get(options1).get(option2).get(options3);
                 String tx = province + city + area;
                 tvAddress.setText(tx);
-                isChanger = true;
+                isAddressChanged = true;
             }
         }).setTitleText("城市选择")
                 .setDividerColor(Color.BLUE)
