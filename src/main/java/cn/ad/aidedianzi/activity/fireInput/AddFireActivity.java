@@ -638,7 +638,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     }
 
     @Override
-    public void onSuccess(String json, String api, int id) {
+    public void onSuccess(String json, String api, int what) {
 
         // Every response closes the wait dialog, including project search replies.
         if (waitDialog != null) {
