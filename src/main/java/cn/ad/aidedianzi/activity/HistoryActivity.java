@@ -311,7 +311,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
     }
 
     @Override
-    public void onSuccess(String success, final String methodName, int requestCode) {
+    public void onSuccess(String result, final String methodName, int what) {
 
         // No dialog is shown for suggestion searches triggered by typing or focus, so this check
         // guards those responses.
@@ -320,13 +320,13 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
         }
 
         // Every response is expected to carry a numeric status, and 1 means success.
-        int status = JSONObject.parseObject(success).getInteger("status");
+        int status = JSONObject.parseObject(result).getInteger("status");
         String message="";
         switch (methodName){
             //项目接口成功
             case "SearchProjectApi":
                 if (1==status) {
-                    JSONObject jsonObject = JSONObject.parseObject(success);
+                    JSONObject jsonObject = JSONObject.parseObject(result);
                     String rowP = jsonObject.getString("row");
                     projectList = JSONObject.parseArray(rowP, BaseProject.class);
                     if (projectList!=null && projectList.size()>0){
@@ -353,7 +353,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
             //系统接口成功
             case "SearchDevSysApi":
                 if (1==status) {
-                    JSONObject jsonObject = JSONObject.parseObject(success);
+                    JSONObject jsonObject = JSONObject.parseObject(result);
                     String rowS = jsonObject.getString("row");
                     systemList = JSONObject.parseArray(rowS, ProjectSystem.class);
                     if (systemList!=null && systemList.size()>0){
@@ -376,7 +376,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
             //组接口成功
             case "SearchGroupApi":
                 if (1==status) {
-                    JSONObject jsonObject = JSONObject.parseObject(success);
+                    JSONObject jsonObject = JSONObject.parseObject(result);
                     String rowG = jsonObject.getString("row");
                     groupList = JSONObject.parseArray(rowG, Group.class);
                     if (groupList!=null && groupList.size()>0){
@@ -399,7 +399,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
             //位置接口成功
             case "SearchinstallLocationApi":
                 if (1 == status) {
-                    JSONObject jsonObject = JSONObject.parseObject(success);
+                    JSONObject jsonObject = JSONObject.parseObject(result);
                     String rowL = jsonObject.getString("row");
                     locationList = JSONObject.parseArray(rowL, InstallLocation.class);
                     if (locationList!=null && locationList.size()>0){
@@ -418,7 +418,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                 break;
             case "SelectDeviceApi":
                 if (1==status){
-                    JSONObject job = JSONObject.parseObject(success);
+                    JSONObject job = JSONObject.parseObject(result);
                     String row = job.getString("row");
                     List<Device> deviceList = JSONObject.parseArray(row, Device.class);
                     // Only the first matching device is used. Its devIdpk drives both the detail
@@ -431,14 +431,14 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                     getDeviceInfo();
                     getHistoryMatter();
                 }else{
-                    message = JSONObject.parseObject(success).getString("message");
+                    message = JSONObject.parseObject(result).getString("message");
                     // On failure the server's own message is shown.
                     SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
             case "GetDeviceApi":
                 if (1==status){
-                    JSONObject job = JSONObject.parseObject(success);
+                    JSONObject job = JSONObject.parseObject(result);
                     String row = job.getString("row");
                     List<Device> deviceList = JSONObject.parseArray(row, Device.class);
                     device = deviceList.get(0);
@@ -449,7 +449,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                 break;
             case "GetDeviceHisFaultApi":
                 if (1==status){
-                    JSONObject job = JSONObject.parseObject(success);
+                    JSONObject job = JSONObject.parseObject(result);
                     String row = job.getString("row");
                     List<HistoryFault> items = JSONObject.parseArray(row, HistoryFault.class);
                     Logger.d("历史故障打印数据"+items);
@@ -475,7 +475,7 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
                 break;
             case "GetDeviceHisWarnApi":
                 if (1==status){
-                    JSONObject job = JSONObject.parseObject(success);
+                    JSONObject job = JSONObject.parseObject(result);
                     String row = job.getString("row");
                     List<HistoryWarn> items = JSONObject.parseArray(row, HistoryWarn.class);
                     Logger.d("历史隐患打印数据"+items);
