@@ -196,8 +196,8 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
     }
 
     /**
-     * b only controls whether the wait dialog is shown. The page size is fixed at 10, so page n
-     * covers rows 10n-9 to 10n.
+     * showLoading only controls whether the wait dialog is shown. The page size is fixed at 10,
+     * so page n covers rows 10n-9 to 10n.
      */
     private void getServiceList(boolean showLoading) {
         if (showLoading) {
