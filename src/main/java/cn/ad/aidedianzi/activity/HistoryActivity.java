@@ -587,8 +587,8 @@ public class HistoryActivity extends BaseActivity implements XHttpCallback, OnRe
 
 
     /**
-     * @param throwable
-     * @param s         错误时调用
+     * @param methodName
+     * @param error      错误时调用
      */
     @Override
     public void onError(String error, String methodName) {
