@@ -438,7 +438,7 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
      */
     private void showPopupWindow_zuhe() {
         //加载布局文件
-        View view = (View) LayoutInflater.from( this ).inflate( R.layout.pop_device_zuhe, null );
+        View view = LayoutInflater.from( this ).inflate( R.layout.pop_device_zuhe, null );
         //创建一个popWindow实例
         final PopupWindow popupWindow = new PopupWindow( view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true );
         //设置触摸屏幕的响应
