@@ -195,7 +195,7 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
 
 
     @Override
-    public void onSuccess(String data, String apiName, int count) {
+    public void onSuccess(String data, String apiName, int what) {
         // Every response, whichever API it answers, closes the wait dialog if one is showing.
         if (waitDialog != null) {
             dismissWaitDialog();
@@ -260,7 +260,7 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
     }
 
     @Override
-    public void onError(String apiName, String error) {
+    public void onError(String error, String methodName) {
         // Network errors also close the wait dialog before the generic notice is shown.
         if (waitDialog != null) {
             dismissWaitDialog();
