@@ -1291,8 +1291,8 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
      * other status clears both times and turns the switch off.
      */
     @Override
-    public void onSuccess(String result, String url1, int page) {
-        Log.d("aaaaa", url1 + "  " + result);
+    public void onSuccess(String result, String methodName, int what) {
+        Log.d("aaaaa", methodName + "  " + result);
         dismissWaitDialog();
         dismissWaitDialog();
         dismissWaitDialog();
@@ -1301,7 +1301,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         }
         JSONObject object = JSONObject.parseObject(result);
         int status = object.getInteger("status");
-        switch (url1) {
+        switch (methodName) {
 
             case "ReadPowerOnSetting":
                 // The row is parsed into OnOrOffPower, and showPower decides from its two times
@@ -1398,10 +1398,10 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
     /**
      * Shows a generic toast for every error, but updates the popup only for
      * "service/OprateResult.asmx/GetOperateInfo". That path is matched against the second
-     * argument, e. The branch assumes the popup views already exist.
+     * argument, methodName. The branch assumes the popup views already exist.
      */
     @Override
-    public void onError(String call, String e) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
@@ -1409,7 +1409,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         dismissWaitDialog();
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        switch (e) {
+        switch (methodName) {
             case "service/OprateResult.asmx/GetOperateInfo":
                 nbDetailsText.setVisibility(View.VISIBLE);
                 nbDetailsText.setText("请求失败，请检查网络或联系客服");
