@@ -375,7 +375,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
     }
 
     @Override
-    public void onSuccess(String response, String callbackParm, int soap) {
+    public void onSuccess(String response, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
@@ -383,7 +383,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
         int status = JSONObject.parseObject(response).getInteger("status");
         // For both read and write, 1 is final success, 2 is final failure, and any other status
         // starts polling for the device result.
-        switch (callbackParm) {
+        switch (methodName) {
             case "ReadParametersOfLn6":
                 if (status == 1) {
                     // The row is parsed into a fresh BTypeNinePar that replaces par, and the form
@@ -441,7 +441,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
             case "service/OprateResult.asmx/GetOperateInfo":
                 // Keep this before sendEmptyMessage, since the handler reads reslut when it runs.
                 reslut = response;
-                Log.d("aaaaaa", "轮训" + response + "   " + callbackParm);
+                Log.d("aaaaaa", "轮训" + response + "   " + methodName);
                 // A read that finished with 1 is settled here directly. Every write reply, and
                 // read replies other than 1, go through the handler's status rules.
                 if (LUNXUNTYPE.equals("read")) {
@@ -502,14 +502,14 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
 
 
     @Override
-    public void onError(String errorMsg, String callbackMehtod) {
+    public void onError(String errorMsg, String methodName) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        Logger.d("errorMsg:" + errorMsg + "   methodName:" + callbackMehtod);
+        Logger.d("errorMsg:" + errorMsg + "   methodName:" + methodName);
         // A failed poll, read or write request updates the popup as well as showing the toast.
-        switch (callbackMehtod) {
+        switch (methodName) {
             case "ReadParametersOfLn6":
             case "WriteParametersOfLn6":
             case "service/OprateResult.asmx/GetOperateInfo":
