@@ -215,22 +215,22 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onSuccess(String reslut1, String mothodName, int requestCode) {
+    public void onSuccess(String result, String methodName, int requestCode) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         // Status is read before the method name is checked. A reply without "status" throws when
         // the Integer is unboxed.
-        int status = JSONObject.parseObject(reslut1).getInteger("status");
+        int status = JSONObject.parseObject(result).getInteger("status");
         // Only these three method names are handled. Replies under any other name do nothing after
         // the wait dialog closes.
-        switch (mothodName) {
+        switch (methodName) {
             case "ReadParameterApi": //读取参数
                 if (1 == status) { //获取成功
-                    par = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeTenPar.class);
+                    par = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), BTypeTenPar.class);
                     setParamInfo();
 
-                    String msg = JSONObject.parseObject(reslut1).getString("message");
+                    String msg = JSONObject.parseObject(result).getString("message");
                     messageText.setVisibility(View.VISIBLE);
                     messageText.setText("" + msg);
                     image.clearAnimation();
@@ -238,7 +238,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                     image.setImageResource(R.mipmap.ic_device_switch_dui);
                     closeButton.setEnabled(true);
                 } else if (status == 2) { //获取失败
-                    String msg = JSONObject.parseObject(reslut1).getString("message");
+                    String msg = JSONObject.parseObject(result).getString("message");
                     messageText.setVisibility(View.VISIBLE);
                     messageText.setText("" + msg);
                     closeButton.setEnabled(true);
@@ -252,7 +252,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                 break;
             case "SetParameterApi": //设置参数
                 if (1 == status) { //设置成功
-                    String msg = JSONObject.parseObject(reslut1).getString("message");
+                    String msg = JSONObject.parseObject(result).getString("message");
                     messageText.setVisibility(View.VISIBLE);
                     messageText.setText("" + msg);
                     image.clearAnimation();
@@ -260,7 +260,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                     image.setImageResource(R.mipmap.ic_device_switch_dui);
                     closeButton.setEnabled(true);
                 } else if (status == 2) { //设置失败
-                    String msg = JSONObject.parseObject(reslut1).getString("message");
+                    String msg = JSONObject.parseObject(result).getString("message");
                     messageText.setVisibility(View.VISIBLE);
                     messageText.setText("" + msg);
                     closeButton.setEnabled(true);
@@ -275,12 +275,12 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
             // In read mode, a poll with status 1 carries the parameters in "row". Every other poll
             // reply goes to the handler, which decides whether to poll again.
             case "service/OprateResult.asmx/GetOperateInfo": //操作结果数据
-                reslut = reslut1;
-                Log.d("aaaaaa", "轮训" + reslut1 + "   " + mothodName);
+                reslut = result;
+                Log.d("aaaaaa", "轮训" + result + "   " + methodName);
                 if (LUNXUNTYPE.equals("read")) { //读取模式
-                    int status2 = JSONObject.parseObject(reslut1).getInteger("status");
+                    int status2 = JSONObject.parseObject(result).getInteger("status");
                     if (status2 == 1) {
-                        String msg = JSONObject.parseObject(reslut1).getString("message");
+                        String msg = JSONObject.parseObject(result).getString("message");
                         messageText.setVisibility(View.VISIBLE);
                         messageText.setText("" + msg);
                         closeButton.setEnabled(true);
@@ -289,7 +289,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
 
-                        par = JSONObject.parseObject(JSONObject.parseObject(reslut1).getString("row"), BTypeTenPar.class);
+                        par = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), BTypeTenPar.class);
                         setParamInfo();
                     } else {
                         handler.sendEmptyMessage(1);
@@ -311,12 +311,12 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String arg0, String mothodName) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        switch (mothodName) {
+        switch (methodName) {
             case "ReadParameterApi":
             case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo":
@@ -330,7 +330,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                 dismissWaitDialog();
                 break;
         }
-        Logger.d("errorMsg:" + arg0 + "   methodName:" + mothodName);
+        Logger.d("errorMsg:" + error + "   methodName:" + methodName);
     }
 
 
