@@ -733,7 +733,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
 
 
     @Override
-    public void onSuccess(String reslut, String methodName, int deviceId) {
+    public void onSuccess(String reslut, String methodName, int what) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
