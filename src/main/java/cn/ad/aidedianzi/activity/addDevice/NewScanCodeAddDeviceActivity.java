@@ -239,13 +239,13 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
     };
 
     @Override
-    public void onSuccess(String response, String id, int position) {
+    public void onSuccess(String response, String methodName, int what) {
         if (waitDialog != null)
             dismissWaitDialog();
         Log.d("aaaaaaa", response + "");
         String status = JSONObject.parseObject(response).getString("status");
         int code = Integer.parseInt(status);
-        switch (id) {
+        switch (methodName) {
             case "SelectScanDevApi":
                 if (1 == code) {
                     String json = JSONObject.parseObject(response).getString("row");
@@ -330,11 +330,11 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
     }
 
     @Override
-    public void onError(String ex, String id) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null)
             dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        Logger.d("errorMsg:" + ex + "   methodName:" + id);
+        Logger.d("errorMsg:" + error + "   methodName:" + methodName);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
         // Set before the switch so the handler can show it on any non-1 status.
         message = JSONObject.parseObject(json).getString("message");
         switch (id) {
-            // This id is the full endpoint path, unlike the short id used in onSuccess.
+            // This id is the full endpoint path, unlike the short method name used in onSuccess.
             case "leniaorestful/leniaonbiotaction/selectScanDevApi":
                 if (1 == code) {
                     String data = JSONObject.parseObject(json).getString("row");
