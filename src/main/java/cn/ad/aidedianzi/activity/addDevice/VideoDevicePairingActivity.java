@@ -412,18 +412,18 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
     }
 
     /**
-     * tag is the JSON response body and keyVal names the request. A status of 1 means success, and
-     * "status" must be present to unbox to int.
+     * result is the JSON response body and methodName names the request. A status of 1 means
+     * success, and "status" must be present to unbox to int.
      */
     @Override
-    public void onSuccess(String tag, String keyVal, int tagId) {
-        Log.d("aaaaaa", tag + "         " + keyVal);
+    public void onSuccess(String result, String methodName, int what) {
+        Log.d("aaaaaa", result + "         " + methodName);
         // Every reply closes the wait dialog, even while other requests are still pending.
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        int status = JSONObject.parseObject(tag).getInteger("status");
-        switch (keyVal) {
+        int status = JSONObject.parseObject(result).getInteger("status");
+        switch (methodName) {
             case "AddYsDevice":
                 if (1 == status) {
                     ToastUtils.showToast("设备平台注册成功");
@@ -434,7 +434,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
                 break;
             case "GetToken":
                 if (1 == status) {
-                    String row = JSONObject.parseObject(tag).getString("row");
+                    String row = JSONObject.parseObject(result).getString("row");
                     VideoTokenBean videoTokenBean = JSONObject.parseObject(row, VideoTokenBean.class);
                     String accessToken = videoTokenBean.getAccessToken();
                     // Later EZOpenSDK calls on this screen run with this token.
@@ -476,13 +476,13 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
     }
 
     @Override
-    public void onError(String msg, String keyVal) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        // Every failed request shows the same toast; keyVal is only logged.
+        // Every failed request shows the same toast; methodName is only logged.
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        Logger.d("errorMsg:" + msg + "   methodName:" + keyVal);
+        Logger.d("errorMsg:" + error + "   methodName:" + methodName);
     }
 
     @Override
