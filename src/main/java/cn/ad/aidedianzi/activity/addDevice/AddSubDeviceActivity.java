@@ -764,7 +764,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback,
     }
 
     @Override
-    public void onError(String Header, String Url) {
+    public void onError(String error, String methodName) {
         handler.sendEmptyMessage(0);
     }
 
