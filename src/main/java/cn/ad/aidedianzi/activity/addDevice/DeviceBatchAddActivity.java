@@ -145,7 +145,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onSuccess(String result, String apiName, int resultCode) {
+    public void onSuccess(String result, String apiName, int what) {
         if (waitDialog != null) dismissWaitDialog();
         int status = JSONObject.parseObject(result).getInteger("status");
         switch (apiName) {
@@ -264,7 +264,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String result, String apiName) {
+    public void onError(String error, String apiName) {
         if (waitDialog != null) dismissWaitDialog();
         // Only the sub-device request leaves the refresh layout in a loading state, so only its
         // failure finishes it.
