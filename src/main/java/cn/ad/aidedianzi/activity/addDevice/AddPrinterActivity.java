@@ -676,14 +676,14 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
     }
 
     @Override
-    public void onError(String result, String methodName) {
+    public void onError(String error, String methodName) {
         if ("oss/storage/upload".equals(methodName)) isUpdate = false;
         // The failure toast appears only when a wait dialog exists. Calls made without one, such
         // as group lookups, fail silently apart from the log.
         if (waitDialog != null) {
             dismissWaitDialog();
             ToastUtils.showToast("请求失败，请检查网络或联系客服");
-            Logger.d("errorMsg:" + result + "   methodName:" + methodName);
+            Logger.d("errorMsg:" + error + "   methodName:" + methodName);
         }
     }
 }
