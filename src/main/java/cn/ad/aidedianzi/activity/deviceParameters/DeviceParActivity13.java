@@ -675,22 +675,22 @@ public class DeviceParActivity13 extends BaseActivity implements CompoundButton.
      * from this callback.
      */
     @Override
-    public void onFailure(Call call, IOException e, String s) {
+    public void onFailure(Call call, IOException e, String url) {
         handler.sendEmptyMessage(2);
     }
 
     /**
-     * The response body is read once and kept in string for case 9. The reply is dispatched on s,
+     * The response body is read once and kept in string for case 9. The reply is dispatched on url,
      * the request path: the poll path is parsed as LunBean, and everything else is parsed as the
      * command-submit reply CanshuBean. Only messages to the handler touch the UI.
      */
     @Override
-    public void onResponse(Response response, String s) throws IOException {
+    public void onResponse(Response response, String url) throws IOException {
         try {
             string = response.body().string();
-            Log.d("aaaa", s + "   " + string);
+            Log.d("aaaa", url + "   " + string);
             Gson gson = new Gson();
-            switch (s) {
+            switch (url) {
                 case "leniaorestful/processizeCommand/v20191028andriod/checkBatchOperation":
                     Log.d("aaaaaa", "轮训" + string);
                     lunBean = gson.fromJson(string, LunBean.class);
