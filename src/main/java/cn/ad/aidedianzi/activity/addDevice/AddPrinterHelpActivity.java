@@ -92,7 +92,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
     }
 
     @Override
-    public void onSuccess(String result, String fun, int id) {
+    public void onSuccess(String result, String fun, int what) {
         // fun names which request replied, and a status of 1 means rows came back. On success the
         // first row's id becomes the selection until another reply arrives. On failure the id goes
         // back to 0, so isTrue fails until a later search succeeds.
@@ -293,7 +293,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
     }
 
     @Override
-    public void onError(String result, String fun) {
+    public void onError(String error, String fun) {
         Toast.makeText(MainApplication.getInstance(), "添加失败，请检查网络", Toast.LENGTH_LONG).show();
     }
 
