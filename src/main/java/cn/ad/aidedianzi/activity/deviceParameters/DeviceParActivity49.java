@@ -73,8 +73,8 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
 
         swQy.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                tvFm.setText(i+"");
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                tvFm.setText(progress+"");
             }
 
             @Override
@@ -90,8 +90,8 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
 
         swGy.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                tvPl.setText(i+"");
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                tvPl.setText(progress+"");
             }
 
             @Override
