@@ -247,11 +247,11 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
         // or setParamInfo changes the checked button.
         rgPowerType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-                if (i == R.id.rb_power_type_one) {
+                if (checkedId == R.id.rb_power_type_one) {
                     param.DianYaType = "0";
-                } else if (i == R.id.rb_power_type_three) {
+                } else if (checkedId == R.id.rb_power_type_three) {
                     param.DianYaType = "1";
                 }
             }
