@@ -615,9 +615,9 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         //查询分组接口
-        if (b) {
+        if (hasFocus) {
             // Gaining focus lists all groups for the system with an empty filter.
             HttpRequest.getGroups("", proId, addDevice.getDevSysId(), this);
         }
