@@ -400,8 +400,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
     //获得焦点时请求全部分组
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        boolean show = hasFocus;
-        if (show) {
+        if (hasFocus) {
             // An empty keyword requests all groups of this project and system.
             HttpRequest.getGroups("", proId, addDevice.getDevSysId(), this);
         }
