@@ -212,8 +212,7 @@ public class DeviceParActivity13 extends BaseActivity implements CompoundButton.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
-            switch (what) {
+            switch (msg.what) {
                 // Only a failed request arrives here. The popup is updated only if it is showing,
                 // so a failure with no popup gives just the toast.
                 case 2://请求失败
