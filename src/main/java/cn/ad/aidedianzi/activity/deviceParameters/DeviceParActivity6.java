@@ -511,8 +511,7 @@ public class DeviceParActivity6 extends BaseActivity implements XHttpCallback, C
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
                         JSONObject obj = JSONObject.parseObject(reslut);
-                        BTypeElevenPar elevenPar = JSONObject.parseObject(obj.getString("row"), BTypeElevenPar.class);
-                        param = elevenPar;
+                        param = JSONObject.parseObject(obj.getString("row"), BTypeElevenPar.class);
                         par = JSONObject.parseObject(obj.getString("row"), BTypeSixPar.class);
                         setParamInfo();
                     } else {
