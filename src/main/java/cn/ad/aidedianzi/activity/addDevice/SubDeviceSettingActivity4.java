@@ -465,7 +465,7 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
         // A null token means there is no window to hide the keyboard from, so the call is skipped.
         if (token != null) {
             InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            im.hideSoftInputFromWindow(token, 2);
+            im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
