@@ -256,9 +256,9 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                 // The picker's day is stored plus one. For example, 4 becomes "5".
                 d = (day + 1) + "";
                 //时加一个零
-                String hhhhh = hour < 10 ? "0" + hour : hourr;
-                String mmmmm = minute < 10 ? "0" + minuter : minuter;
-                timr = hhhhh + ":" + mmmmm + ":00";
+                String hourText = hour < 10 ? "0" + hour : hourr;
+                String minuteText = minute < 10 ? "0" + minuter : minuter;
+                timr = hourText + ":" + minuteText + ":00";
             }
         });
         // Returning false lets touches through to the popup's own views.
