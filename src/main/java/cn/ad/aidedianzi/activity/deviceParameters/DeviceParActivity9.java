@@ -335,10 +335,10 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
 
 
     /**
-     * Every value must fall within [i1, i2] inclusive. The check returns false at the first value
+     * Every value must fall within [min, max] inclusive. The check returns false at the first value
      * out of range.
      */
-    private boolean checkNum(int i1, int i2, String... params) {
+    private boolean checkNum(int min, int max, String... params) {
         for (String s : params) {
             float value = 0;
             try {
@@ -347,7 +347,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                 ToastUtils.showToast("参数必须为整数或小数");
                 return false;
             }
-            if (value < i1 || value > i2) {
+            if (value < min || value > max) {
                 return false;
             }
         }
