@@ -1521,13 +1521,13 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
      * true result for an empty list. Integer.parseInt does not trim, so "12 " fails to parse. It
      * also rejects decimals such as "1.5" and anything beyond the int range.
      */
-    private boolean checkNum(int min, int max, String... num) {
-        for (String strs : num) {
+    private boolean checkNum(int min, int max, String... nums) {
+        for (String num : nums) {
             int s = 0;
             try {
                 // A failed parse shows a toast and rejects the value, whatever min..max is. For
                 // example, checkNum(0, 99, "") and checkNum(1, 99, "") both return false.
-                s = Integer.parseInt(strs);
+                s = Integer.parseInt(num);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
                 return false;
