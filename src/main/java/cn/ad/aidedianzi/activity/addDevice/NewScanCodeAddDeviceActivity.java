@@ -200,13 +200,13 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
     /**
      * 扫码获取设备信息请求
      */
-    private void requestAutoData(String substring) {
+    private void requestAutoData(String codePrefix) {
         // A "KD" prefix sends the whole raw string to the new lookup. Other prefixes send only the
         // 4-character prefix.
-        if (substring.substring(0, 2).equals("KD")) {
+        if (codePrefix.substring(0, 2).equals("KD")) {
             HttpRequest.getScanDeviceInfoNew(resCode + "", this);
         } else {
-            HttpRequest.getScanDeviceInfo(substring, this);
+            HttpRequest.getScanDeviceInfo(codePrefix, this);
         }
         // The dialog cannot be cancelled by the user. Every result path dismisses it.
         showWaitDialog("设备信息验证中...", false);
