@@ -667,8 +667,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean googleLocationServiceBeen) {
-                        if (googleLocationServiceBeen) {//同意了全部权限
+                    public void accept(Boolean granted) {
+                        if (granted) {//同意了全部权限
                             goToAdd(deviceSm);
                         } else {
                             ShareUtils.putBoolean("isGetLocation", false);
