@@ -103,8 +103,8 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
         }
     }
 
-    private String getWIFISSID(Activity mainactivity) {
-        WifiManager wm = (WifiManager) mainactivity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    private String getWIFISSID(Activity activity) {
+        WifiManager wm = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wm.getConnectionInfo();
         Log.d("wifiInfo", wifiInfo.toString());
         Log.d("SSID", wifiInfo.getSSID());
