@@ -128,7 +128,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
     }
 
     private void getToken() {
-        // Both requests report to this activity; onSuccess tells the replies apart by keyVal
+        // Both requests report to this activity; onSuccess tells the replies apart by methodName
         // ("GetToken", "DeleteYsDevice").
         HttpRequest.getVideoToken(this);
         HttpRequest.deleteVideoFromYs(deviceNumber, this);
