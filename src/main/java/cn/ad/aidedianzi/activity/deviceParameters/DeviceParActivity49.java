@@ -51,7 +51,7 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
     Button btnDq;
     private String devSignature;
     private int deviceId;
-    private String TYPR="ONOFF";
+    private String readType="ONOFF";
     private String id;
 
     @Override
@@ -65,10 +65,10 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
         devSignature = getIntent().getStringExtra("devSignature");
         deviceId = getIntent().getIntExtra("deviceId", 0);
 
-        TYPR="ONOFF";
-        // The load reads ONOFF first. Case 2 then switches TYPR to FREQ and reads again, and that
-        // second result does not chain further because TYPR is no longer ONOFF.
-        HttpRequest.csdq(deviceId+"",devSignature+"",TYPR,this);
+        readType="ONOFF";
+        // The load reads ONOFF first. Case 2 then switches readType to FREQ and reads again, and
+        // that second result does not chain further because readType is no longer ONOFF.
+        HttpRequest.csdq(deviceId+"",devSignature+"",readType,this);
         showWaitDialog("加载中...",true);
 
         swQy.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -135,7 +135,7 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
 
                     // The FREQ read only updates the frequency bar. The ONOFF read updates the
                     // switch and the opening bar.
-                    if(TYPR.equals("ONOFF")){
+                    if(readType.equals("ONOFF")){
                         // onOff 3 means on and 2 means off. 0 or any other value leaves the switch
                         // as it is.
                         if (onOff != 0) {
@@ -165,9 +165,9 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
 
 
 
-                    if(TYPR.equals("ONOFF")){
-                        TYPR="FREQ";
-                        HttpRequest.csdq(deviceId+"",devSignature+"",TYPR,DeviceParActivity49.this);
+                    if(readType.equals("ONOFF")){
+                        readType="FREQ";
+                        HttpRequest.csdq(deviceId+"",devSignature+"",readType,DeviceParActivity49.this);
                     }
 
                     Log.d("aaaaa", onOff + "");
@@ -275,9 +275,9 @@ public class DeviceParActivity49 extends BaseActivity implements OkCallBack {
                 showWaitDialog("加载中...", true);
                break;
             case R.id.btnDq:
-                // Resetting TYPR restarts the same two-step read as initData.
-                TYPR="ONOFF";
-                    HttpRequest.csdq(deviceId+"",devSignature+"",TYPR,this);
+                // Resetting readType restarts the same two-step read as initData.
+                readType="ONOFF";
+                    HttpRequest.csdq(deviceId+"",devSignature+"",readType,this);
                     showWaitDialog("加载中...",true);
                 break;
         }
