@@ -88,7 +88,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
     private String groupId;
     private SearchBean searchBean;
     private List<SearchBean.RowBean> beans;
-    private int hasNextPage;
+    private int pageCount;
     private int page = 1;
     private boolean isCompleted;
     /**
@@ -265,9 +265,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
         switch ((method)){
             case "LN_Device/SelectDeviceByPIdApi":
                 searchBean = gson.fromJson(s1, SearchBean.class);
-                // hasNextPage holds the page count, not a flag. onLoadmore compares it with the
-                // next page number.
-                hasNextPage = searchBean.getPagecount();
+                // onLoadmore compares the page count with the next page number.
+                pageCount = searchBean.getPagecount();
                 if (searchBean.getStatus() == 1) {
                     handler.sendEmptyMessage(2);
                 } else {
@@ -598,7 +597,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         // Example: a page count of 3 at page 2 loads page 3. At page 3 it stops with a toast.
-        if (hasNextPage >= page + 1) {
+        if (pageCount >= page + 1) {
             page++;
             isCompleted = false;
             // The layout passed in replaces the bound one, so finishRefresh and finishLoadmore
