@@ -259,12 +259,12 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
     public void onResponse(Response response, String method) throws IOException {
         // An OkHttp body can be read only once, so it is read here and reused for every parse
         // below.
-        String s1 = response.body().string();
-        Log.d("aaaaaaa",method+"111111"+s1);
+        String body = response.body().string();
+        Log.d("aaaaaaa",method+"111111"+body);
         Gson gson = new Gson();
         switch ((method)){
             case "LN_Device/SelectDeviceByPIdApi":
-                searchBean = gson.fromJson(s1, SearchBean.class);
+                searchBean = gson.fromJson(body, SearchBean.class);
                 // onLoadmore compares the page count with the next page number.
                 pageCount = searchBean.getPagecount();
                 if (searchBean.getStatus() == 1) {
@@ -278,23 +278,23 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback,OkC
 
                 // getInteger returns an Integer, so a reply without "code" throws when it is
                 // unboxed in this comparison.
-                if (JSONObject.parseObject(s1).getInteger("code") == 200) {
+                if (JSONObject.parseObject(body).getInteger("code") == 200) {
                     handler.sendEmptyMessage(5);
 
                 } else {
-                    message= JSONObject.parseObject(s1).getString("message");
+                    message= JSONObject.parseObject(body).getString("message");
                     handler.sendEmptyMessage(3);
                 }
                 break;
             case "leniaorestful/command/roundrobin":
                 // This local code hides the field of the same name, which holds the scanned field.
-                int code = JSONObject.parseObject(s1).getInteger("code");
+                int code = JSONObject.parseObject(body).getInteger("code");
                 if (code == 200) {
                     // "data" is read as a string and parsed a second time into LunBean.
-                    lunBean = JSONObject.parseObject(JSONObject.parseObject(s1).getString("data"),LunBean.class);
+                    lunBean = JSONObject.parseObject(JSONObject.parseObject(body).getString("data"),LunBean.class);
                     handler.sendEmptyMessage(7);
                 } else {
-                    message= JSONObject.parseObject(s1).getString("message");
+                    message= JSONObject.parseObject(body).getString("message");
                     handler.sendEmptyMessage(4);
                 }
                 break;
