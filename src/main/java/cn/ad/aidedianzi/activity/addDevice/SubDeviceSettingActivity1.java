@@ -662,8 +662,8 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
                 // A fresh uuid is drawn before verify, so it replaces the previous one even when
                 // the form fails the check.
                 uuid = getUUID();
-                List<Integer> deviceId1 = new ArrayList<>();
-                deviceId1.add(Integer.valueOf(devIdpk));
+                List<Integer> devIdpks = new ArrayList<>();
+                devIdpks.add(Integer.valueOf(devIdpk));
 
                 // Nothing is sent unless every field passes verify. getData then builds the
                 // request from the form.
@@ -671,7 +671,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
                     getVerify();
                 } else if (verify()) {
                     SubDeviceSettingBean bean1 = getData();
-                    HttpRequest.zsbBC(uuid, deviceId1, "CB3_BASECONFIG_WRITE", bean1, this);
+                    HttpRequest.zsbBC(uuid, devIdpks, "CB3_BASECONFIG_WRITE", bean1, this);
                 }
                 break;
         }
