@@ -1178,19 +1178,19 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                     // the later status polls to this command.
                     if (equipmentstatus == 1) {
                         myUUID = getUUID();
-                        List<Integer> devIdpk1 = new ArrayList<>();
-                        devIdpk1.add(devIdpk);
+                        List<Integer> devIdpks = new ArrayList<>();
+                        devIdpks.add(devIdpk);
                         SubDeviceSettingActivity4.Bean bean = new SubDeviceSettingActivity4.Bean();
                         bean.setDevSignature(stringsnTrue);
-                        HttpRequest.zsbDQ(myUUID, devIdpk1, "CB3_OUTAGE_OFF",bean,this);
+                        HttpRequest.zsbDQ(myUUID, devIdpks, "CB3_OUTAGE_OFF",bean,this);
                         showWaitDialog( R.string.tip_loading, false );
                     } else {
                         myUUID = getUUID();
-                        List<Integer> devIdpk1 = new ArrayList<>();
-                        devIdpk1.add(devIdpk);
+                        List<Integer> devIdpks = new ArrayList<>();
+                        devIdpks.add(devIdpk);
                         SubDeviceSettingActivity4.Bean bean = new SubDeviceSettingActivity4.Bean();
                         bean.setDevSignature(stringsnTrue);
-                        HttpRequest.zsbDQ(myUUID, devIdpk1, "CB3_OUTAGE_ON",bean,this);
+                        HttpRequest.zsbDQ(myUUID, devIdpks, "CB3_OUTAGE_ON",bean,this);
                         showWaitDialog( R.string.tip_loading, false );
                     }
                 } else {
