@@ -318,8 +318,6 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
      * 执行设备添加
      */
     private void addNewDevice(String addPhotoUrl) {
-        // Despite its name, this carries the uploaded photo URL, or " " when there is none.
-        String groupName = addPhotoUrl;//网络图片,有可能为空。
         String groupRemark = etAddDeviceRemark.getText().toString().trim();
         String devicePosition = etAddDeviceAddress.getText().toString().trim();
         if (groupId == 0) {
@@ -330,7 +328,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else {
             HttpRequest.addDevice(0, firmId, proId, addDevice.getDevId(), typeId,
                     addDevice.getCreatTime(), groupRemark, sysId,
-                    groupId, devicePosition, addCode, addDevice.getRoad(), groupName, "", this);
+                    groupId, devicePosition, addCode, addDevice.getRoad(), addPhotoUrl, "", this);
             showWaitDialog("设备添加中...", false);
         }
     }
