@@ -273,7 +273,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
      * 执行设备修改
      */
     private void changeDevice(String photoUrl) {
-        String groupRemark = etAddDeviceRemark.getText().toString().trim();
+        String remark = etAddDeviceRemark.getText().toString().trim();
         String devicePosition = etAddDeviceAddress.getText().toString().trim();
         if (TextUtils.isEmpty(devicePosition)) {
             ToastUtils.showToast("必须添加安装位置");
@@ -281,7 +281,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else {
             HttpRequest.editDevice(device.getDevParentIdpk(), device.getFirmId(),
                     proId, device.getDevId(), device.getDevTyId(),
-                    device.getDevProductTime(), groupRemark, device.getDevSysId(), groupId, devicePosition, deviceId, device.getRoad(), photoUrl, this);
+                    device.getDevProductTime(), remark, device.getDevSysId(), groupId, devicePosition, deviceId, device.getRoad(), photoUrl, this);
             showWaitDialog("设备修改中...", false);
         }
     }
@@ -318,7 +318,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
      * 执行设备添加
      */
     private void addNewDevice(String addPhotoUrl) {
-        String groupRemark = etAddDeviceRemark.getText().toString().trim();
+        String remark = etAddDeviceRemark.getText().toString().trim();
         String devicePosition = etAddDeviceAddress.getText().toString().trim();
         if (groupId == 0) {
             ToastUtils.showToast("您选择的组不存在，请添加分组");
@@ -327,7 +327,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
             etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.addDevice(0, firmId, proId, addDevice.getDevId(), typeId,
-                    addDevice.getCreatTime(), groupRemark, sysId,
+                    addDevice.getCreatTime(), remark, sysId,
                     groupId, devicePosition, addCode, addDevice.getRoad(), addPhotoUrl, "", this);
             showWaitDialog("设备添加中...", false);
         }
