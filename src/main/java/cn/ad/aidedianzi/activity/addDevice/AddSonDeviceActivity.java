@@ -284,12 +284,12 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
         String code = tvAddDeviceSonHui.getText().toString().trim();
         String number = etDeviceNum.getText().toString().trim();
         String address = etAddDeviceAddress.getText().toString().trim();
-        String requirement = etAddDeviceRemark.getText().toString().trim();
-        String s = tvAddDeviceSonType.getText().toString().trim();
+        String remark = etAddDeviceRemark.getText().toString().trim();
+        String typeText = tvAddDeviceSonType.getText().toString().trim();
         if (groupId == 0) {
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else {
-            if (TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(code) || TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(code) || TextUtils.isEmpty(typeText)) {
                 ToastUtils.showToast("请添加必要数据");
                 if (TextUtils.isEmpty(address)) etAddDeviceAddress.requestFocus();
             } else {
@@ -301,7 +301,7 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
                     // phone and code go through Integer.parseInt, so they must be digits within
                     // int range. Otherwise this throws NumberFormatException.
                     HttpRequest.addDevice(deviceId, device.getFirmId(), device.getProjId(),
-                            Integer.parseInt(phone), devTyId, device.getDevProductTime(), requirement,
+                            Integer.parseInt(phone), devTyId, device.getDevProductTime(), remark,
                             device.getDevSysId(), groupId, address, "1", Integer.parseInt(code), picUrl, number, this);
                     showWaitDialog("设备添加中...", false);
                 }
@@ -318,13 +318,13 @@ public class AddSonDeviceActivity extends BaseActivity implements XHttpCallback 
         String phone = tvAddDeviceSonCall.getText().toString().trim();
         String code = tvAddDeviceSonHui.getText().toString().trim();
         String address = etAddDeviceAddress.getText().toString().trim();
-        String requirement = etAddDeviceRemark.getText().toString().trim();
+        String remark = etAddDeviceRemark.getText().toString().trim();
         if (TextUtils.isEmpty(address) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
             ToastUtils.showToast("请添加必要数据");
             if (TextUtils.isEmpty(address)) etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.editDevice(deviceId, device.getFirmId(), device.getProjId(),
-                    Integer.parseInt(phone), device.getDevTyId(), device.getDevProductTime(), requirement,
+                    Integer.parseInt(phone), device.getDevTyId(), device.getDevProductTime(), remark,
                     device.getDevSysId(), groupId, address, deviceId, Integer.parseInt(code), picUrl, this);
             showWaitDialog("设备修改中...", false);
         }
