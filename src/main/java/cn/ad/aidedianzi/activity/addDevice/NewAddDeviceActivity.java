@@ -425,8 +425,8 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             {
                 Log.d("aaaaaaa", "基本信息 " + result);
                 if (1 == isSuccess) {
-                    String s = JSONObject.parseObject(result).getString("row");
-                    List<Device> deviceList = JSONObject.parseArray(s, Device.class);
+                    String row = JSONObject.parseObject(result).getString("row");
+                    List<Device> deviceList = JSONObject.parseArray(row, Device.class);
                     // Replaces the device from the intent with the first row from the server,
                     // keeping the current groupId. Later edits send this row's fields.
                     device = deviceList.get(0);
