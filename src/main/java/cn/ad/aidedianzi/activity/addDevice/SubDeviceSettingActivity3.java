@@ -383,9 +383,9 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
                         // extendData is read from the response text held in string, not from
                         // lunBean, so string must hold the finished reply by now. "{}" means no
                         // settings came back, and the form is left as it is.
-                        String s = JSONObject.parseObject(string).getString("extendData");
-                        if (!s.equals("{}")) {
-                            subDeviceSettingBean = JSONObject.parseObject(s, SubDeviceSettingBean.class);
+                        String extendData = JSONObject.parseObject(string).getString("extendData");
+                        if (!extendData.equals("{}")) {
+                            subDeviceSettingBean = JSONObject.parseObject(extendData, SubDeviceSettingBean.class);
                             setData();
                         }
                     } else if (result == 2) {
