@@ -579,10 +579,10 @@ public class DeviceParActivity13 extends BaseActivity implements CompoundButton.
         deviceParBean13List.add(deviceParBean13);
         // Gson serializes the list, so the payload is a JSON array holding one object, not a bare
         // object.
-        String s = new Gson().toJson(deviceParBean13List);
+        String json = new Gson().toJson(deviceParBean13List);
         // Same endpoint as readPar. The command name and the payload decide between read and
         // write.
-        HttpRequest.MeiHuCanshu(uuid + "", deviceId + "", "AE_WRITE", s, this);
+        HttpRequest.MeiHuCanshu(uuid + "", deviceId + "", "AE_WRITE", json, this);
 
     }
 
