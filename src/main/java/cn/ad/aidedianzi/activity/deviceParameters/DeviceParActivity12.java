@@ -1335,8 +1335,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
         // 得到对象产生的ID
         String a = uuid.toString();
         // 去掉 -
-        a = a.substring(0, 8) + a.substring(9, 13) + a.substring(14, 18) + a.substring(19, 23) + a.substring(24);
-        return a;
+        return a.substring(0, 8) + a.substring(9, 13) + a.substring(14, 18) + a.substring(19, 23) + a.substring(24);
     }
 
     /**
