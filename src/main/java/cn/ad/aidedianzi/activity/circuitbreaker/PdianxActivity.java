@@ -561,7 +561,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
 
     @Override
     public void onSuccess(String response, String url, int id) {
-        Device device = ((List<Device>) JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Device.class)).get(0);
+        Device device = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Device.class).get(0);
         // Only the first device of the row array is used. Its detail page is opened on the main
         // thread by message 7.
         this.device = device;
