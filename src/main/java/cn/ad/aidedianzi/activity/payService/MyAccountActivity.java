@@ -212,8 +212,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
         // outside it or pressing back can dismiss it.
         photoPop = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         photoPop.setBackgroundDrawable(new ColorDrawable());
-        // 17 is the value of Gravity.CENTER.
-        photoPop.showAtLocation(llMain,17,0,0);
+        photoPop.showAtLocation(llMain,Gravity.CENTER,0,0);
     }
 
     private void showPop() {
