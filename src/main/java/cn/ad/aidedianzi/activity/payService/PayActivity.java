@@ -528,8 +528,8 @@ public class PayActivity extends BaseActivity implements XHttpCallback {
         //获取回执单，并上传
         switch (requestCode) {
             case 2:  //打开相册
-                // -1 is Activity.RESULT_OK, so a cancelled pick does nothing.
-                if (resultCode == -1) {
+                // A cancelled pick does nothing.
+                if (resultCode == RESULT_OK) {
                     path = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());//将Uri转为路径
                     HttpRequest.upLoadFile(path, this);
                     showWaitDialog("回执单上传中...", false);
@@ -538,7 +538,7 @@ public class PayActivity extends BaseActivity implements XHttpCallback {
                 }
                 break;
             case 3: //拍照
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     int sdkType = Build.VERSION.SDK_INT;
                     if (sdkType >= 24) {
                         // On API 24+ imageUri is a content URI, not a file path, so the path comes
