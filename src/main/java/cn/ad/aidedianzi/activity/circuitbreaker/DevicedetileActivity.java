@@ -1184,14 +1184,14 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
 
 
     @Override
-    public void onFailure(Call call, IOException e, String TAG) {
+    public void onFailure(Call call, IOException e, String header) {
 
 
         handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void onResponse(Response response, String TAG) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
 
         // The response body can be read only once, so it is kept in json for both logging and
         // parsing.
@@ -1200,8 +1200,8 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
         Gson gson = new Gson();
         DevicedetilrBean bean;
         int status;
-        // TAG names the request path and decides which bean the JSON is parsed into.
-        switch (TAG) {
+        // header names the request path and decides which bean the JSON is parsed into.
+        switch (header) {
             case "dev/get"://综合回路 数据
                 try {
                     bean = gson.fromJson(json, DevicedetilrBean.class);
