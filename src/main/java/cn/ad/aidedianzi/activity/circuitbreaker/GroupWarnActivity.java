@@ -133,12 +133,12 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String s) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void onResponse(Response response, String s) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         try {
             // The body can be read only once.
             String json = response.body().string();
