@@ -360,19 +360,19 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String s) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(0);
     }
 
 
     @Override
-    public void onResponse(Response response, String s) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         try {
             String json = response.body().string();
             Log.d("aaaaa", "安装位置" + json);
             Gson gson = new Gson();
-            // s names the endpoint that answered. Unlisted values are ignored.
-            switch (s) {
+            // header names the endpoint that answered. Unlisted values are ignored.
+            switch (header) {
                 case "dev/deviceInfo":
                     InstallBean fmb = gson.fromJson(json, InstallBean.class);
                     data = fmb.getData();
@@ -447,8 +447,8 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
     }
 
     @Override
-    public void onError(String msg, String s) {
-        Log.d("aaaaaaa", s + " ddddddddd ");
+    public void onError(String error, String methodName) {
+        Log.d("aaaaaaa", methodName + " ddddddddd ");
         handler.sendEmptyMessage(0);
     }
 
