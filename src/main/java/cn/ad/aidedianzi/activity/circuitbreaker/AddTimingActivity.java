@@ -277,12 +277,12 @@ public class AddTimingActivity extends BaseActivity implements OkCallBack {
     private String str7 = "";
 
     @Override
-    public void onFailure(Call call, IOException e, String exMsg) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void onResponse(Response response, String resultMsg) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // The body can be read only once; this string is the only copy.
         String string = response.body().string();
 
