@@ -571,7 +571,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack,XHttpCall
     private Device device;
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String methodName) {
         handler.sendEmptyMessage(0);
     }
 
