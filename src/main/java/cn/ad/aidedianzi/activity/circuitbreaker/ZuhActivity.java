@@ -180,13 +180,13 @@ public class ZuhActivity extends BaseActivity implements OkCallBack, OnRefreshLi
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String error) {
+    public void onFailure(Call call, IOException e, String header) {
         dismissWaitDialog();
         handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void onResponse(Response response, String object) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         dismissWaitDialog();
         try {
             String data = response.body().string();
