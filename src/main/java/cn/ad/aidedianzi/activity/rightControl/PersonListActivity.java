@@ -247,7 +247,7 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback , 
     }
 
     @Override
-    public void onError(String result, String method) {
+    public void onError(String error, String method) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
