@@ -295,7 +295,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
      * Only the dialog is closed; no message is shown.
      */
     @Override
-    public void onError(String errorCode, String errorMessage) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
 
     }
@@ -378,12 +378,12 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String notJson) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(1);
     }
 
     @Override
-    public void onResponse(Response response, String notJson) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // A response body can be read only once. It is parsed before the message is sent, so
         // handleMessage sees searchBean set.
         String json = response.body().string() ;
