@@ -289,10 +289,10 @@ public class AddTimingActivity extends BaseActivity implements OkCallBack {
         Log.d("aaaaaaa", "组合定时" + string);
         Gson gson = new Gson();
         TimingDeleteBean retBean = gson.fromJson(string, TimingDeleteBean.class);
-        int aInt = retBean.getStatus();
+        int status = retBean.getStatus();
         // Must be set before message 2 is sent, because handleMessage reads it.
         message = retBean.getMessage();
-        if (aInt == 1) {
+        if (status == 1) {
             handler.sendEmptyMessage(1);
         } else {
             handler.sendEmptyMessage(2);
