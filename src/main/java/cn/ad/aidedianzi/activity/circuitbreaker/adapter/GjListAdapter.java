@@ -81,8 +81,8 @@ public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHold
 
         // Icon type and service type must be integer strings. parseInt throws on null or other
         // text.
-        int aInt = Integer.parseInt(bean.getIcontype());
-        logoUtils.setYhLogo(aInt, holder.ivHiddenIcon);
+        int iconType = Integer.parseInt(bean.getIcontype());
+        logoUtils.setYhLogo(iconType, holder.ivHiddenIcon);
 
         String servicetype = bean.getServicetype();
         //告警服务动作，未服务-1 ；服务中 0 1 2；已服务3
