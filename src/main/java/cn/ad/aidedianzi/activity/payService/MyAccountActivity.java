@@ -422,13 +422,13 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        switch (i) {
+    public void onPageSelected(int position) {
+        switch (position) {
             case 0:
                 // Checking the radio button fires onCheckedChanged, which selects this same page.
                 // Tabs and pages therefore stay in sync in both directions.
@@ -444,7 +444,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
