@@ -59,10 +59,10 @@ public class GroupWarnAdapter extends RecyclerView.Adapter<GroupWarnAdapter.MyVi
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         // Every view is set on each bind because recycled holders still show the previous row's
         // values.
-        GroupWarnBean.DataBean.ListBean listBean = list.get(i);
+        GroupWarnBean.DataBean.ListBean listBean = list.get(position);
         String msgTime = listBean.getWarnTime();
         myViewHolder.tvHiddenTime.setText(msgTime);
         myViewHolder.tvHiddenTitle.setText(listBean.getProjName());
