@@ -40,8 +40,8 @@ public class SsdataAdapter extends RecyclerView.Adapter<SsdataAdapter.MyViewHold
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        SsdataBean.DataBean dataBean= list.get(i);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        SsdataBean.DataBean dataBean= list.get(position);
         dataBean.getAddtime();
         dataBean.getDevNode1();
         String node1desc=dataBean.getDevNode1Desc();
