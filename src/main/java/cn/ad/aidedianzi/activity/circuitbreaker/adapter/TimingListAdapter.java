@@ -55,13 +55,13 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        String executeTime = list.get(i).getExecuteTime();
-        String sceneRepet = list.get(i).getSceneRepet();
-        int taskState = list.get(i).getTaskState();
-        int executeState = list.get(i).getExecuteState();
-        list.get(i).getDevIdpk();
-        list.get(i).getPkId();
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        String executeTime = list.get(position).getExecuteTime();
+        String sceneRepet = list.get(position).getSceneRepet();
+        int taskState = list.get(position).getTaskState();
+        int executeState = list.get(position).getExecuteState();
+        list.get(position).getDevIdpk();
+        list.get(position).getPkId();
 
 
         myViewHolder.tv_time.setText(executeTime);
