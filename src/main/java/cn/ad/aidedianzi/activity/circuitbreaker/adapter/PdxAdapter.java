@@ -68,11 +68,11 @@ public class PdxAdapter extends RecyclerView.Adapter<PdxAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final int i) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Any exception while binding is printed and the rest of that row is skipped, so its
         // remaining views keep the values of the recycled holder.
         try{
-            String  chargeStateStr = list.get(i).getChargeState();
+            String  chargeStateStr = list.get(position).getChargeState();
 
             // "1" shows success and "2" hides the button. "0" shows failure. Any other value
             // leaves the button as the recycled holder had it.
@@ -94,19 +94,19 @@ public class PdxAdapter extends RecyclerView.Adapter<PdxAdapter.ViewHolder> {
 
             // Selecting the view lets it scroll when the layout uses marquee ellipsizing.
             holder.tv_name.setSelected(true);
-            holder.tv_name.setText(list.get(i).getInstallLocation());
+            holder.tv_name.setText(list.get(position).getInstallLocation());
             // electricQ is read as a plain number string by new BigDecimal. For example, "12.3" is
             // shown as "用电量：12.30度". A missing or non-numeric value shows the label only.
             try{
-                holder.tv_dl.setText("用电量："+df.format (new BigDecimal(list.get(i).getElectricQ()))+"度");//用电量
+                holder.tv_dl.setText("用电量："+df.format (new BigDecimal(list.get(position).getElectricQ()))+"度");//用电量
             }catch (RuntimeException e){
                 holder.tv_dl.setText("用电量：");
             }
             // Concatenating with "" makes the warning count plain text.
-            holder.tv_jg.setText(list.get(i).getWarnCount()+"");//告警
+            holder.tv_jg.setText(list.get(position).getWarnCount()+"");//告警
 
             // Only 1 turns the switch on. Both branches are needed because holders are recycled.
-            int  type=list.get(i).getEquipmentstatus();
+            int  type=list.get(position).getEquipmentstatus();
             if(type==1){
                 holder.sw.setChecked(true);
             }else {
@@ -114,7 +114,7 @@ public class PdxAdapter extends RecyclerView.Adapter<PdxAdapter.ViewHolder> {
 
             }
 
-            String str=list.get(i).getPicurl() ;
+            String str=list.get(position).getPicurl() ;
             Glide.with(context)
                     .load(str)
                    .into(holder.image_device);
