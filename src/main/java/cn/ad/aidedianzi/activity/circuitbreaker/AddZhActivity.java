@@ -391,14 +391,14 @@ public class AddZhActivity extends BaseActivity implements OkCallBack {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder, final int i) {
+        public void onBindViewHolder(ViewHolder holder, final int position) {
             final List<QuaryzhBean> listQt = new ArrayList<>();
-            holder.other_name.setText(otherList.get(i).getComboName());
+            holder.other_name.setText(otherList.get(position).getComboName());
             listQt.clear();
-            for (int j = 0; j < otherList.get(i).getDevices().size(); j++) {
+            for (int j = 0; j < otherList.get(position).getDevices().size(); j++) {
                 // Rows are added in the same order as the combo's devices, so a position in listQt
                 // is also a position in getDevices(). otherAdapter relies on this.
-                listQt.add(new QuaryzhBean("" + otherList.get(i).getDevices().get(j).getDevIdpk(), otherList.get(i).getDevices().get(j).getInstallLocation(), "" + otherList.get(i).getDevices().get(j).getElectricQ(), "3", "" + i, "" + otherList.get(i).getId()));
+                listQt.add(new QuaryzhBean("" + otherList.get(position).getDevices().get(j).getDevIdpk(), otherList.get(position).getDevices().get(j).getInstallLocation(), "" + otherList.get(position).getDevices().get(j).getElectricQ(), "3", "" + position, "" + otherList.get(position).getId()));
             }
             holder.rec_other.setLayoutManager(new LinearLayoutManager(AddZhActivity.this));
             otherAdapter otherAdapter = new otherAdapter(listQt);
