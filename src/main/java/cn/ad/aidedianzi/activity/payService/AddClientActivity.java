@@ -271,21 +271,21 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         //底部的隐藏
         etClientTai.setVisibility(View.GONE);
 
         // Position in the array from setSpinner, 0 or 1.
-        yye = i;
+        yye = position;
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> adapterView) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
     @Override
-    public void onFocusChange(View focusView, boolean b) {
+    public void onFocusChange(View focusView, boolean hasFocus) {
         // Only gaining focus queries; losing focus calls this listener too and is ignored.
         if (focusView == etClientBind && etClientBind.hasFocus()) {
             //network
@@ -372,13 +372,13 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
         cusPop.setAdapter(clietnAdapter);
         cusPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String name = null;
                 try {
-                    name = clients.get(i).getCustName();
+                    name = clients.get(position).getCustName();
                     // cusNewId starts equal to cusId and changes only here. Searches keep using
                     // cusId while the submit sends cusNewId.
-                    cusNewId = clients.get(i).getId();
+                    cusNewId = clients.get(position).getId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -419,13 +419,13 @@ public class AddClientActivity extends BaseActivity implements AdapterView.OnIte
         listPop.setAdapter(adapter);
         listPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String name = null;
                 try {
-                    name = beans.get(i).getUserName() + "  " + beans.get(i).getUserPhone();
+                    name = beans.get(position).getUserName() + "  " + beans.get(position).getUserPhone();
                     // bindId stays 0 until an entry is picked; addClient treats 0 as no bound
                     // account.
-                    bindId = beans.get(i).getUserId();
+                    bindId = beans.get(position).getUserId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
