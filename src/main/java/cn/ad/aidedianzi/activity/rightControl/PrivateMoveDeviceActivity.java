@@ -271,12 +271,12 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
 
     private void showProjectList(List<PrivateProject> projects) {
         this.projects.clear();
-        // With more than 5 rows, the list height is fixed at 380 px so it scrolls. Otherwise -2
-        // (WRAP_CONTENT) fits the rows.
+        // With more than 5 rows, the list height is fixed at 380 px so it scrolls. Otherwise
+        // WRAP_CONTENT fits the rows.
         if (projects.size() > 5) {
             proParams.height = 380;
         } else {
-            proParams.height = -2;
+            proParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         lvProject.setLayoutParams(proParams);
         // A single project is selected automatically: proId is set and its groups are requested
@@ -297,7 +297,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
         if (peoplesArray.size() > 5) {
             peoParams.height = 380;
         } else {
-            peoParams.height = -2;
+            peoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         lvPeople.setLayoutParams(peoParams);
         // A single person is selected automatically: userId is set and their projects are loaded.
