@@ -544,8 +544,7 @@ public class ParameterSettingActivity extends BaseActivity implements OkCallBack
         // Joins the five groups of the standard 36-character UUID, dropping the hyphens at 8, 13,
         // 18 and 23. This gives 32 hex characters. For example
         // 123e4567-e89b-12d3-a456-426614174000 becomes 123e4567e89b12d3a456426614174000.
-        String temp = buffer.append(uuid.substring(0, 8)).append(uuid.substring(9, 13)).append(uuid.substring(14, 18)).append(uuid.substring(19, 23)).append(uuid.substring(24)).toString();
-        return temp;
+        return buffer.append(uuid.substring(0, 8)).append(uuid.substring(9, 13)).append(uuid.substring(14, 18)).append(uuid.substring(19, 23)).append(uuid.substring(24)).toString();
     }
 
     @Override
