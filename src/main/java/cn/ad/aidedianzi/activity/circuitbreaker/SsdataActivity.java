@@ -488,8 +488,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack {
     }
 
     public static String getUUID() {
-        String uuid = UUID.randomUUID().toString().replaceAll("-", "");
-        return uuid;
+        return UUID.randomUUID().toString().replaceAll("-", "");
 
     }
 
