@@ -341,8 +341,7 @@ public class ZhTimingActivity extends BaseActivity implements OkCallBack {
                 holder.tv_xingqi.setText("工作日");
             } else {
                 List<String> aList = new ArrayList<>();
-                String sss = sceneRepet;
-                String[] split = sss.split("\\,");
+                String[] split = sceneRepet.split("\\,");
                 // Codes not in the switch are skipped, so a string with none of them shows an
                 // empty label.
                 for (int i1 = 0; i1 < split.length; i1++) {
