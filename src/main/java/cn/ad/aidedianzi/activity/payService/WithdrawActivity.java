@@ -299,8 +299,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
             startActivityForResult(intent, 1);
         } else {
             this.selectPos = position;
-            String cardText = cardBeans.get(position).getId();
-            cardId = cardText;
+            cardId = cardBeans.get(position).getId();
             tvMonN.setText(cardBeans.get(position).getCard_bank());
         }
         cardPop.dismiss();
