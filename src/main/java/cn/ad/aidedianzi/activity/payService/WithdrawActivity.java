@@ -119,8 +119,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
             // no card chosen.
             if (!TextUtils.isEmpty(cardId) && !cardId.equals("0")) {
                 if (checkNum(banlance, money)) {
-                    String smon = String.valueOf(money);
-                    HttpRequest.getRmb(cusId, smon, cardId, this);
+                    HttpRequest.getRmb(cusId, money, cardId, this);
                     showWaitDialog("提交中...", false);
                 } else {
                     ToastUtils.showToast("提现金额大于余额，请重新输入！");
