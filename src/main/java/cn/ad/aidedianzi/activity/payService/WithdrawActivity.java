@@ -48,7 +48,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
     Button btnYes;
     RelativeLayout rlMain;
 
-    private String banlance;
+    private String balance;
     private String cusId;
     private String cardId;
     private PopupWindow cardPop;
@@ -67,10 +67,10 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
         tvTitleName.setText("提现");
         cardBeans = new ArrayList<>();
         Intent intent = getIntent();
-        banlance = intent.getStringExtra("balance");
+        balance = intent.getStringExtra("balance");
         cusId = intent.getStringExtra("cusId");
         StringBuilder b = new StringBuilder("账户余额: ");
-        b.append(banlance).append(" 元");
+        b.append(balance).append(" 元");
         adapter = new CardBankAdapter(this);
         adapter.setOnItemClickListener(this);
         tvMonNumber.setText(String.valueOf(b));
@@ -102,8 +102,8 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
             case R.id.btn_tx:
                 // Fills in the whole balance and moves the cursor to the end, so the user can edit
                 // from there.
-                etTxNumber.setText(String.valueOf(banlance));
-                etTxNumber.setSelection(String.valueOf(banlance).length());
+                etTxNumber.setText(String.valueOf(balance));
+                etTxNumber.setSelection(String.valueOf(balance).length());
                 break;
             case R.id.btn_yes:
                 getRmb();
@@ -118,7 +118,7 @@ public class WithdrawActivity extends BaseActivity implements XHttpCallback, Vie
             // An id of "0" is the "use a new card" placeholder, not a real card, so it counts as
             // no card chosen.
             if (!TextUtils.isEmpty(cardId) && !cardId.equals("0")) {
-                if (checkNum(banlance, money)) {
+                if (checkNum(balance, money)) {
                     HttpRequest.getRmb(cusId, money, cardId, this);
                     showWaitDialog("提交中...", false);
                 } else {
