@@ -30,7 +30,7 @@ public class TarceActivity extends BaseActivity {
     /**
      * Set only when tag is "1"; otherwise it stays null.
      */
-    private String deciceCode;
+    private String deviceCode;
 
     @Override
     public int getLayoutId() {
@@ -45,7 +45,7 @@ public class TarceActivity extends BaseActivity {
         String id = getIntent().getStringExtra("id");
         if (tag.equals("1")) {
             tvTitleName.setText("设备溯源");
-            deciceCode = getIntent().getStringExtra("deviceId");
+            deviceCode = getIntent().getStringExtra("deviceId");
         } else {
             tvTitleName.setText("客户溯源");
         }
@@ -54,7 +54,7 @@ public class TarceActivity extends BaseActivity {
 
     /**
      * Builds the customer page for tag "0" and the device page for anything else. The device page
-     * also carries deciceCode. The token falls back to "" when none is stored.
+     * also carries deviceCode. The token falls back to "" when none is stored.
      */
     private void loadUrl(String custId, String tag) {
         // Closed only from onProgressChanged when progress reaches 100.
@@ -63,7 +63,7 @@ public class TarceActivity extends BaseActivity {
         if (tag.equals("0")) {
             url = HttpRequest.local("https://h5.app.example/#/customerOrigins?token=") + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId;
         } else {
-            url = HttpRequest.local("https://h5.app.example/#/deviceOrigins?token=") + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId + "&deviceCode=" + deciceCode;
+            url = HttpRequest.local("https://h5.app.example/#/deviceOrigins?token=") + ShareUtils.getString("token", "") + "&platformId=" + Constant.COMPANY_TAG + "&custId=" + custId + "&deviceCode=" + deviceCode;
         }
         //设置可以支持缩放
         wvTar.getSettings().setSupportZoom(true);
