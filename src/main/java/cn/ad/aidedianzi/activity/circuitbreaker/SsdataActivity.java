@@ -198,10 +198,10 @@ public class SsdataActivity extends BaseActivity implements OkCallBack {
                 break;
             default:
                 SsdataBean ssdataBean = gson.fromJson(json, SsdataBean.class);
-                int code1 = ssdataBean.getStatus();
+                int status = ssdataBean.getStatus();
                 data = ssdataBean.getData();
                 message = ssdataBean.getMessage();
-                if (code1 == 1) {
+                if (status == 1) {
                     handler.sendEmptyMessage(1);
                 } else {
                     handler.sendEmptyMessage(2);
