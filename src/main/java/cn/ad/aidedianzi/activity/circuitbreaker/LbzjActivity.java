@@ -544,9 +544,9 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                 Log.d("aaaaaa", headUrl + "  " + string);
                 LbBean lbBean = gson.fromJson(string, LbBean.class);
                 data = lbBean.getData();
-                int status1 = lbBean.getStatus();
+                int status = lbBean.getStatus();
                 message = lbBean.getMessage();
-                if (status1 == 1) {
+                if (status == 1) {
                     handler.sendEmptyMessage(1);
                 } else {
                     handler.sendEmptyMessage(5);
