@@ -194,11 +194,11 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
         }
         // The status is read once, before dispatch. Each case then reads "row" or "message" from
         // the same response.
-        int status1 = JSONObject.parseObject(response).getInteger("status");
+        int status = JSONObject.parseObject(response).getInteger("status");
 
         switch (apiName) {
             case "SelectUserInfoApi":
-                if (status1 == 1) {
+                if (status == 1) {
                     Logger.d("数据" + response);
                     List<PrivatePeople> peoples = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), PrivatePeople.class);
                     showPeopleList(peoples);
@@ -207,7 +207,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                 }
                 break;
             case "SelectProjectApi":
-                if (status1 == 1) {
+                if (status == 1) {
                     Logger.d("下级项目" + response);
                     List<PrivateProject> projects = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), PrivateProject.class);
                     showProjectList(projects);
@@ -217,7 +217,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                 break;
             case "SearchGroupApi":
                 Log.d("aaaaaa", "组" + response);
-                if (1 == status1) {
+                if (1 == status) {
                     List<Group> groups = JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), Group.class);
                     loadGroup(groups);
                 } else {
@@ -228,7 +228,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                 break;
             // On success the result code is set before finish() so the caller receives 2.
             case "TransferDeviceApi":
-                if (status1 == 1) {
+                if (status == 1) {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
                     setResult(2);
                     finish();
