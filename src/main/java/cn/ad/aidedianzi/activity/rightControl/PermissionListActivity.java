@@ -70,7 +70,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
     private final int ROWNUM = 200;
     private String sysName = "";
     private String groupName = "";
-    private String adderess = "";
+    private String address = "";
     private int userId;
     private boolean isPro;
     private PrivatePeople people;
@@ -115,7 +115,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
         if (isPro) {
             HttpRequest.loadPrivateProject(String.valueOf(userId), "" + proName, page, ROWNUM, this);
         } else {
-            HttpRequest.sreachDevice(String.valueOf(proId), sysName + "", groupName + "", adderess, page, ROWNUM, 0, this);
+            HttpRequest.sreachDevice(String.valueOf(proId), sysName + "", groupName + "", address, page, ROWNUM, 0, this);
         }
     }
 
