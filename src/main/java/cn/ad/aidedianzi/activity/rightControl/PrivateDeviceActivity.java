@@ -52,7 +52,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
     private String deviceId;
     private String sysName;
     private String groupName;
-    private String adderess;
+    private String address;
     private String deviceName;
     private String proId;
     private String devParentIdpk;
@@ -117,7 +117,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
         sysName = intent.getStringExtra("sysName");
         groupName = intent.getStringExtra("groupName");
 
-        adderess = intent.getStringExtra("address");
+        address = intent.getStringExtra("address");
         deviceName = intent.getStringExtra("deviceName");
 
         proId = intent.getStringExtra("proId");
@@ -128,7 +128,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
         Log.d("aaaaa", "1 " + sysName);
         Log.d("aaaaa", "1 " + groupName);
 
-        Log.d("aaaaa", "1 " + adderess);
+        Log.d("aaaaa", "1 " + address);
         Log.d("aaaaa", "1 " + deviceName);
 
         Log.d("aaaaa", "1 " + proId);
@@ -141,7 +141,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
         HttpRequest.getDeviceInfo(deviceId, this);
         // devParentIdpk must be a decimal string; Integer.parseInt throws on null or non-numeric
         // text.
-        HttpRequest.sreachDevice(proId, sysName, groupName, adderess, page, ROWNUM, Integer.parseInt(devParentIdpk), PrivateDeviceActivity.this);
+        HttpRequest.sreachDevice(proId, sysName, groupName, address, page, ROWNUM, Integer.parseInt(devParentIdpk), PrivateDeviceActivity.this);
 
         showWaitDialog("加载中...", false);
 
@@ -365,7 +365,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
                 sysName = data.getStringExtra("systemName");
             }
             Log.d("aaaaaaaaaaa", " 23 " + sysName);
-            adderess = data.getStringExtra("setAddress");
+            address = data.getStringExtra("setAddress");
             loadData();
         } else if (requestCode == 2 && resultCode == 2) {
             Intent i = new Intent();
