@@ -76,7 +76,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
     private String proName = "";
     private String sysName = "";
     private String groupName = "";
-    private String adderess = "";
+    private String address = "";
     private String sysId;
     private String deviceId;
 
@@ -318,7 +318,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1 triggers a reload of the devices for proId.
         if (resultCode == 1) {
-            HttpRequest.getPrivateDevice(String.valueOf(proId), sysName, groupName, adderess, page, ROWNUM, this);
+            HttpRequest.getPrivateDevice(String.valueOf(proId), sysName, groupName, address, page, ROWNUM, this);
             showWaitDialog("加载中...", false);
         }
     }
