@@ -379,7 +379,7 @@ public class AddZhActivity extends BaseActivity implements OkCallBack {
 
     /**
      * Shows one row per other combo. Each bind builds a new device list and child adapter from
-     * otherList.get(i).
+     * otherList.get(position).
      */
     class bigOtherAdapter extends RecyclerView.Adapter<bigOtherAdapter.ViewHolder> {
         @Override
