@@ -392,8 +392,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         // postScale(1, 1) on a new matrix leaves it as the identity, so refresh resets any zoom or
         // pan on the viewport before data is set.
         Matrix matrix = new Matrix();
-        float scaleWidth = (float) (1.0f * 1);
-        float scaleHeight = (float) (1.0f * 1);
+        float scaleWidth = 1.0f * 1;
+        float scaleHeight = 1.0f * 1;
         matrix.postScale(scaleWidth, scaleHeight);
         signBarChartYDL.getViewPortHandler().refresh(matrix, signBarChartYDL, true);
         signBarChartYDL.animateX(1000);
@@ -589,8 +589,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         signBarChartYDLJin.setDrawValueAboveBar(true);
         signBarChartYDLJin.getDescription().setEnabled(false);
         Matrix matrix = new Matrix();
-        float scaleWidth = (float) (1.0f * 1);
-        float scaleHeight = (float) (1.0f * 1);
+        float scaleWidth = 1.0f * 1;
+        float scaleHeight = 1.0f * 1;
         matrix.postScale(scaleWidth, scaleHeight);
         signBarChartYDLJin.getViewPortHandler().refresh(matrix, signBarChartYDLJin, true);
         signBarChartYDLJin.animateX(1000);
@@ -1420,8 +1420,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         signBarChartQYTJ.setDrawValueAboveBar(true);
         signBarChartQYTJ.getDescription().setEnabled(false);
         Matrix matrix = new Matrix();
-        float scaleWidth = (float) (1.0f * 1);
-        float scaleHeight = (float) (1.0f * 1);
+        float scaleWidth = 1.0f * 1;
+        float scaleHeight = 1.0f * 1;
         matrix.postScale(scaleWidth, scaleHeight);
         signBarChartQYTJ.getViewPortHandler().refresh(matrix, signBarChartQYTJ, true);
         signBarChartQYTJ.animateX(1000);
