@@ -402,8 +402,8 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
-        if (resultCode == -1){
+        // A cancelled pick does nothing.
+        if (resultCode == RESULT_OK){
             switch (requestCode){
 
                 case 250:
