@@ -475,31 +475,31 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
     }
 
     @Override
-    public void onSuccess(String method, String url, int requstCode) {
+    public void onSuccess(String result, String methodName, int what) {
         // Guarded because this callback may run when no dialog was created.
         if (waitDialog != null){
             dismissWaitDialog();
         }
 
-        Log.d("aaaaa","上传照片"+method);
+        Log.d("aaaaa","上传照片"+result);
 
         // Only the upload endpoint is handled here. errno 0 means success, and data.url becomes
         // the attachment sent on confirm. Otherwise errmsg is shown and fileUrl keeps its previous
         // value.
-        if ("oss/storage/upload".equals(url)) {
-            int errno = Integer.parseInt(JSONObject.parseObject(method).getString("errno"));
+        if ("oss/storage/upload".equals(methodName)) {
+            int errno = Integer.parseInt(JSONObject.parseObject(result).getString("errno"));
             if (errno == 0) {
-                String url2 = JSONObject.parseObject(method).getJSONObject("data").getString("url");
+                String url2 = JSONObject.parseObject(result).getJSONObject("data").getString("url");
                 fileUrl = url2;
 
             }else {
-                ToastUtils.showToast(JSONObject.parseObject(method).getString("errmsg"));
+                ToastUtils.showToast(JSONObject.parseObject(result).getString("errmsg"));
             }
         }
     }
 
     @Override
-    public void onError(String method, String url) {
+    public void onError(String error, String methodName) {
         // Upload failures reuse the generic failure toast.
         handler.sendEmptyMessage(4);
     }
