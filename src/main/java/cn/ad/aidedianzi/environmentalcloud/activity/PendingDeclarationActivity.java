@@ -489,8 +489,7 @@ public class PendingDeclarationActivity extends BaseActivity implements OkCallBa
         if ("oss/storage/upload".equals(methodName)) {
             int errno = Integer.parseInt(JSONObject.parseObject(result).getString("errno"));
             if (errno == 0) {
-                String url2 = JSONObject.parseObject(result).getJSONObject("data").getString("url");
-                fileUrl = url2;
+                fileUrl = JSONObject.parseObject(result).getJSONObject("data").getString("url");
 
             }else {
                 ToastUtils.showToast(JSONObject.parseObject(result).getString("errmsg"));
