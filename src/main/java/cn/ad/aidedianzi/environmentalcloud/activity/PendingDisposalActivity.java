@@ -469,21 +469,21 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
      * stores data.url into fileUrl for the next submit; otherwise the server's errmsg is shown.
      */
     @Override
-    public void onSuccess(String json, String url, int statusCode) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        if ("oss/storage/upload".equals(url)) {
-            if (Integer.parseInt(JSONObject.parseObject(json).getString("errno")) == 0) {
-                fileUrl = JSONObject.parseObject(json).getJSONObject("data").getString("url");
+        if ("oss/storage/upload".equals(methodName)) {
+            if (Integer.parseInt(JSONObject.parseObject(result).getString("errno")) == 0) {
+                fileUrl = JSONObject.parseObject(result).getJSONObject("data").getString("url");
             } else {
-                ToastUtils.showToast(JSONObject.parseObject(json).getString("errmsg"));
+                ToastUtils.showToast(JSONObject.parseObject(result).getString("errmsg"));
             }
         }
     }
 
     @Override
-    public void onError(String url, String exception) {
+    public void onError(String error, String methodName) {
         handler.sendEmptyMessage(4);
     }
 
