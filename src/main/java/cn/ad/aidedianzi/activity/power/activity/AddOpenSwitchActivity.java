@@ -345,11 +345,11 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
     }
 
     @Override
-    public void onSuccess(final String url, String resultBody, final int status) {
-        Log.d("aaaaa","新建空开2"+url);
-        JSONObject jsonObject = JSONObject.parseObject(url);
+    public void onSuccess(final String result, String methodName, final int what) {
+        Log.d("aaaaa","新建空开2"+result);
+        JSONObject jsonObject = JSONObject.parseObject(result);
         int status1 = jsonObject.getInteger("status");
-        switch (resultBody) {
+        switch (methodName) {
 
 
             case "":
@@ -429,7 +429,7 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
     }
 
     @Override
-    public void onError(final String url, String reason) {
+    public void onError(final String error, String methodName) {
         // A server error goes to code 1 like a network failure, which dismisses the dialog and
         // shows the connection toast.
         handler.sendEmptyMessage(1);
