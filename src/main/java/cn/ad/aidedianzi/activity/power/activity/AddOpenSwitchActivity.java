@@ -447,11 +447,11 @@ public class AddOpenSwitchActivity extends BaseActivity implements View.OnFocusC
      * after unbind, and 3 for a server message.
      */
     @Override
-    public void onResponse(Response response, String url1) throws IOException {
+    public void onResponse(Response response, String url) throws IOException {
         String body = response.body().string();
         Gson gson = new Gson();
-        Log.d("aaaa",url1+"  "+"新建空开获取设备"+body);
-        switch (url1) {
+        Log.d("aaaa",url+"  "+"新建空开获取设备"+body);
+        switch (url) {
             case "getneedresult/systemOfUnit":
 
                 // getBoolean returns a boxed value, so a body without a "success" field fails when
