@@ -333,23 +333,23 @@ public class PendingApprovalActivity extends BaseActivity implements OkCallBack 
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String uuu) {
+    public void onFailure(Call call, IOException e, String header) {
         // Network failures reach the user only through message 4 on the main thread.
         handler.sendEmptyMessage(4);
     }
 
     @Override
-    public void onResponse(Response response, String uuu) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         dismissWaitDialog();
         // OkHttp lets a response body be read only once, so the text is kept in responseData and
         // parsed from there.
         String responseData = response.body().string();
-        Log.d("aaaaa", uuu + "   " + responseData);
+        Log.d("aaaaa", header + "   " + responseData);
         boolean flag = JSONObject.parseObject(responseData).getBoolean("success");
         JSONObject.parseObject(responseData).getString("message");
         // Replies are routed by request path. The detail path leads to message 1 or 2, the save
         // path to 3 or 2, and any other path is ignored.
-        switch (uuu) {
+        switch (header) {
             case "business/examine/detail":
                 if (flag) {
                     ycglDclBean = JSONObject.parseObject(JSONObject.parseObject(responseData).getString("data"), YcglDclBean.class);
