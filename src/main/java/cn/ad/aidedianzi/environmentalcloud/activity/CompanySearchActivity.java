@@ -328,7 +328,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String where) {
+    public void onFailure(Call call, IOException e, String url) {
         handler.sendEmptyMessage(4);
     }
 
