@@ -337,7 +337,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
 
 
     @Override
-    public void onFailure(Call call, IOException e, String msg) {
+    public void onFailure(Call call, IOException e, String url) {
         handler.sendEmptyMessage(4);
     }
 
