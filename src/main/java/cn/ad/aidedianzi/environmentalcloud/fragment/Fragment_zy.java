@@ -1594,7 +1594,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
      * toast.
      */
     @Override
-    public void onFailure(Call call, IOException e, String taskKey) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(1);
     }
 
@@ -1606,15 +1606,15 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
      * false, every branch posts 2, which shows the server's message.
      */
     @Override
-    public void onResponse(Response response, String taskKey) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         String responseValue = response.body().string();
-        Log.d("aaaaaaa", taskKey + "首页" + responseValue);
+        Log.d("aaaaaaa", header + "首页" + responseValue);
         JSONObject jsonValue = JSONObject.parseObject(responseValue);
         Boolean success = jsonValue.getBoolean("success");
         // Each response's own message travels with its message 2, so the toast shows the text of
         // the response that failed.
         String message = JSONObject.parseObject(responseValue).getString("message");
-        switch (taskKey) {
+        switch (header) {
             case "unitDataInfo/unitDevInfoTotalCount"://设备数量及点位信息
                 if (success) {
                     String data = JSONObject.parseObject(responseValue).getString("data");
