@@ -420,12 +420,12 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String type) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(3);
     }
 
     @Override
-    public void onResponse(Response response, String type) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // The body can be read only once, so it is read a single time and then parsed.
         String json = response.body().string();
         Log.d("aaaaaa", "电量曲线" + json);
