@@ -176,19 +176,19 @@ public class PictureManagementActivity extends BaseActivity implements OkCallBac
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String id) {
+    public void onFailure(Call call, IOException e, String header) {
         handler.sendEmptyMessage(1);
     }
 
     @Override
-    public void onResponse(Response response, String id) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // The body can be read only once. This local also hides the field, so the list below is
         // reached as `this.data`.
         String data = response.body().string();
         Log.d("aaaaa", "电气图纸管理列表 " + data);
         Gson gson = new Gson();
-        // The id is the request path and tells apart list and delete answers.
-        switch (id) {
+        // The header is the request path and tells apart list and delete answers.
+        switch (header) {
             case "elemon/drawing/list":
                 DrawingBean drawingBean = gson.fromJson(data, DrawingBean.class);
                 // Only status 1 counts as success. Any other status leaves the old list object
