@@ -112,14 +112,14 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String info) {
+    public void onFailure(Call call, IOException e, String header) {
         // A request failure closes the dialog, shows a toast and finishes the refresh layout
         // through the handler. The refresh layout is not finished here.
         handler.sendEmptyMessage(3);
     }
 
     @Override
-    public void onResponse(Response response, String info) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // Results go into fields and reach the views through handler message codes, not directly
         // from this callback.
         String str = response.body().string();
