@@ -255,13 +255,13 @@ public class AddsceneActivity extends BaseActivity implements OkCallBack {
     private int status;
 
     @Override
-    public void onFailure(Call call, IOException e, String port) {
+    public void onFailure(Call call, IOException e, String header) {
         // Network callbacks never touch views. They only post to the handler.
         handler.sendEmptyMessage(4);
     }
 
     @Override
-    public void onResponse(Response response, String port) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         final String responseBody = response.body().string();
         Log.d("aaaaaaaa", " 添加修改场景" + responseBody);
         Gson gson = new Gson();
