@@ -526,8 +526,8 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
      * Called for request failures; the error toast is shown through the handler.
      */
     @Override
-    public void onFailure(Call call, IOException e, String why) {
-        Log.d("aaaaaaaa",why+" 2222 "+e.toString());
+    public void onFailure(Call call, IOException e, String header) {
+        Log.d("aaaaaaaa",header+" 2222 "+e.toString());
         handler.sendEmptyMessage(4);
     }
 
@@ -537,13 +537,13 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
      * becomes message 4.
      */
     @Override
-    public void onResponse(Response response, String why) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         try {
             // The body can be read only once, so the single string is reused by every branch.
             String json = response.body().string();
             Log.d("aaaaaa","场景详情 "+json);
             Gson gson = new Gson();
-            switch (why){
+            switch (header){
                 case "scene/getSenceDetail":
                     dismissWaitDialog();
                     SceneDetileBean sceneDetileBean = gson.fromJson(json,SceneDetileBean.class);
