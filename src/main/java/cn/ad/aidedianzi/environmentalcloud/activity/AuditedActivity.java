@@ -513,7 +513,7 @@ public class AuditedActivity extends BaseActivity implements OkCallBack {
         // The same progressDialog created in initData is reused for every download.
         XHttpUtils.getInstance().xUtilsDownloadFile(url, path, new XDownloadCallback() {
             @Override
-            public void onDownloading(long total, long pro, boolean over) {
+            public void onDownloading(long total, long current, boolean isDownloading) {
                 //显示下载进度条
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 // ProgressDialog applies its style only before it is first shown, so the style is
@@ -524,7 +524,7 @@ public class AuditedActivity extends BaseActivity implements OkCallBack {
                 // Byte counts are cast to int. Sizes above 2,147,483,647 bytes wrap around, and
                 // the bar becomes wrong.
                 progressDialog.setMax((int) total);
-                progressDialog.setProgress((int) pro);
+                progressDialog.setProgress((int) current);
             }
             @Override
             public void onDownloadSuccess(String path) {
@@ -535,7 +535,7 @@ public class AuditedActivity extends BaseActivity implements OkCallBack {
                 new AlertDialog.Builder(AuditedActivity.this).setTitle("下载完成").setMessage("文件保存在手机的 青禾数据云 文件夹内").setNegativeButton("确定", null).create().show();
             }
             @Override
-            public void onDownloadError(String path) {
+            public void onDownloadError(String msg) {
                 // The toast comes before the dismissal, so the message still appears if dismissing
                 // fails.
                 Toast.makeText(AuditedActivity.this, "下载失败，请检查网络和SD卡", Toast.LENGTH_SHORT).show();
