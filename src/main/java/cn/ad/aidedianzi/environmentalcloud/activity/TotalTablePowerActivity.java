@@ -208,8 +208,8 @@ public class TotalTablePowerActivity extends BaseActivity implements OkCallBack 
     };
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
 
