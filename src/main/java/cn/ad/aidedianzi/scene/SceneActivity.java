@@ -523,7 +523,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
         TextView tvKz = (TextView) contentView.findViewById(R.id.tvKz);
         imageGb.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
