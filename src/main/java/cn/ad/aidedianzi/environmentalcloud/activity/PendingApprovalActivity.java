@@ -345,13 +345,13 @@ public class PendingApprovalActivity extends BaseActivity implements OkCallBack 
         // parsed from there.
         String responseData = response.body().string();
         Log.d("aaaaa", header + "   " + responseData);
-        boolean flag = JSONObject.parseObject(responseData).getBoolean("success");
+        boolean success = JSONObject.parseObject(responseData).getBoolean("success");
         JSONObject.parseObject(responseData).getString("message");
         // Replies are routed by request path. The detail path leads to message 1 or 2, the save
         // path to 3 or 2, and any other path is ignored.
         switch (header) {
             case "business/examine/detail":
-                if (flag) {
+                if (success) {
                     ycglDclBean = JSONObject.parseObject(JSONObject.parseObject(responseData).getString("data"), YcglDclBean.class);
                     handler.sendEmptyMessage(1);
                 } else {
@@ -361,7 +361,7 @@ public class PendingApprovalActivity extends BaseActivity implements OkCallBack 
                 }
                 break;
             case "business/examine":
-                if (flag) {
+                if (success) {
                     message = JSONObject.parseObject(responseData).getString("message");
                     handler.sendEmptyMessage(3);
                 } else {
