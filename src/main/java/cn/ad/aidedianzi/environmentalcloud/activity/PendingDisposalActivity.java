@@ -189,11 +189,11 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
         dismissWaitDialog();
         String json = response.body().string();
         Log.d("aaaaa", uri + "   " + json);
-        boolean flag = JSONObject.parseObject(json).getBoolean("success");
+        boolean success = JSONObject.parseObject(json).getBoolean("success");
         JSONObject.parseObject(json).getString("message");
         switch (uri) {
             case "business/handle/detail":
-                if (flag) {
+                if (success) {
                     String data = JSONObject.parseObject(json).getString("data");
                     ycglDclBean = JSONObject.parseObject(data, YcglDclBean.class);
                     handler.sendEmptyMessage(1);
@@ -204,7 +204,7 @@ public class PendingDisposalActivity extends BaseActivity implements OkCallBack,
                 }
                 break;
             case "business/handle":
-                if (flag) {
+                if (success) {
                     // message is assigned before the message code is posted, so the handler reads
                     // the server text for this response.
                     message = JSONObject.parseObject(json).getString("message");
