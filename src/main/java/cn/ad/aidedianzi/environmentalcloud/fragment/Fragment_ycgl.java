@@ -354,11 +354,11 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                     // An OkHttp body can be read only once, so all later parsing uses this string.
                     String json = response.body().string();
                     Log.i("aaaaa", url + "   " + json);
-                    boolean status = JSONObject.parseObject(json).getBoolean("success");
+                    boolean success = JSONObject.parseObject(json).getBoolean("success");
                     String message = JSONObject.parseObject(json).getString("message");
                     switch (url) {
                         case "business/search/list":
-                            if (status) {
+                            if (success) {
                                 String data = JSONObject.parseObject(json).getString("data");
                                 hasNextPage = JSONObject.parseObject(data).getBoolean("hasNextPage");
                                 String list = JSONObject.parseObject(data).getString("list");
@@ -371,7 +371,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                             }
                             break;
                         case "region/defaultUnitAndAgency"://获取单位id跟行政id
-                            if (status) {
+                            if (success) {
                                 String data = JSONObject.parseObject(json).getString("data");
                                 // Stores the returned unit id and agency id in the filter fields,
                                 // so the next getData sends them.
