@@ -739,7 +739,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
     /**
      * 提交用户输入的密码
      */
-    private void checkInput(EditText etPwd, int pp) {
+    private void checkInput(EditText etPwd, int requestCode) {
         //判断输入信息
         if (StringUtils.isEmptyEditText(etPwd)) {
             ToastUtils.showToast("请输入密码");
