@@ -177,7 +177,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
      * Requests data for the current mode, filter, tab and page. Passing true skips the wait
      * dialog, which typed search does.
      */
-    private void getProjects(boolean bool) {
+    private void getProjects(boolean skipWaitDialog) {
         Logger.d("当前请求的账户类型" + type);
         if (sreach.equals("1")) {
             HttpRequest.getdqProjects(MainApplication.getInstance().getCurrentUserId(), projectName, String.valueOf(type), page, REQUEST_COUNT, this);
@@ -185,7 +185,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
             // This query takes only the name filter, so page and tab play no part in this mode.
             HttpRequest.dqsintrueUnit(projectName, this);
         }
-        if (!bool) {
+        if (!skipWaitDialog) {
             showWaitDialog(R.string.tip_loading, true);
         }
     }
