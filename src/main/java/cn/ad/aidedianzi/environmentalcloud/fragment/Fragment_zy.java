@@ -1524,9 +1524,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
 
                 // Bar values print as the integer part followed by "分". The int cast truncates
                 // toward zero, e.g. 87.6 → "87分".
-                String s = (int) value + "分";
-
-                return s;
+                return (int) value + "分";
 
             }
         });
