@@ -52,14 +52,14 @@ public class TimeStartActivity extends BaseActivity {
     @BindView(R.id.chb7)
     CheckBox chb7;
     /**
-     * Despite their names, year and month hold the hour of day and the minute read in initData.
-     * They are saved only when the picker never reported a selection.
+     * The hour of day and the minute read in initData. They are saved only when the picker never
+     * reported a selection.
      */
-    private int year;
-    private int month;
+    private int hour;
+    private int minute;
     /**
      * Stays empty until the picker reports a time. Save checks for emptiness to choose between
-     * this value and the year/month fallback.
+     * this value and the hour/minute fallback.
      */
     private String timr = "";
     private List<String> list = new ArrayList<>();
@@ -79,11 +79,11 @@ public class TimeStartActivity extends BaseActivity {
         type = getIntent().getStringExtra("type");
         tvTitleRight.setTextColor(Color.parseColor("#00fff6"));
         Calendar calendar = Calendar.getInstance();
-        year = calendar.get(Calendar.HOUR_OF_DAY);
-        month = calendar.get(Calendar.MINUTE);
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
+        minute = calendar.get(Calendar.MINUTE);
         // The picker opens at the current time, which matches the fallback values saved if it is
         // never touched.
-        datePicker.setTime(year, month);
+        datePicker.setTime(hour, minute);
         datePicker.setOnTimeSelectedListener(new HourAndMinutePicker.OnTimeSelectedListener() {
             @Override
             public void onTimeSelected(String h, String m) {
@@ -170,7 +170,7 @@ public class TimeStartActivity extends BaseActivity {
                     finish();
                     break;
                 }
-                ShareUtils.putString("time", String.format(Locale.US, "%02d:%02d", year, month));
+                ShareUtils.putString("time", String.format(Locale.US, "%02d:%02d", hour, minute));
                 ShareUtils.putString("trpe", type);
                 finish();
                 break;
