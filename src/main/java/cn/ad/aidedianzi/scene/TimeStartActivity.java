@@ -61,7 +61,7 @@ public class TimeStartActivity extends BaseActivity {
      * Stays empty until the picker reports a time. Save checks for emptiness to choose between
      * this value and the hour/minute fallback.
      */
-    private String timr = "";
+    private String time = "";
     private List<String> list = new ArrayList<>();
     private String type;
 
@@ -101,7 +101,7 @@ public class TimeStartActivity extends BaseActivity {
                 } else {
                     m1 = m;
                 }
-                timr = h1 + ":" + m1;
+                time = h1 + ":" + m1;
             }
         });
     }
@@ -163,8 +163,8 @@ public class TimeStartActivity extends BaseActivity {
 
                 // A picked time takes precedence. Otherwise the hour and minute read at startup
                 // are saved zero-padded too, e.g. "09:05".
-                if (!timr.equals("")) {
-                    ShareUtils.putString("time", timr);
+                if (!time.equals("")) {
+                    ShareUtils.putString("time", time);
                     // Readers of this value must use the key "trpe" exactly as written.
                     ShareUtils.putString("trpe", type);
                     finish();
