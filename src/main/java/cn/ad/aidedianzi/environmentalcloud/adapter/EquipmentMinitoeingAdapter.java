@@ -884,10 +884,10 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
     //定义一个接口
     public interface OnItemClickListener {
         /**
-         * Receives the item view and its layout position. postion indexes list, not
+         * Receives the item view and its layout position. position indexes list, not
          * sbjkPollsBeans.
          */
-        void onItemClickListener(View view, int postion);
+        void onItemClickListener(View view, int position);
     }
 
     //提供一个设置监听的方法
@@ -968,7 +968,7 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
          * Called from the holder on a long press with the pressed view and the holder's position
          * at that moment.
          */
-        void onItemClick(View view, int postion);
+        void onItemClick(View view, int position);
     }
 
 
