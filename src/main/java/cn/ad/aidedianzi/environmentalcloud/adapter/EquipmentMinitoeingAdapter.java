@@ -66,23 +66,23 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
      * explicit color, including the transparent default, because holders are reused.
      */
     @Override
-    public void onBindViewHolder(final MyViewHolder hodler, final int position) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // Axis labels: even positions show their own index and odd ones are blank, so labels
         // appear on every second row. Example: positions 0, 2, 4 … 22 read "0", "2", "4" … "22".
         // Both label views always get the same text.
         if (position%2 == 0) {
-            hodler.tvCwTime.setText(position+"");
-            hodler.tvZwTime.setText(position+"");
+            holder.tvCwTime.setText(position+"");
+            holder.tvZwTime.setText(position+"");
         }else {
             // Clearing is needed because holders are reused. Without it, a holder moved to an odd
             // position would keep the label from the even position it was last bound to.
-            hodler.tvCwTime.setText("");
-            hodler.tvZwTime.setText("");
+            holder.tvCwTime.setText("");
+            holder.tvZwTime.setText("");
             // Only position 23 among the odd ones gets a label. It reads "24" so the scale ends at
             // 24, one step after "22". It shows only when list holds at least 24 items.
             if (position == 23) {
-                hodler.tvCwTime.setText("24");
-                hodler.tvZwTime.setText("24");
+                holder.tvCwTime.setText("24");
+                holder.tvZwTime.setText("24");
             }
         }
         // CLINE_TYPE must not be null, since equals is called on it. For "1", "2" or "3", the
@@ -90,7 +90,7 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
         // other value the roles are swapped: Data goes to the first Zw row and the poll codes to
         // the Cw rows. Keep both branches in step when adding a cell or a color.
         if (CLINE_TYPE.equals("1") || CLINE_TYPE.equals("2") || CLINE_TYPE.equals("3")) {
-            hodler.linCw1.setVisibility(View.VISIBLE);
+            holder.linCw1.setVisibility(View.VISIBLE);
             // Every cell follows the same code-to-color rule: "1" gives color29ca5a, "2" gives
             // color0062FF, "3" gives colorFFC738, "4" gives color1C2238, and any other string
             // gives color00000000. A switch on a String throws NullPointerException for null, so
@@ -98,54 +98,54 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
             // overwrites a color left on a reused holder by an earlier bind.
             switch (list.get(position).getData1()) {
                 case "1":
-                    hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
 
             switch (list.get(position).getData2()) {
                 case "1":
-                    hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
             switch (list.get(position).getData3()) {
                 case "1":
-                    hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
             // How many rows are shown depends on sbjkPollsBeans.size(), not on the item. Size 1
@@ -155,324 +155,324 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
             // sbjkPollsBeans must be non-null.
             switch (sbjkPollsBeans.size()) {
                 case 1:
-                    hodler.linZw1.setVisibility(View.VISIBLE);
+                    holder.linZw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
                 // Size 2 repeats row 1 exactly as in case 1, then fills row 2. The cases do not
                 // fall through, so each case sets every row it shows in full.
                 case 2:
-                    hodler.linZw1.setVisibility(View.VISIBLE);
+                    holder.linZw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linZw2.setVisibility(View.VISIBLE);
+                    holder.linZw2.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList21()) {
                         case "1":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList22()) {
                         case "1":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList23()) {
                         case "1":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
                 // Size 3 fills all three Zw rows. That is the most the holder can show, since it
                 // has three rows of three cells per block.
                 case 3:
-                    hodler.linZw1.setVisibility(View.VISIBLE);
+                    holder.linZw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linZw2.setVisibility(View.VISIBLE);
+                    holder.linZw2.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList21()) {
                         case "1":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList22()) {
                         case "1":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList23()) {
                         case "1":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linZw3.setVisibility(View.VISIBLE);
+                    holder.linZw3.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList31()) {
                         case "1":
-                            hodler.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw31.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList32()) {
                         case "1":
-                            hodler.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw32.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList33()) {
                         case "1":
-                            hodler.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvZw33.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
@@ -481,57 +481,57 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
         }else {
             // In this branch Data1 to Data3 feed the first Zw row, so linZw1 is made visible here
             // whatever the poll count is.
-            hodler.linZw1.setVisibility(View.VISIBLE);
+            holder.linZw1.setVisibility(View.VISIBLE);
             switch (list.get(position).getData1()) {
                 case "1":
-                    hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvZw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
 
             switch (list.get(position).getData2()) {
                 case "1":
-                    hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvZw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
             switch (list.get(position).getData3()) {
                 case "1":
-                    hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                    holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                     break;
                 case "2":
-                    hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                    holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                     break;
                 case "3":
-                    hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                    holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                     break;
                 case "4":
-                    hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                    holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                     break;
                 default:
-                    hodler.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                    holder.tvZw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                     break;
             }
             // Same row-count rule as in the other branch, applied to the Cw rows. Size 1, 2 or 3
@@ -539,320 +539,320 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
             // nothing on these rows.
             switch (sbjkPollsBeans.size()) {
                 case 1:
-                    hodler.linCw1.setVisibility(View.VISIBLE);
+                    holder.linCw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
                 case 2:
-                    hodler.linCw1.setVisibility(View.VISIBLE);
+                    holder.linCw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linCw2.setVisibility(View.VISIBLE);
+                    holder.linCw2.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList21()) {
                         case "1":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList22()) {
                         case "1":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList23()) {
                         case "1":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
                 case 3:
-                    hodler.linCw1.setVisibility(View.VISIBLE);
+                    holder.linCw1.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList11()) {
                         case "1":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw11.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList12()) {
                         case "1":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw12.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList13()) {
                         case "1":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw13.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linCw2.setVisibility(View.VISIBLE);
+                    holder.linCw2.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList21()) {
                         case "1":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw21.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList22()) {
                         case "1":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw22.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList23()) {
                         case "1":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw23.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
-                    hodler.linCw3.setVisibility(View.VISIBLE);
+                    holder.linCw3.setVisibility(View.VISIBLE);
                     switch (list.get(position).getList31()) {
                         case "1":
-                            hodler.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw31.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList32()) {
                         case "1":
-                            hodler.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw32.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     switch (list.get(position).getList33()) {
                         case "1":
-                            hodler.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
+                            holder.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color29ca5a));
                             break;
                         case "2":
-                            hodler.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
+                            holder.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color0062FF));
                             break;
                         case "3":
-                            hodler.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
+                            holder.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.colorFFC738));
                             break;
                         case "4":
-                            hodler.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
+                            holder.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color1C2238));
                             break;
                         default:
-                            hodler.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
+                            holder.tvCw33.setBackgroundColor(context.getResources().getColor(R.color.color00000000));
                             break;
                     }
                     break;
@@ -860,16 +860,16 @@ public class EquipmentMinitoeingAdapter extends RecyclerView.Adapter<EquipmentMi
         }
         // A new listener is attached on every bind and replaces the previous one on this itemView,
         // so each view holds only one click listener at a time.
-        hodler.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read when the click happens, not taken from the bound position.
                 // The callback gets where the row sits in the layout now, even if items moved
                 // after binding.
-                int layoutPosition = hodler.getLayoutPosition();
+                int layoutPosition = holder.getLayoutPosition();
                 // setOnItemClickListener must have been called before the user can click a row.
                 // The callback is invoked directly with the current layout position.
-                mOnItemClickListener.onItemClickListener(hodler.itemView, layoutPosition);
+                mOnItemClickListener.onItemClickListener(holder.itemView, layoutPosition);
             }
         });
     }
