@@ -64,7 +64,7 @@ public class PieChart extends View {
         super.onDraw(canvas);
         float total = 0;
         for (PieChartBean bean : data) {
-            total += Math.max(0, bean.getVaule());
+            total += Math.max(0, bean.getValue());
         }
         if (total <= 0) {
             return;
@@ -77,7 +77,7 @@ public class PieChart extends View {
         float limit = 360f * shown;
         float start = 0;
         for (PieChartBean bean : data) {
-            float sweep = 360f * Math.max(0, bean.getVaule()) / total;
+            float sweep = 360f * Math.max(0, bean.getValue()) / total;
             if (start >= limit) {
                 break;
             }

@@ -10,7 +10,7 @@ public class PieChartBean {
      * Plain holder; fields keep Java defaults (0, 0f, false) until their setters run.
      */
     private int color;// 颜色
-    private float vaule;
+    private float value;
     /**
      * Independent flags; setting one never changes the other.
      */
@@ -25,12 +25,12 @@ public class PieChartBean {
         this.color = color;
     }
 
-    public float getVaule() {
-        return vaule;
+    public float getValue() {
+        return value;
     }
 
-    public void setVaule(float vaule) {
-        this.vaule = vaule;
+    public void setValue(float value) {
+        this.value = value;
     }
 
     public boolean isOpenCheck() {

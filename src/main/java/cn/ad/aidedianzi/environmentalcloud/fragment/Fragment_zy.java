@@ -1563,7 +1563,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         for (int i = 0; i < btTolList.size(); i++) {
             PieChartBean pie = new PieChartBean();
             pie.setColor(colors[i]);
-            pie.setVaule(Float.valueOf(btTolList.get(i)));
+            pie.setValue(Float.valueOf(btTolList.get(i)));
             pb.add(pie);
         }
         PieChart.setData(pb);
@@ -1847,7 +1847,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
                         if (listBt.get(i).isChb()) {
                             PieChartBean pie = new PieChartBean();
                             pie.setColor(colors[i]);
-                            pie.setVaule(Float.valueOf(btTolList.get(i)));
+                            pie.setValue(Float.valueOf(btTolList.get(i)));
                             pb.add(pie);
                         }
                     }
