@@ -43,8 +43,8 @@ public class MonitionPointAdapter extends RecyclerView.Adapter<MonitionPointAdap
             @Override
             public void onClick(View view) {
                 // The position is read at tap time, so it follows rows that moved after binding.
-                int positon = holder.getLayoutPosition();
-                mOnItemClickListener.onItemClickListener(holder.itemView, positon);
+                int layoutPosition = holder.getLayoutPosition();
+                mOnItemClickListener.onItemClickListener(holder.itemView, layoutPosition);
             }
         });
     }
