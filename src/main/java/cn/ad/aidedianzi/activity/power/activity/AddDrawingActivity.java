@@ -283,7 +283,7 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
                         + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 // 为了兼容7.0以上的系统
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddDrawingActivity.this, "cn.ad.aidedianzi.fileprovider", fileUri);
                 }
                 // Request code 2 marks the camera result in onActivityResult; the gallery uses 1.
@@ -330,7 +330,7 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
             case 2:
                 // From API 24 imageUri is a content Uri with no file path, so the path is taken
                 // from fileUri. Before that, the file Uri's encoded path is the file path.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     realPathFromUri = String.valueOf(fileUri);
                     handler.sendEmptyMessage(3);
                 } else {
