@@ -236,8 +236,8 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
                         Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) {
+                        if (granted) {
                             pictureSelect();
                         } else {
                             new AlertDialog.Builder(AddDrawingActivity.this)
