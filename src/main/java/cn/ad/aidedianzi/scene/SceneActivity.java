@@ -79,7 +79,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
     @BindView(R.id.scene_smart)
     SmartRefreshLayout sceneSmart;
     private int page = 1;
-    private String string;
+    private String responseBody;
     /**
      * Created on the main thread, so every message below runs on the UI thread. Network callbacks
      * only store data and post a code here. Codes: 1 list loaded, 3 request failed, 6 and 10 show
@@ -94,7 +94,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 showWaitDialog("加载中...", false);
             } else if (msg.what == 1) {
                 dismissWaitDialog();
-                Log.d("aaaaaaa", " 场景列表 " + string);
+                Log.d("aaaaaaa", " 场景列表 " + responseBody);
                 try {
                     Gson gson = new Gson();
                     // Parses the body that onResponse attaches to code 1 as msg.obj. A parse error
@@ -640,9 +640,9 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
         // The body can only be read once, so it is stored here for the handler and for the cases
         // below.
         String body = response.body().string();
-        string = body;
+        responseBody = body;
 
-        Log.d("aaaaaaa", " 场景执行 " + string);
+        Log.d("aaaaaaa", " 场景执行 " + responseBody);
         Gson gson = new Gson();
         // Any tag not listed below is treated as a scene list response.
         switch (operationTag) {
@@ -650,14 +650,14 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 handler.obtainMessage(1, body).sendToTarget();
                 break;
             case "scene/updateStatus":// 自动场景开关
-                AddSceneBean addsceneBean = gson.fromJson(string, AddSceneBean.class);
+                AddSceneBean addsceneBean = gson.fromJson(responseBody, AddSceneBean.class);
                 message = addsceneBean.getMessage();
                 status = addsceneBean.getStatus();
                 handler.sendEmptyMessage(6);
                 getSceneList();
                 break;
             case "scene/executeScence":// 执行场景
-                AddSceneBean addsceneBean2 = gson.fromJson(string, AddSceneBean.class);
+                AddSceneBean addsceneBean2 = gson.fromJson(responseBody, AddSceneBean.class);
                 message = addsceneBean2.getMessage();
                 status = addsceneBean2.getStatus();
                 handler.sendEmptyMessage(6);
@@ -665,7 +665,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
             //场景详情
             case "scene/getSenceDetail":
                 dismissWaitDialog();
-                SceneDetileBean sceneDetileBean = gson.fromJson(string, SceneDetileBean.class);
+                SceneDetileBean sceneDetileBean = gson.fromJson(responseBody, SceneDetileBean.class);
                 status = sceneDetileBean.getStatus();
                 data = sceneDetileBean.getData();
                 message = sceneDetileBean.getMessage();
@@ -678,20 +678,20 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 }
                 break;
             case "leniaorestful/command/batchdownward":
-                Log.d("aaaaa", operationTag + "断路器设备详情" + string);
-                JSONObject jsonObject = JSONObject.parseObject(string);
+                Log.d("aaaaa", operationTag + "断路器设备详情" + responseBody);
+                JSONObject jsonObject = JSONObject.parseObject(responseBody);
                 // Only code 200 counts as accepted. Otherwise the response's message text is shown
                 // through code 10.
                 int code = jsonObject.getInteger("code");
                 if (code == 200) {
                     handler.sendEmptyMessage(9);
                 } else {
-                    message = JSONObject.parseObject(string).getString("message");
+                    message = JSONObject.parseObject(responseBody).getString("message");
                     handler.sendEmptyMessage(10);
                 }
                 break;
             case "leniaorestful/processizeCommand/batchOperation2":
-                TimingDeleteBean1 b = gson.fromJson(string, TimingDeleteBean1.class);
+                TimingDeleteBean1 b = gson.fromJson(responseBody, TimingDeleteBean1.class);
                 // The id field is what gets shown as the toast text for both outcomes.
                 message = b.getId();
                 int backCode1 = b.getBackCode();
@@ -705,7 +705,7 @@ public class SceneActivity extends BaseActivity implements OnRefreshListener, On
                 }
                 break;
             case "leniaorestful/processizeCommand/checkBatchOperation"://场景执行轮询
-                lunxunBean = gson.fromJson(string, SceneActivity.lunxunBean.class);
+                lunxunBean = gson.fromJson(responseBody, SceneActivity.lunxunBean.class);
                 handler.sendEmptyMessage(11);
                 break;
             default:
