@@ -27,15 +27,15 @@ public class JcdListAdapter extends BaseRecyclerAdapter<JcdListBean> {
     }
 
     /**
-     * ss, cw and zw feed the header on row 0. The one-argument constructor leaves them null, and
-     * the concatenation below then shows the text "null".
+     * dwName, cwNum and zwNum feed the header on row 0. The one-argument constructor leaves them
+     * null, and the concatenation below then shows the text "null".
      */
-    public JcdListAdapter(Context context, boolean isFadeInShow,String ss,String cw,String zw) {
+    public JcdListAdapter(Context context, boolean isFadeInShow,String dwName,String cwNum,String zwNum) {
         super(context, isFadeInShow);
         this.context=context;
-        this.dwName=ss;
-        this.cwNum=cw;
-        this.zwNum=zw;
+        this.dwName=dwName;
+        this.cwNum=cwNum;
+        this.zwNum=zwNum;
     }
 
 
