@@ -252,9 +252,9 @@ public class Fragment_yue extends BaseFragment implements OkCallBack, OnRefreshL
         private Context context;
         private List<MoutgBean.DataBean.ElListBean> list;
 
-        public SceneAdapter(Context context, List<MoutgBean.DataBean.ElListBean> locationlist) {
+        public SceneAdapter(Context context, List<MoutgBean.DataBean.ElListBean> list) {
             this.context = context;
-            this.list = locationlist;
+            this.list = list;
         }
 
         @NonNull
