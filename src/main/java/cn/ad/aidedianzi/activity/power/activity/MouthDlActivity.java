@@ -347,7 +347,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
      * each load replaces the rows with one page of up to 10 items. The reply comes back to this
      * activity through onResponse or onFailure.
      */
-    private void getSceneList(String format1, String powerName) {
+    private void getSceneList(String date, String powerName) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -355,7 +355,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                 adapter.notifyDataSetChanged();
             }
         });
-        HttpRequest.mourhdayFrom(page + "", "10", powerName + "", dwId + "", format1 + "", "2", this);
+        HttpRequest.mourhdayFrom(page + "", "10", powerName + "", dwId + "", date + "", "2", this);
         showWaitDialog("加载中...", false);
     }
 
