@@ -250,8 +250,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
      * Passes the type to the AQI and power request. initData passes the current AQI_YDL_TYPE,
      * which starts as "1".
      */
-    private void getAQLData(String s) {//AQI浓度与用电量数据
-        HttpRequest.HBY_zy_ydl_aqi(s + "", this);
+    private void getAQLData(String type) {//AQI浓度与用电量数据
+        HttpRequest.HBY_zy_ydl_aqi(type + "", this);
     }
 
     @Override
