@@ -131,16 +131,16 @@ public class EnvironmentalActivity extends BaseActivity {
     /**
      * 设置Fragment
      *
-     * @param i
+     * @param fragmentId
      */
-    private void setFragment(int i) {
+    private void setFragment(int fragmentId) {
         // Every existing fragment is hidden and its icon reset, then the chosen one is shown or
         // added on first use. Fragments are never removed, so each keeps its state while hidden.
         // An id outside 0..3 commits a transaction that only hides.
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         hideFragments(transaction);
-        switch (i) {
+        switch (fragmentId) {
             case FRAGMENT_ZY:
                 mFragmentId = FRAGMENT_ZY;
                 tvZy.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_hb_zhu_yes, 0, 0);
