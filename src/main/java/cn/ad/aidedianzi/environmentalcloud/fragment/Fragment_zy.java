@@ -233,7 +233,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
 
     @Override
     public void initData() {
-        // Each request answers through onResponse under its own taskKey. Message 9 is sent right
+        // Each request answers through onResponse under its own header. Message 9 is sent right
         // away, so the AQI line chart and the agency bar chart show "暂无数据" until their data
         // arrives.
         tvTitleName.setText("环保用电");
@@ -1598,7 +1598,7 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
 
 
     /**
-     * Parses the body and dispatches on taskKey. Each branch only stores results in fields and
+     * Parses the body and dispatches on header. Each branch only stores results in fields and
      * then posts a what-code, and views are touched only from handleMessage. The fields must be
      * written before the message is sent, because handleMessage reads them later. When success is
      * false, every branch posts 2, which shows the server's message.
