@@ -532,7 +532,7 @@ public class ScenedetaileActivity extends BaseActivity implements OkCallBack{
     }
 
     /**
-     * Can run off the main thread, so results go to fields and then to handler messages. `why` is
+     * Can run off the main thread, so results go to fields and then to handler messages. `header` is
      * the request path that picks the parser. Any exception, including a body or JSON failure,
      * becomes message 4.
      */
