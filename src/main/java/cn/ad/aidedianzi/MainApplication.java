@@ -102,7 +102,7 @@ public class MainApplication extends Application {
         QbSdk.setDownloadWithoutWifi(true);
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean b) {
+            public void onViewInitFinished(boolean isX5) {
 
             }
 
@@ -194,7 +194,7 @@ public class MainApplication extends Application {
         final CloudPushService pushService = PushServiceFactory.getCloudPushService();
         pushService.register(applicationContext, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 //初始化成功
                 Log.d(TAG, "aaaaaaaaaaaaaaaainit cloudchannel success");
                 getDeviceId();
@@ -218,9 +218,9 @@ public class MainApplication extends Application {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
                 //初始化失败
-                Log.d(TAG, "init cloudchannel failed -- errorcode:" + s + " -- errorMessage:" + s1);
+                Log.d(TAG, "init cloudchannel failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
             }
         });
         //8.0以上版本需要设置通知渠道
