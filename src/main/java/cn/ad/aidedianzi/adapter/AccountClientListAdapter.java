@@ -34,8 +34,7 @@ public class AccountClientListAdapter extends RecyclerView.Adapter<AccountClient
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_account_client,parent,false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_account_client,parent,false));
     }
 
     @Override
