@@ -63,8 +63,7 @@ public class CardBankAdapter extends RecyclerView.Adapter<CardBankAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_add_card, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_add_card, parent, false));
     }
 
     @Override
