@@ -44,8 +44,7 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
         } else {
             id = R.layout.item_info_second_y;
         }
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(id, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(id, parent, false));
     }
 
     @Override
