@@ -27,8 +27,7 @@ public class InsFirstAdapter extends RecyclerView.Adapter<InsFirstAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_first, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_first, parent, false));
     }
 
     @Override
