@@ -141,8 +141,7 @@ public class InsHistoryAdapter extends RecyclerView.Adapter<InsHistoryAdapter.My
 
         @Override
         public MyPicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            MyPicViewHolder myPicViewHolder = new MyPicViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_pic, parent, false));
-            return myPicViewHolder;
+            return new MyPicViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_pic, parent, false));
         }
 
         @Override
