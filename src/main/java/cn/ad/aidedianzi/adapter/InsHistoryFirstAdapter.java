@@ -28,8 +28,7 @@ public class InsHistoryFirstAdapter extends RecyclerView.Adapter<InsHistoryFirst
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_first_history, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ins_first_history, parent, false));
     }
 
     @Override
