@@ -41,8 +41,7 @@ public class LocationSelectedAdapter extends RecyclerView.Adapter<LocationSelect
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_location, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_location, parent, false));
     }
 
     @Override
