@@ -30,8 +30,7 @@ public class NatureListAdapter extends RecyclerView.Adapter<NatureListAdapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_list_nature, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_list_nature, parent, false));
     }
 
     @Override
