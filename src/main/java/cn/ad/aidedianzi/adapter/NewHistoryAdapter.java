@@ -31,8 +31,7 @@ public class NewHistoryAdapter extends RecyclerView.Adapter<NewHistoryAdapter.My
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against the parent with attach false keeps the item's layout params, and
         // RecyclerView adds the view itself.
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_history_list, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_history_list, parent, false));
     }
 
     @Override
