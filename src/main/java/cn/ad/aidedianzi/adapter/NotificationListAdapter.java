@@ -39,8 +39,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_notification_content,parent,false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_notification_content,parent,false));
     }
 
     @Override
