@@ -34,8 +34,7 @@ public class PeoLocAdapter extends RecyclerView.Adapter<PeoLocAdapter.MyViewHold
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_peo_loc, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_peo_loc, parent, false));
     }
 
     @Override
