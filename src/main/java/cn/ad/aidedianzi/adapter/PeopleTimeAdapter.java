@@ -33,8 +33,7 @@ public class PeopleTimeAdapter extends RecyclerView.Adapter<PeopleTimeAdapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_people_time, parent, false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_people_time, parent, false));
     }
 
     @Override
