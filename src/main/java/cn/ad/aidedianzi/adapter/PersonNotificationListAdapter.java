@@ -29,8 +29,7 @@ public class PersonNotificationListAdapter extends RecyclerView.Adapter<PersonNo
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_notification_person, parent, false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_notification_person, parent, false));
     }
 
     @Override
