@@ -101,7 +101,7 @@ public class FaultAdapter extends RecyclerView.Adapter<FaultAdapter.MyViewHolder
         // Moving this line after the next switch would show the service label instead of the card
         // status.
         String content = fault.getDevNode1Desc() + " " + fault.getFaultTyDesc() + " - " + cardStatus;
-        holder.getTvHiddenContent.setText(content);
+        holder.tvHiddenContent.setText(content);
         int icontype = fault.getIcontype();
         utils.setGzLogo(icontype, holder.ivHiddenIcon);
         int servicetype = fault.getServicetype();
@@ -149,7 +149,7 @@ public class FaultAdapter extends RecyclerView.Adapter<FaultAdapter.MyViewHolder
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tvHiddenTime, tvHiddenTitle, tvHiddenAddress, tvHiddenSite, getTvHiddenContent;
+        TextView tvHiddenTime, tvHiddenTitle, tvHiddenAddress, tvHiddenSite, tvHiddenContent;
         ImageView ivHiddenIcon;
         TextView tvNum;
         TextView tvService;
@@ -161,7 +161,7 @@ public class FaultAdapter extends RecyclerView.Adapter<FaultAdapter.MyViewHolder
             tvHiddenTitle = itemView.findViewById(R.id.tv_matter_title_item);
             tvHiddenAddress = itemView.findViewById(R.id.tv_matter_address_item);
             tvHiddenSite = itemView.findViewById(R.id.tv_matter_site_item);
-            getTvHiddenContent = itemView.findViewById(R.id.tv_matter_content_item);
+            tvHiddenContent = itemView.findViewById(R.id.tv_matter_content_item);
             tvNum = itemView.findViewById(R.id.tv_matter_content_num_item);
             tvService = itemView.findViewById(R.id.tv_service_type);
 
