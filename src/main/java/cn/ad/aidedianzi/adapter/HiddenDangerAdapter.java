@@ -55,7 +55,7 @@ public class HiddenDangerAdapter extends RecyclerView.Adapter<HiddenDangerAdapte
         // Node description and warning type are joined by one space. A null part shows as "null",
         // following Java string concatenation.
         String content = danger.getDevNode1Desc() + " " + danger.getWarnTyDesc();
-        holder.getTvHiddenContent.setText(content);
+        holder.tvHiddenContent.setText(content);
         holder.tvNum.setText(danger.getWarn());
         //设置图标
         int icontype = danger.getIcontype();
@@ -105,7 +105,7 @@ public class HiddenDangerAdapter extends RecyclerView.Adapter<HiddenDangerAdapte
         TextView tvHiddenTitle;
         TextView tvHiddenAddress;
         TextView tvHiddenSite;
-        TextView getTvHiddenContent;
+        TextView tvHiddenContent;
         TextView tvService;
         TextView tvNum;
 
@@ -116,7 +116,7 @@ public class HiddenDangerAdapter extends RecyclerView.Adapter<HiddenDangerAdapte
             tvHiddenTitle = itemView.findViewById(R.id.tv_matter_title_item);
             tvHiddenAddress = itemView.findViewById(R.id.tv_matter_address_item);
             tvHiddenSite = itemView.findViewById(R.id.tv_matter_site_item);
-            getTvHiddenContent = itemView.findViewById(R.id.tv_matter_content_item);
+            tvHiddenContent = itemView.findViewById(R.id.tv_matter_content_item);
             tvNum=itemView.findViewById(R.id.tv_matter_content_num_item);
             tvService = itemView.findViewById(R.id.tv_service_type);
         }
