@@ -225,7 +225,7 @@ public class Fragment_grzx extends Fragment implements
     }
 
     @Override
-    public void onSuccess(String result, String api, int statusCode) {
+    public void onSuccess(String result, String methodName, int what) {
 
         if (waitDialog != null) {
             dismissWaitDialog();
@@ -237,7 +237,7 @@ public class Fragment_grzx extends Fragment implements
 
         status = Integer.parseInt(jsonObject.getString("status"));
 
-        switch (api) {
+        switch (methodName) {
             case "AppLogoutApi":
                 if (1 == status) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -275,7 +275,7 @@ public class Fragment_grzx extends Fragment implements
     }
 
     @Override
-    public void onError(String msg, String api) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
