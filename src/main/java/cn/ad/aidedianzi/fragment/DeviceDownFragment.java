@@ -154,17 +154,17 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
 
 
     @Override
-    public void onSuccess(String DataJson, String Message, int Tag) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        // Message names the API that answered. Tag is the sysCount value passed to getSystemData.
-        switch (Message) {
+        // methodName names the API that answered. what is the sysCount value passed to getSystemData.
+        switch (methodName) {
             case "SelectProjectApi"://一级菜单
 
-                int status = JSONObject.parseObject(DataJson).getInteger("status");
+                int status = JSONObject.parseObject(result).getInteger("status");
                 //单位总数
-                String total = JSONObject.parseObject(DataJson).getString("total");
+                String total = JSONObject.parseObject(result).getString("total");
                 // A missing total shows as 0 units.
                 if (total == null) {
                     tvMyNum.setText("共计0个单位");
@@ -172,7 +172,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                     tvMyNum.setText("共计" + total + "个单位");
                 }
                 if (1 == status) {
-                    List<Project> tempProject = JSONObject.parseArray(JSONObject.parseObject(DataJson).getString("row"), Project.class);
+                    List<Project> tempProject = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), Project.class);
                     moreCount = tempProject.size();
                     // loadList must run before getSystemData: on refresh it clears systems, so the
                     // placeholders appended next land on indices 0.. matching tags sysBase...
@@ -201,7 +201,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                     }
                 } else {
                     Logger.d("返回值" + status);
-                    ToastUtils.showToast(JSONObject.parseObject(DataJson).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                     srlMyDevice.finishRefresh();
                     srlMyDevice.finishLoadmore();
                 }
@@ -209,15 +209,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             case "SelectDevSysApi":
                 //二级菜单
 
-                if (Tag < sysBase) {
+                if (what < sysBase) {
                     break;
                 }
                 List<ProjectSystem> tempSystem;
-                if (1 == JSONObject.parseObject(DataJson).getInteger("status")) {
-                    tempSystem = JSONObject.parseArray(JSONObject.parseObject(DataJson).getString("row"), ProjectSystem.class);
-                    // Uses set, not add, because the placeholder already sits at Tag - sysBase and
+                if (1 == JSONObject.parseObject(result).getInteger("status")) {
+                    tempSystem = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), ProjectSystem.class);
+                    // Uses set, not add, because the placeholder already sits at what - sysBase and
                     // responses may return in any order.
-                    systems.set(Tag - sysBase, tempSystem);
+                    systems.set(what - sysBase, tempSystem);
                     if (expandableListAdapter != null) {
                         expandableListAdapter.notifyDataSetChanged();
                     }
@@ -228,7 +228,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                     srlMyDevice.finishLoadmore();
                 }
                 count++;
-                Logger.d("一二级菜单请求完时的部分数据》count》" + count + "size》" + systems.size() + "tag》" + Tag);
+                Logger.d("一二级菜单请求完时的部分数据》count》" + count + "size》" + systems.size() + "tag》" + what);
                 // Neither counter is reset on load-more. After two full pages, count reaches 20
                 // just as systems.size() is 20.
                 if (count == systems.size()) {
@@ -358,7 +358,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
 
 
     @Override
-    public void onError(String error, String Message) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
@@ -366,7 +366,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         ToastUtils.showToast("请求失败，请稍后再试");
         srlMyDevice.finishRefresh();
         srlMyDevice.finishLoadmore();
-        if ("SelectDevSysApi".equals(Message)) {
+        if ("SelectDevSysApi".equals(methodName)) {
             count++;
             if (count == systems.size()) {
                 isSystemComplete = true;
