@@ -128,14 +128,14 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
     }
 
     @Override
-    public void onSuccess(String res, String tag, int from) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        switch (tag) {
+        switch (methodName) {
             case "SelectProjectApi":
-                int status = JSONObject.parseObject(res).getInteger("status");
-                String total = JSONObject.parseObject(res).getString("total");
+                int status = JSONObject.parseObject(result).getInteger("status");
+                String total = JSONObject.parseObject(result).getString("total");
                 if(total == null) {
                     tvMyNum.setText("共计0个单位");
                 } else {
@@ -145,7 +145,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                 // Order matters: loadList clears systems on a refresh before getSystemData appends
                 // one empty slot per new unit, so slot indexes line up with projects.
                 if (1 == status) {
-                    List<Project> list = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), Project.class);
+                    List<Project> list = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), Project.class);
                     moreCount = list.size();
                     if(moreCount > 0) {
                         loadList(list);
@@ -172,21 +172,21 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                     }
 
                 } else {
-                    ToastUtils.showToast(JSONObject.parseObject(res).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                     srlMyDevice.finishRefresh();
                     srlMyDevice.finishLoadmore();
                 }
                 break;
-            // from is the request index passed in getSystemData and from - sysBase its slot, so the
+            // what is the request index passed in getSystemData and what - sysBase its slot, so the
             // response lands beside its unit. On a non-1 status the slot keeps its empty list.
             case "SelectDevSysApi":
-                if (from < sysBase) {
+                if (what < sysBase) {
                     break;
                 }
-                int status1 = JSONObject.parseObject(res).getInteger("status");
+                int status1 = JSONObject.parseObject(result).getInteger("status");
                 if (1 == (status1)) {
-                    List<ProjectSystem> systemList = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), ProjectSystem.class);
-                    systems.set(from - sysBase, systemList);
+                    List<ProjectSystem> systemList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), ProjectSystem.class);
+                    systems.set(what - sysBase, systemList);
                     if (expandableListAdapter != null) {
                         expandableListAdapter.notifyDataSetChanged();
                     }
@@ -299,14 +299,14 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
 
 
     @Override
-    public void onError(String res, String tag) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
         ToastUtils.showToast("请求失败，请稍后再试");
         srlMyDevice.finishRefresh();
         srlMyDevice.finishLoadmore();
-        if ("SelectDevSysApi".equals(tag)) {
+        if ("SelectDevSysApi".equals(methodName)) {
             count++;
             if(count == systems.size()) {
                 isSystemComplete = true;
