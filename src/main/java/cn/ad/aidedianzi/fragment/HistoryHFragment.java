@@ -76,16 +76,16 @@ public class HistoryHFragment extends BaseFragment implements XHttpCallback {
 
 
     @Override
-    public void onSuccess(String res, String tag, int from) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        // Status is read before the tag is checked, so every response must carry a status field.
-        int status = JSONObject.parseObject(res).getInteger("status");
-        switch (tag) {
+        // Status is read before the methodName is checked, so every response must carry a status field.
+        int status = JSONObject.parseObject(result).getInteger("status");
+        switch (methodName) {
             case "GetDeviceHisWarnApi":
                 if(1 == status) {
-                    List<HistoryWarn> historyWarns = JSONObject.parseArray(JSONObject.parseObject(res).getString("row"), HistoryWarn.class);
+                    List<HistoryWarn> historyWarns = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), HistoryWarn.class);
                     showList(historyWarns);
                 } else {
                     showList(new ArrayList<HistoryWarn>());
@@ -108,7 +108,7 @@ public class HistoryHFragment extends BaseFragment implements XHttpCallback {
 
 
     @Override
-    public void onError(String res, String tag) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
