@@ -65,7 +65,7 @@ public class HistoryIFragment extends BaseFragment implements XHttpCallback {
 
 
     @Override
-    public void onSuccess(String result, String tag, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null)
             dismissWaitDialog();
 
@@ -80,7 +80,7 @@ public class HistoryIFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onError(String ex, String tag) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null)
             dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
