@@ -69,11 +69,11 @@ public class HistoryWFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onSuccess(String result, String tag, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null)
             dismissWaitDialog();
         int status = JSONObject.parseObject(result).getInteger("status");
-        if (tag.equals("GetDeviceHisFaultApi")) {
+        if (methodName.equals("GetDeviceHisFaultApi")) {
             if (status == 1) {
                 String data = JSONObject.parseObject(result).getString("row");
                 List<HistoryFault> historyFaults = JSONObject.parseArray(data, HistoryFault.class);
@@ -93,7 +93,7 @@ public class HistoryWFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onError(String ex, String tag) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null)
             dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
