@@ -97,11 +97,11 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
      * Only the "paging" tag is handled, but the wait dialog is dismissed for any tag.
      */
     @Override
-    public void onSuccess(String result, String tag, int result_where) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject json = JSONObject.parseObject(result);
         int status = json.getInteger("status");
-        switch (tag) {
+        switch (methodName) {
             case "paging":
                 // An empty load-more page skips showList, so beans and requestType stay as they were
                 // and the rows already shown remain; an empty refresh clears the rows.
@@ -223,7 +223,7 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
      * Clears the dialog and both indicators; a failed load-more puts page and requestType back.
      */
     @Override
-    public void onError(String result, String tag) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         srlInfoFirstW.finishRefresh();
         srlInfoFirstW.finishLoadmore();
