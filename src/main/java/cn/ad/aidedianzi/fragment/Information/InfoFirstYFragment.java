@@ -86,11 +86,11 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     }
 
     @Override
-    public void onSuccess(String result, String tag, int result_where) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject json = JSONObject.parseObject(result);
         int status = json.getInteger("status");
-        switch (tag) {
+        switch (methodName) {
             case "paging":
                 if (status == 1) {
                     InfoFirstBean infoFirstBean = JSONObject.parseObject(json.getString("data"), InfoFirstBean.class);
@@ -124,7 +124,7 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     }
 
     @Override
-    public void onError(String result, String tag) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         srlInfoFirstY.finishRefresh();
         srlInfoFirstY.finishLoadmore();
