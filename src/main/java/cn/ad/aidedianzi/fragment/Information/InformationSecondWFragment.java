@@ -122,11 +122,11 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
         getActivity().startActivity(intent);
     }
     @Override
-    public void onSuccess(String result, String tag, int result_where) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject json = JSONObject.parseObject(result);
         int status = json.getInteger("status");
-        switch (tag) {
+        switch (methodName) {
             case "paging":
                 if (status == 1) {
                     SecondInfoList secondInfoList = JSONObject.parseObject(json.getString("data"), SecondInfoList.class);
@@ -162,7 +162,7 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     }
 
     @Override
-    public void onError(String result, String tag) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         srlInfoSecondW.finishRefresh();
         srlInfoSecondW.finishLoadmore();
