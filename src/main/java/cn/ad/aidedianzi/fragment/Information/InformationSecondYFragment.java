@@ -120,15 +120,15 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     }
 
     @Override
-    public void onSuccess(String success, String tag, int quest) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
-        // Read before the tag switch. getInteger gives an Integer, so a body without "status"
+        // Read before the methodName switch. getInteger gives an Integer, so a body without "status"
         // fails when it is unboxed here.
-        int status = JSONObject.parseObject(success).getInteger("status");
-        switch (tag) {
+        int status = JSONObject.parseObject(result).getInteger("status");
+        switch (methodName) {
             case "paging": {
                 if (status == 1) {
-                    SecondInfoList infoList = JSONObject.parseObject(JSONObject.parseObject(success).getString("data"), SecondInfoList.class);
+                    SecondInfoList infoList = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"), SecondInfoList.class);
                     String num = "数据总数 " + infoList.getTotal() + " 条";
                     tvInfoNum.setText(num);
                     // An empty load-more page with status 1 leaves the rows as they are; an empty
@@ -165,7 +165,7 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     }
 
     @Override
-    public void onError(String error, String tag) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         srlInfoSecondY.finishRefresh();
         srlInfoSecondY.finishLoadmore();
