@@ -420,14 +420,14 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onSuccess(String success, String tag, int quest) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        if ("oss/storage/upload".equals(tag)) {
+        if ("oss/storage/upload".equals(methodName)) {
             //这里是上传图片  errno 为 0 表示成功
-            if (Integer.parseInt(JSONObject.parseObject(success).getString("errno")) == 0) {
-                String picUrl = JSONObject.parseObject(success).getJSONObject("data").getString("url");
+            if (Integer.parseInt(JSONObject.parseObject(result).getString("errno")) == 0) {
+                String picUrl = JSONObject.parseObject(result).getJSONObject("data").getString("url");
 
 
                 switch (picStep){
@@ -452,7 +452,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
 
             } else {
                 //这里是上传错误
-                ToastUtils.showToast(JSONObject.parseObject(success).getString("errmsg"));
+                ToastUtils.showToast(JSONObject.parseObject(result).getString("errmsg"));
             }
             isUpdate = false;
             return;
@@ -466,16 +466,16 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
             dataCount = "status";
         }
 
-        int status = JSONObject.parseObject(success).getInteger(dataCount);
+        int status = JSONObject.parseObject(result).getInteger(dataCount);
 
         // Only the sendInsWarn reply is handled. Success posts the same event as the next button.
-        if ("warning".equals(tag)) {
+        if ("warning".equals(methodName)) {
             if (status == 1) {
-                ToastUtils.showToast(JSONObject.parseObject(success).getString("message"));
+                ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 EventBus.getDefault().post(new InsMessageEvent(map ,stepsBean, stepsBeanLoca));
             } else {
                 //这里是添加巡检失败错误
-                ToastUtils.showToast(JSONObject.parseObject(success).getString("message"));
+                ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
             }
             return;
         }
@@ -521,8 +521,8 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onError(String error, String tag) {
-        if ("oss/storage/upload".equals(tag)) {
+    public void onError(String error, String methodName) {
+        if ("oss/storage/upload".equals(methodName)) {
             isUpdate = false;
         }
         if (waitDialog != null) {
