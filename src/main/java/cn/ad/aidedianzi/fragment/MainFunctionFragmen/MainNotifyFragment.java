@@ -67,10 +67,10 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
   }
 
   @Override
-  public void onSuccess(String result, String method, int p) {
+  public void onSuccess(String result, String methodName, int what) {
     JSONObject jsonObject = JSONObject.parseObject(result);
     int status = jsonObject.getInteger("status");
-    switch (method) {
+    switch (methodName) {
       case "selfnoticelist":
         if (status == 1) {
           JSONObject data = JSONObject.parseObject(jsonObject.getString("data"));
@@ -124,9 +124,9 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
   }
 
   @Override
-  public void onError(String error, String method) {
+  public void onError(String error, String methodName) {
     ToastUtils.showToast("通知列表加载失败，请检查网络或联系客服");
-    Logger.d("errorMsg:" + error + "   methodName:" + method);
+    Logger.d("errorMsg:" + error + "   methodName:" + methodName);
     if (requestType == 2) {
       page--;
       requestType = 0;
