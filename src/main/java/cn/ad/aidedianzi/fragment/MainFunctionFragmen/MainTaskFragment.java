@@ -121,13 +121,13 @@ public class MainTaskFragment extends BaseAppFragment implements XHttpCallback {
   }
 
   @Override
-  public void onSuccess(String result, String method, int p) {
+  public void onSuccess(String result, String methodName, int what) {
     if (waitDialog != null) {
       dismissWaitDialog();
     }
     JSONObject jsonObject = JSONObject.parseObject(result);
     int status = jsonObject.getInteger("status");
-    switch (method) {
+    switch (methodName) {
       case "QueryHistoryErrorNumber": //顶部历史统计
         if (1 == status) {
           StatisticsTop statistics = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), StatisticsTop.class);
@@ -157,7 +157,7 @@ public class MainTaskFragment extends BaseAppFragment implements XHttpCallback {
   }
 
   @Override
-  public void onError(String error, String method) {
+  public void onError(String error, String methodName) {
     if (waitDialog != null) {
       dismissWaitDialog();
     }
