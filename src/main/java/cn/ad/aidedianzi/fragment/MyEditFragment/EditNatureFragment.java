@@ -83,18 +83,18 @@ public class EditNatureFragment extends BaseAppFragment implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String response, String api, int requestCode) {
+    public void onSuccess(String result, String methodName, int what) {
         // The dialog is dismissed only if one was created.
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         // Status 1 means success. Any other value only shows the server's message.
-        int status = JSONObject.parseObject(response).getInteger("status");
-        // Responses for api names other than these two are ignored.
-        switch (api) {
+        int status = JSONObject.parseObject(result).getInteger("status");
+        // Responses for API names other than these two are ignored.
+        switch (methodName) {
             case "querybatch":
                 if (status == 1) {
-                    showView(JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), NatureBean.class));
+                    showView(JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), NatureBean.class));
                 }
                 break;
             case "updatebatch":
@@ -102,10 +102,10 @@ public class EditNatureFragment extends BaseAppFragment implements XHttpCallback
                     // Result code 4 goes back to the activity that started this one, and then the
                     // screen closes.
                     getActivity().setResult(4);
-                    ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                     getActivity().finish();
                 } else
-                    ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
+                    ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
                 break;
         }
 
@@ -121,7 +121,7 @@ public class EditNatureFragment extends BaseAppFragment implements XHttpCallback
     }
 
     @Override
-    public void onError(String response, String api) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
