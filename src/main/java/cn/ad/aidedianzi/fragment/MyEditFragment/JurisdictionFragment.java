@@ -152,24 +152,24 @@ public class JurisdictionFragment extends BaseAppFragment implements XHttpCallba
     }
 
     @Override
-    public void onSuccess(String response, String api, int requestCode) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        int status = JSONObject.parseObject(response).getInteger("status");
+        int status = JSONObject.parseObject(result).getInteger("status");
         // On status 1, result code 3 goes back to the starting activity before it finishes. Any
         // other status only shows the message.
         if (1 == status) {
             getActivity().setResult(3);
-            ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
+            ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
             getActivity().finish();
         } else
-            ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
+            ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
 
     }
 
     @Override
-    public void onError(String response, String api) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
