@@ -492,20 +492,20 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
      * 请求回调
      */
     @Override
-    public void onSuccess(String result, String flag, int requestId) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         int dataCount;
         // Upload responses report their result in "dataCount"; company search and save report it
         // in "status".
-        if ("Doc".equals(flag)) {
+        if ("Doc".equals(methodName)) {
             dataCount = JSONObject.parseObject(result).getInteger("dataCount");
         } else {
             dataCount = JSONObject.parseObject(result).getInteger("status");
         }
 
-        switch (flag) {
+        switch (methodName) {
             case "Doc":
                 if (1 == dataCount) {
                     String str = JSONObject.parseObject(result).getString("data");
@@ -609,7 +609,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
      * 错误回调
      */
     @Override
-    public void onError(String result, String requestId) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
