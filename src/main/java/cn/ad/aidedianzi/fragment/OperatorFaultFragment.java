@@ -123,7 +123,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                     XHttpUtils.getInstance().xUtilsPost(HttpRequest.local("http://api.example/dotnet/Terminal2/LN_Device.asmx/"),
                             "GetDeviceApiSelect", maps, new XHttpCallback() {
                         @Override
-                        public void onSuccess(String result, String tag, int id) {
+                        public void onSuccess(String result, String methodName, int what) {
                             Log.d("aaaaaaaaa", "1213"+result);
                             int status = JSONObject.parseObject(result).getInteger("status");
                             if (status == 1) {
@@ -136,7 +136,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                         }
 
                         @Override
-                        public void onError(String ex, String tag) {
+                        public void onError(String error, String methodName) {
                             ToastUtils.showToast("加载失败请检查网络,或者联系客服");
                         }
                     });
@@ -217,14 +217,14 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
     //根据接口名处理请求结果
     @Override
-    public void onSuccess(String result, String tag, int id) {
+    public void onSuccess(String result, String methodName, int what) {
 
         if (waitDialog != null)
             dismissWaitDialog();
 
         int status = JSONObject.parseObject(result).getInteger("status");
         String contentNum;
-        switch (tag) {
+        switch (methodName) {
          //刷新工单列表
             case "SelectRealTimeFaultApi_HavingServiceType_New1":
                 if (1 == status) {
@@ -294,7 +294,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
     }
 
     @Override
-    public void onError(String ex, String tag) {
+    public void onError(String error, String methodName) {
 
         if (requestType == 1) {
             srlFault.finishRefresh();
