@@ -175,18 +175,18 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
     }
 
     @Override
-    public void onSuccess(String s, String methodName, int requestCode) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
-        JSONObject jsonObject = JSONObject.parseObject(s);
+        JSONObject jsonObject = JSONObject.parseObject(result);
         // Every reply must carry an integer status. A missing one unboxes null and throws.
         int status = jsonObject.getInteger("status");
-        Log.i("aaaaaaaa", methodName + "  " + s);
+        Log.i("aaaaaaaa", methodName + "  " + result);
         String row;
         switch (methodName) {
             case "SelectUserInfoApi":
                 if (status == 1) {
-                    Logger.d("数据" + s);
-                    row = JSONObject.parseObject(s).getString("row");
+                    Logger.d("数据" + result);
+                    row = JSONObject.parseObject(result).getString("row");
                     List<PrivatePeople> peoples = JSONObject.parseArray(row, PrivatePeople.class);
                     // When status is not 1, the dropdown keeps its previous entries.
                     showPeopleList(peoples);
@@ -194,8 +194,8 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                 break;
             case "SelectProjectApi"://列出下级项目
                 if (status == 1) {
-                    Logger.d("下级项目" + s);
-                    row = JSONObject.parseObject(s).getString("row");
+                    Logger.d("下级项目" + result);
+                    row = JSONObject.parseObject(result).getString("row");
                     List<PrivateProject> projects = JSONObject.parseArray(row, PrivateProject.class);
                     showProjectList(projects);
                 }
@@ -401,13 +401,13 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
     }
 
     @Override
-    public void onError(String errorMsg, String methodName) {
+    public void onError(String error, String methodName) {
         // The check keeps dismissWaitDialog from running when no dialog was created.
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
-        Logger.d("服务器错误信息  errorMsg" + errorMsg + "  methodName  " + methodName);
+        Logger.d("服务器错误信息  errorMsg" + error + "  methodName  " + methodName);
     }
 
     /**
