@@ -95,13 +95,13 @@ public class PrivatePeopleFragment extends BaseFragment implements XHttpCallback
     }
 
     @Override
-    public void onSuccess(String result, String key, int flag) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject object = JSONObject.parseObject(result);
         int status = object.getInteger("status");
         // Only "SelectUserInfoApi" responses are handled; status 1 means success, and any other
         // status shows the server's "message".
-        switch (key) {
+        switch (methodName) {
             case "SelectUserInfoApi"://查询权限管理下级用户信息的
                 if (status == 1) {
                     Logger.d("个人权限组返回的人员数据" + result);
@@ -116,10 +116,10 @@ public class PrivatePeopleFragment extends BaseFragment implements XHttpCallback
     }
 
     @Override
-    public void onError(String errorMessage, String key) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
-        Logger.d("服务器错误信息  errorMsg" + errorMessage + "  methodName  " + key);
+        Logger.d("服务器错误信息  errorMsg" + error + "  methodName  " + methodName);
     }
 
     /**
