@@ -110,11 +110,11 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     }
 
     @Override
-    public void onSuccess(String result, String key, int flag) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject object = JSONObject.parseObject(result);
         int status = object.getInteger("status");
-        switch (key) {
+        switch (methodName) {
             case "SelectUserInfoApi":
                 if (status == 1) {
                     Logger.d("项目管理下级人员数据" + result);
@@ -145,10 +145,10 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     }
 
     @Override
-    public void onError(String errorMessage, String key) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
-        Logger.d("服务器错误信息  errorMsg" + errorMessage + "  methodName  " + key);
+        Logger.d("服务器错误信息  errorMsg" + error + "  methodName  " + methodName);
     }
 
     /**
