@@ -285,7 +285,7 @@ public class VideoAddRelevanceFragment extends BaseFragment implements CompoundB
 
 
     @Override
-    public void onSuccess(String result, String methodName, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         Log.i("aaaaaaa",methodName+"   "+result);
         if(waitDialog!=null){
             dismissWaitDialog();
