@@ -68,7 +68,7 @@ public class VideoRelevanceListFragment extends BaseFragment implements XHttpCal
     }
 
     @Override
-    public void onSuccess(String result, String methodName, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
