@@ -108,14 +108,14 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     }
 
     @Override
-    public void onSuccess(String result, String url, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         JSONObject jsonObject = JSONObject.parseObject(result);
         // getInteger returns null when "status" is absent, and unboxing it into int then throws.
         int status = jsonObject.getInteger("status");
-        switch (url) {
+        switch (methodName) {
             case "QueryOrderList":
                 if (status==1){
                     List<AccountClientDevice> list = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"),AccountClientDevice.class);
@@ -149,7 +149,7 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     }
 
     @Override
-    public void onError(String error, String url) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         if (requestType == 2) {
             page--;
