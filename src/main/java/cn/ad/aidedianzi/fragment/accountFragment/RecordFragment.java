@@ -94,12 +94,12 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     }
 
     @Override
-    public void onSuccess(String result, String url, int id) {
+    public void onSuccess(String result, String methodName, int what) {
         dismissWaitDialog();
         JSONObject jsonObject = JSONObject.parseObject(result);
         // getInteger returns null when "status" is absent, and unboxing it into int then throws.
         int status = jsonObject.getInteger("status");
-        switch (url) {
+        switch (methodName) {
             case "QueryPaymentRecords":
                 if (status == 1) {
                     List<RecordBean> list = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"),RecordBean.class);
@@ -135,7 +135,7 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     }
 
     @Override
-    public void onError(String error, String url) {
+    public void onError(String error, String methodName) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         if (requestType == 2) {
