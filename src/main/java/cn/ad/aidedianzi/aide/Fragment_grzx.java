@@ -337,7 +337,7 @@ public class Fragment_grzx extends Fragment implements
             @Override
             public void accept(Boolean granted) {
                 if (granted) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         getActivity().startForegroundService(new Intent(getActivity(), FunctionService.class));
                     } else{
                         getActivity().startService(new Intent(getActivity(), FunctionService.class));
