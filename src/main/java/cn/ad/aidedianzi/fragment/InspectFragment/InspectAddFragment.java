@@ -384,7 +384,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // android7.0调用系统相机拍照不再允许使用Uri方式，应该替换为FileProvider
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()), "cn.ad.aidedianzi.fileprovider", fileUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
@@ -489,7 +489,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         // nothing.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String fileStr;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fileStr = String.valueOf(fileUri);
             } else {
                 fileStr = imageUri.getEncodedPath();
