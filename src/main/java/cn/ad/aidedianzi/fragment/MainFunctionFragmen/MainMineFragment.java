@@ -308,7 +308,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
     private void installNormal(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 7.0 起须通过 FileProvider 共享安装包
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             //参数1 上下文, 参数2 Provider主机地址, 参数3 共享的文件
             Uri apkUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()), "cn.ad.aidedianzi.fileprovider", file);
@@ -349,7 +349,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
                             // 8.0 起以前台服务方式启动
-                            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                                 getActivity().startForegroundService(new Intent(getActivity(), FunctionService.class));
                             }else{
                                 getActivity().startService(new Intent(getActivity(), FunctionService.class));
