@@ -249,7 +249,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 + System.currentTimeMillis() + ".jpg");
         Intent intentCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(getActivity(),
                     "cn.ad.aidedianzi.fileprovider", fileUri);
             intentCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -473,7 +473,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
             }
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {//相机
             String path;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24+ imageUri is a content URI, so the path is taken from the File itself.
                 // Both branches yield a filesystem path.
                 path = String.valueOf(fileUri);
