@@ -9,7 +9,7 @@ public interface XDownloadCallback {
     void onDownloadSuccess(String path);
 
     /*实时获取下载进度*/
-    void onDownloading(long progress, long total, boolean done);
+    void onDownloading(long total, long current, boolean isDownloading);
 
     /*下载异常信息*/
     void onDownloadError(String msg);
