@@ -283,7 +283,7 @@ public class Fragment_grzx extends Fragment implements
     }
 
     @Override
-    public void onDownloading(long total, long current, boolean isUploading) {
+    public void onDownloading(long total, long current, boolean isDownloading) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setMessage("努力下载中...");
         progressDialog.show();
@@ -292,7 +292,7 @@ public class Fragment_grzx extends Fragment implements
     }
 
     @Override
-    public void onDownloadSuccess(String drm) {
+    public void onDownloadSuccess(String path) {
         ToastUtils.showToast("下载成功");
         progressDialog.dismiss();
         installNormal(new File(Constant.saveFolderPath,Constant.UPDATEAPP_NAME));
