@@ -321,14 +321,14 @@ public class Fragment_grzx extends Fragment implements
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             if (!UdpUtils.isServiceWorked(Objects.requireNonNull(getActivity()), "cn.ad.aidedianzi.service.FunctionService")) {
                 requestPermissions();
             }
         }
-        Constant.isGetLocation = b;
-        ShareUtils.putBoolean("isGetLocation", b);
+        Constant.isGetLocation = isChecked;
+        ShareUtils.putBoolean("isGetLocation", isChecked);
     }
 
     private void requestPermissions() {
