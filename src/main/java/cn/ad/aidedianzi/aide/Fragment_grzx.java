@@ -279,7 +279,7 @@ public class Fragment_grzx extends Fragment implements
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class Fragment_grzx extends Fragment implements
     @Override
     public void onDownloadError(String msg) {
         progressDialog.dismiss();
-        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", 3).show();
+        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", SnackbarUtil.WARNING).show();
     }
 
     @Override
