@@ -282,7 +282,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
     @Override
     public void onDownloadError(String e) {
         progressDialog.dismiss();
-        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", 3).show();
+        SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", SnackbarUtil.WARNING).show();
     }
 
     @Override
