@@ -239,12 +239,12 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
     }
 
     @Override
-    public void onSuccess(String result, String whichApi, int requestCode) {
+    public void onSuccess(String result, String methodName, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         int status = Integer.parseInt(JSONObject.parseObject(result).getString("status"));
-        switch (whichApi) {
+        switch (methodName) {
             case "AppLogoutApi"://退出成功
                 if (1 == status) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -278,7 +278,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
     }
 
     @Override
-    public void onError(String e, String whichApi) {
+    public void onError(String error, String methodName) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
@@ -322,7 +322,7 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
     }
 
     @Override
-    public void onDownloadError(String e) {
+    public void onDownloadError(String msg) {
         progressDialog.dismiss();
         SnackbarUtil.longSnackbar(getView(), "下载失败，请检查网络或是否授予存储权限", SnackbarUtil.WARNING).show();
     }
