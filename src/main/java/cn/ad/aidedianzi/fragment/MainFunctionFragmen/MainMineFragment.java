@@ -346,8 +346,8 @@ public class MainMineFragment extends BaseAppFragment implements XHttpCallback, 
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) {
+                        if (granted) {
                             // 8.0 起以前台服务方式启动
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                                 getActivity().startForegroundService(new Intent(getActivity(), FunctionService.class));
