@@ -674,8 +674,8 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) {
+                        if (granted) {
                             pictureSelect();
 
                         } else {
