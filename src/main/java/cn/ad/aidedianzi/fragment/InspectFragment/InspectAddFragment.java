@@ -77,7 +77,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     private List<InsListRequestBean.StepsBean.PicsBean> resPics;
     private List<InsListRequestBean.StepsBean.PicsBean> resPicsLoca;
     private InsListRequestBean.StepsBean stepsBeanLoca;
-    private File fileUri;
+    private File photoFile;
     private Uri imageUri;
     private String id;
     private boolean isUpdate;
@@ -381,14 +381,14 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     private void toTakePhoto() {
         // The file is named after the current time in milliseconds, so each capture gets its own
         // file.
-        fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
+        photoFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // android7.0调用系统相机拍照不再允许使用Uri方式，应该替换为FileProvider
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            imageUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()), "cn.ad.aidedianzi.fileprovider", fileUri);
+            imageUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()), "cn.ad.aidedianzi.fileprovider", photoFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            imageUri = Uri.fromFile(fileUri);
+            imageUri = Uri.fromFile(photoFile);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         // Started on the activity with request code 1, so onActivityResult below sees it only if
@@ -490,7 +490,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String fileStr;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                fileStr = String.valueOf(fileUri);
+                fileStr = String.valueOf(photoFile);
             } else {
                 fileStr = imageUri.getEncodedPath();
             }
