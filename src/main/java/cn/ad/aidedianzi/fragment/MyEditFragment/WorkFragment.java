@@ -74,7 +74,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
     private ArrayList<String> photoPathList;
     private WorkPhotoAddAdapter addAdapter;
     private Uri imageUri;
-    private File fileUri;
+    private File photoFile;
     private ListPopupWindow listPop;
     private List<BaseProject> projects;
     private boolean isEdit;
@@ -245,16 +245,16 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
     public void photo() {
         // The file is kept in a field so the camera result handler can read the path after the
         // camera returns.
-        fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/"
+        photoFile = new File(Environment.getExternalStorageDirectory().getPath() + "/"
                 + System.currentTimeMillis() + ".jpg");
         Intent intentCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(getActivity(),
-                    "cn.ad.aidedianzi.fileprovider", fileUri);
+                    "cn.ad.aidedianzi.fileprovider", photoFile);
             intentCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            imageUri = Uri.fromFile(fileUri);
+            imageUri = Uri.fromFile(photoFile);
         }
         intentCapture.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         // Started from the activity rather than the fragment, so request code 2 reaches the
@@ -476,7 +476,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24+ imageUri is a content URI, so the path is taken from the File itself.
                 // Both branches yield a filesystem path.
-                path = String.valueOf(fileUri);
+                path = String.valueOf(photoFile);
             } else {
                 path = imageUri.getEncodedPath();
             }
