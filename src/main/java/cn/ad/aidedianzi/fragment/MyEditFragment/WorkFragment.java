@@ -570,11 +570,11 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         listPop.setAdapter(adapter);
         listPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // Guards against a click arriving after the list was emptied by a newer search.
                 if (projects.size() != 0) {
-                    etCompany.setText(projects.get(i).getProjName());
-                    unitId = projects.get(i).getProjId();
+                    etCompany.setText(projects.get(position).getProjName());
+                    unitId = projects.get(position).getProjId();
                 } else {
                     unitId = 0;
                 }
