@@ -372,7 +372,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 showWaitDialog("图片保存中...", true);
 
                 // The uploads are issued off the main thread. Each response arrives in onSuccess
-                // under the "Doc" flag.
+                // under the "Doc" method name.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
