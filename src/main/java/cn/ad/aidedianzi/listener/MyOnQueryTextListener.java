@@ -18,9 +18,9 @@ public class MyOnQueryTextListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String newText) {
         // Passes every change, including an empty string when the query is cleared.
-        callback.getData(s);
+        callback.getData(newText);
         // Returning false keeps the default suggestion handling.
         return false;
     }
