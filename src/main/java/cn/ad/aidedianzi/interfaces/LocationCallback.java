@@ -7,5 +7,5 @@ import com.baidu.location.BDLocation;
  */
 public interface LocationCallback {
 
-    void onLocationResponse(BDLocation value);
+    void onLocationResponse(BDLocation location);
 }
