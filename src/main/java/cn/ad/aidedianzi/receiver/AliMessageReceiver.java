@@ -244,13 +244,13 @@ public class AliMessageReceiver extends MessageReceiver {
     }
 
     /**
-     * Returns the text between the last sortTime and the last sortSID, excluding both. For
+     * Returns the text between the last startMarker and the last endMarker, excluding both. For
      * example, "a[7]b" with "[" and "]" gives "7". It throws if the end marker is missing or comes
      * before the start.
      */
-    private String splitData(String data, String sortTime, String sortSID) {
-        int startIndex = data.lastIndexOf(sortTime) + 1;
-        int endIndex = data.lastIndexOf(sortSID);
+    private String splitData(String data, String startMarker, String endMarker) {
+        int startIndex = data.lastIndexOf(startMarker) + 1;
+        int endIndex = data.lastIndexOf(endMarker);
         return data.substring(startIndex, endIndex);
     }
 }
