@@ -163,15 +163,15 @@ public class AliMessageReceiver extends MessageReceiver {
 
     }
 
-    private void tipMatter(Context context, String title, String msg, final int projectName) {
-        // The builder is created once, so the positive button always uses the projectName from the
+    private void tipMatter(Context context, String title, String msg, final int devIdpk) {
+        // The builder is created once, so the positive button always uses the devIdpk from the
         // first call. Later calls only change the title and message.
         if (builder == null) {
             builder = new AlertDialog.Builder(context)
                     .setPositiveButton("去看看", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            toMap(context, projectName);
+                            toMap(context, devIdpk);
 
                         }
                     }).setNegativeButton("不管它", null);
