@@ -36,8 +36,8 @@ public class PrivateDeviceAdapter extends RecyclerView.Adapter<PrivateDeviceAdap
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_private_device, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_private_device, parent, false);
         return new MyViewHolder(view);
     }
 
