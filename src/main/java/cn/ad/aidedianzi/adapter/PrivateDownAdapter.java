@@ -31,8 +31,8 @@ public class PrivateDownAdapter extends RecyclerView.Adapter<PrivateDownAdapter.
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_group_add, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_group_add, parent, false);
         return new MyViewHolder(view);
     }
 
