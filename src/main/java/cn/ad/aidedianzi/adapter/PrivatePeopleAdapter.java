@@ -34,8 +34,8 @@ public class PrivatePeopleAdapter extends RecyclerView.Adapter<PrivatePeopleAdap
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_device_list, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_device_list, parent, false);
         return new MyViewHolder(view);
     }
 
