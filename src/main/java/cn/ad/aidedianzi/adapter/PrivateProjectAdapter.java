@@ -32,8 +32,8 @@ public class PrivateProjectAdapter extends RecyclerView.Adapter<PrivateProjectAd
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_device_list, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_device_list, parent, false);
         return new MyViewHolder(view);
     }
 
