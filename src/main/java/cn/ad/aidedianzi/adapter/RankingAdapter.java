@@ -26,8 +26,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ranking, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ranking, parent, false);
         return new MyViewHolder(view);
     }
 
