@@ -30,16 +30,16 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
 
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_account_record, viewGroup, false);
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_account_record, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, int i) {
+    public void onBindViewHolder(final MyViewHolder holder, int position) {
         // Six fields fill six text views: buyer name, seller name, cost date, amount, operation
         // type name and order code.
-        RecordBean recordBean = recordBeans.get(i);
+        RecordBean recordBean = recordBeans.get(position);
         holder.tvZf.setText(recordBean.getBuyerName());
         holder.tvSk.setText(recordBean.getSellerName());
         holder.tvTime.setText(recordBean.getCostDate());
