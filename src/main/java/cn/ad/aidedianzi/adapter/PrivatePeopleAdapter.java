@@ -48,7 +48,6 @@ public class PrivatePeopleAdapter extends RecyclerView.Adapter<PrivatePeopleAdap
                 // prefix.
                 PrivatePeople people = peoples.get(i);
                 Glide.with(mContext).load(people.getUserLogo()).into(holder.ivManager);
-                String s = people.getUserName() + "  " + people.getUserPhone();
                 holder.tvManager.setText("姓名：" + people.getUserName());
                 holder.tvPhont.setText("电话：" + people.getUserPhone());
                 holder.itemView.setTag(R.id.tag_one, people.getUserID());
