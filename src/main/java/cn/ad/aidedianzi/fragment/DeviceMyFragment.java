@@ -158,7 +158,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
                         }
 
                         // A full page, equal to REQUEST_COUNT, means more pages may follow.
-                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
+                        if (moreCount == REQUEST_COUNT && elvMyDevice.getFooterViewsCount() == 0) {
                             // 添加底部view
                             elvMyDevice.addFooterView(viewFoot);
                         }
