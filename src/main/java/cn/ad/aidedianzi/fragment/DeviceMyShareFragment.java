@@ -166,7 +166,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                             expandableListAdapter.notifyDataSetChanged();
                         }
                         // Only a full page of 10 adds the footer.
-                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
+                        if (moreCount == REQUEST_COUNT && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
