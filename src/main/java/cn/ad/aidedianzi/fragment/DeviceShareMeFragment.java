@@ -155,7 +155,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                         }
                         // A full page (10, the same as REQUEST_COUNT) suggests more units may
                         // follow, so the footer is added.
-                        if(moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
+                        if(moreCount == REQUEST_COUNT && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
