@@ -138,13 +138,13 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback,
             case "SelectProjectApi":
                 int status = JSONObject.parseObject(strRet).getInteger("status");
 
-                String total2 = JSONObject.parseObject(strRet).getString("total");
+                String total = JSONObject.parseObject(strRet).getString("total");
 
                 // A missing total is shown as 0.
-                if (total2 == null) {
+                if (total == null) {
                     tvMyNum.setText("共计0个单位");
                 } else {
-                    tvMyNum.setText("共计" + total2 + "个单位");
+                    tvMyNum.setText("共计" + total + "个单位");
                 }
 
                 if (1 == status) {
