@@ -338,30 +338,30 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         }
 
         @Override
-        public int getChildrenCount(int i) {
-            List<ProjectSystem> stringList = systems.get(i);
+        public int getChildrenCount(int groupPosition) {
+            List<ProjectSystem> list = systems.get(groupPosition);
             // A null slot counts as a unit with no systems.
-            return stringList == null ? 0 : stringList.size();
+            return list == null ? 0 : list.size();
         }
 
         @Override
-        public Object getGroup(int i) {
-            return projects.get(i);
+        public Object getGroup(int groupPosition) {
+            return projects.get(groupPosition);
         }
 
         @Override
-        public Object getChild(int i, int i1) {
-            return systems.get(i).get(i1);
+        public Object getChild(int groupPosition, int childPosition) {
+            return systems.get(groupPosition).get(childPosition);
         }
 
         @Override
-        public long getGroupId(int i) {
-            return i;
+        public long getGroupId(int groupPosition) {
+            return groupPosition;
         }
 
         @Override
-        public long getChildId(int i, int i1) {
-            return i1;
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
         }
 
         @Override
@@ -370,7 +370,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         }
 
         @Override
-        public View getGroupView(final int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+        public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
             // A new view is inflated on every call, so the recycled view passed in is ignored.
             View groupView = LayoutInflater.from(MainApplication.getInstance()).inflate(R.layout.item_device_system, null);
             TextView tvName = (TextView) groupView.findViewById(R.id.tv_device_item_name);
@@ -388,7 +388,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 Logger.d("暂时没有办法解决");
             }
 
-            if (b) {//如果是Group是展开状态 那么设置图标为展开图标
+            if (isExpanded) {//如果是Group是展开状态 那么设置图标为展开图标
                 ivOpenOrClose.setImageResource(R.mipmap.ic_device_open);
             } else {//否则设置图标为 收起图标
                 ivOpenOrClose.setImageResource(R.mipmap.ic_device_close);
@@ -402,31 +402,31 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
          * @return 返回获取到的组件
          */
         @Override
-        public View getChildView(final int groupPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
+        public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
             View childView = LayoutInflater.from(MainApplication.getInstance()).inflate(R.layout.item_system, null);
             final TextView tvChild = (TextView) childView.findViewById(R.id.tv_system_item_name);
             //直接将数据放在view中
             childView.setTag(R.id.ll_child, groupPosition);
             childView.setTag(R.id.tv_system_item_name, childPosition);
-            ProjectSystem stringList = null;
+            ProjectSystem system = null;
             try {
-                stringList = systems.get(groupPosition).get(childPosition);
+                system = systems.get(groupPosition).get(childPosition);
             } catch (Exception e) {
                 Logger.d("暂时没有办法解决");
             }
             // If the lookup failed, the name stays empty. The getDevSysId call below then throws
             // and is caught, leaving both buttons as the layout defines them.
-            if (stringList == null) {
+            if (system == null) {
                 ToastUtils.showToast("该单位没有任何系统");
             } else {
-                tvChild.setText(stringList.toString());
+                tvChild.setText(system.toString());
             }
             Button btn_zuhe = (Button) childView.findViewById(R.id.btn_zuhe);
             Button btn_cj = (Button) childView.findViewById(R.id.btn_cj);
             RelativeLayout llChild = (RelativeLayout) childView.findViewById(R.id.ll_child);
             try {
-                int devSysId = stringList.getDevSysId();
+                int devSysId = system.getDevSysId();
                 //系统编号为33或34时显示组合和场景按钮
                 if (devSysId == 33 || devSysId == 34) {
                     btn_zuhe.setVisibility(View.VISIBLE);
@@ -491,7 +491,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
          * @return 子菜单可以点击
          */
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
     }
