@@ -337,29 +337,29 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
          * A null slot counts as a unit with no systems.
          */
         @Override
-        public int getChildrenCount(int i) {
-            List<ProjectSystem> projectSystems = systems.get(i);
+        public int getChildrenCount(int groupPosition) {
+            List<ProjectSystem> projectSystems = systems.get(groupPosition);
             return null == projectSystems ? 0 : projectSystems.size();
         }
 
         @Override
-        public Object getGroup(int i) {
-            return projects.get(i);
+        public Object getGroup(int groupPosition) {
+            return projects.get(groupPosition);
         }
 
         @Override
-        public Object getChild(int i, int i1) {
-            return systems.get(i).get(i1);
+        public Object getChild(int groupPosition, int childPosition) {
+            return systems.get(groupPosition).get(childPosition);
         }
 
         @Override
-        public long getGroupId(int i) {
-            return i;
+        public long getGroupId(int groupPosition) {
+            return groupPosition;
         }
 
         @Override
-        public long getChildId(int i, int i1) {
-            return i1;
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
         }
 
         @Override
@@ -494,7 +494,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
     }
