@@ -48,8 +48,8 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     private List<PrivatePeople> peoples;//查询用户
     private ArrayAdapter<PrivatePeople> peopleAdapter;
     /**
-     * None of these fields is reassigned in this class; onTextChanged declares its own local
-     * proName. Project loads therefore always send an empty name filter.
+     * None of these fields is reassigned in this class; onTextChanged keeps the typed name in a
+     * local of its own. Project loads therefore always send an empty name filter.
      */
     private String username = "", userPhone = "", proName = "";
     private int page = 1;
@@ -206,11 +206,11 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Sends a user query on every change, including text set by the dropdown click. The
         // trimmed text is used and no wait dialog is shown.
-        String proName = charSequence.toString().trim();
+        String name = charSequence.toString().trim();
         if (isPrivate) {
-            HttpRequest.loadPrivatePeople(MainApplication.getInstance().getCurrentUserId(), proName, userPhone, page, ROW_NUM, this);
+            HttpRequest.loadPrivatePeople(MainApplication.getInstance().getCurrentUserId(), name, userPhone, page, ROW_NUM, this);
         } else {
-            HttpRequest.loadGroupPeople(MainApplication.getInstance().getCurrentUserId(), proName, userPhone, page, ROW_NUM, this);
+            HttpRequest.loadGroupPeople(MainApplication.getInstance().getCurrentUserId(), name, userPhone, page, ROW_NUM, this);
         }
     }
 
