@@ -203,10 +203,10 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Sends a user query on every change, including text set by the dropdown click. The
         // trimmed text is used and no wait dialog is shown.
-        String name = charSequence.toString().trim();
+        String name = s.toString().trim();
         if (isPrivate) {
             HttpRequest.loadPrivatePeople(MainApplication.getInstance().getCurrentUserId(), name, userPhone, page, ROW_NUM, this);
         } else {
@@ -220,7 +220,7 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
