@@ -378,17 +378,17 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String seq) {
+    public void onFailure(Call call, IOException e, String header) {
         // Network callbacks hand UI work to handler instead of touching views here. Code 1 means
         // failure, 2 means success and 3 means a status other than 1.
         handler.sendEmptyMessage(1);
     }
 
     @Override
-    public void onResponse(Response response, String seq) throws IOException {
+    public void onResponse(Response response, String header) throws IOException {
         // A response body can be read only once.
         String jsonString = response.body().string();
-        Log.d("aaaaaaa", seq + "111111" + jsonString);
+        Log.d("aaaaaaa", header + "111111" + jsonString);
         Gson gson = new Gson();
         // The handler reads searchBean and message later, so they are kept in fields.
         searchBean = gson.fromJson(jsonString, SearchBean.class);
