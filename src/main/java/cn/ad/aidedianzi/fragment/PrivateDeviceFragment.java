@@ -542,8 +542,8 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
 
         int tag;
 
-        private MyTextWatcher(int i) {
-            this.tag = i;
+        private MyTextWatcher(int tag) {
+            this.tag = tag;
         }
 
         @Override
