@@ -105,15 +105,15 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                         intent.putExtra("Btype",""+  device.getBType());
                     }
                   //加入点击设备类型的相应属性
-                    intent.putExtra("devSignature",faults.get(po).getDevSignature());
-                    intent.putExtra("projId", faults.get(po).getProjId());
-                    intent.putExtra("devIdpk", faults.get(po).getDevIdpk());
+                    intent.putExtra("devSignature",faults.get(clickedPosition).getDevSignature());
+                    intent.putExtra("projId", faults.get(clickedPosition).getProjId());
+                    intent.putExtra("devIdpk", faults.get(clickedPosition).getDevIdpk());
                     getContext().startActivity(intent);
 
                     break;
                 //根据设备号查询设备信息，获取到Btype后，发消息1进行相应跳转
                 case 2:
-                    int devIdpk = faults.get(po).getDevIdpk();
+                    int devIdpk = faults.get(clickedPosition).getDevIdpk();
                     HashMap<String , String> maps = new HashMap<>();
                     maps.put("devIdpk" , devIdpk>=0?String.valueOf(devIdpk):"");
                     //userType 用户类型
@@ -145,7 +145,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
             }
         }
     };
-    private int po = 0;
+    private int clickedPosition = 0;
 
     @Override
     public int getLayoutId() {
@@ -278,7 +278,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
             @Override
             public void onTopClickListener(View view, final int position) {
-                po = position;
+                clickedPosition = position;
                 handler.sendEmptyMessage(2);
             }
 
