@@ -80,7 +80,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     private File photoFile;
     private Uri imageUri;
     private String id;
-    private boolean isUpdate;
+    private boolean isUploading;
     private int picStep = 1;
     private final boolean[] picSet = new boolean[3];
     private final boolean[] picSetLoca = new boolean[3];
@@ -401,7 +401,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         showWaitDialog("图片上传中...", false);
         // While set, responses other than the upload read "dataCount" instead of "status". The
         // upload reply or its failure clears it.
-        isUpdate = true;
+        isUploading = true;
     }
 
     private void putPic(List<InsListRequestBean.StepsBean.PicsBean> list, boolean[] filled, int slot, String url) {
@@ -454,13 +454,13 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 //这里是上传错误
                 ToastUtils.showToast(JSONObject.parseObject(result).getString("errmsg"));
             }
-            isUpdate = false;
+            isUploading = false;
             return;
         }
         String dataCount;
         // The same response field is read differently depending on whether an upload is in
         // progress.
-        if (isUpdate) {
+        if (isUploading) {
             dataCount = "dataCount";
         } else {
             dataCount = "status";
@@ -523,7 +523,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     @Override
     public void onError(String error, String methodName) {
         if ("oss/storage/upload".equals(methodName)) {
-            isUpdate = false;
+            isUploading = false;
         }
         if (waitDialog != null) {
             dismissWaitDialog();
