@@ -457,16 +457,16 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
             isUploading = false;
             return;
         }
-        String dataCount;
+        String statusKey;
         // The same response field is read differently depending on whether an upload is in
         // progress.
         if (isUploading) {
-            dataCount = "dataCount";
+            statusKey = "dataCount";
         } else {
-            dataCount = "status";
+            statusKey = "status";
         }
 
-        int status = JSONObject.parseObject(result).getInteger(dataCount);
+        int status = JSONObject.parseObject(result).getInteger(statusKey);
 
         // Only the sendInsWarn reply is handled. Success posts the same event as the next button.
         if ("warning".equals(methodName)) {
