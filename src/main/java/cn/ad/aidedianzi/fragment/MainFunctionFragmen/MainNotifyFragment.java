@@ -93,11 +93,11 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
 
   }
 
-  private void showList(List<Person> parseArray) {
+  private void showList(List<Person> list) {
     if(requestType != 2) {
       persons.clear();
     }
-    persons.addAll(parseArray);
+    persons.addAll(list);
     adapter.notifyDataSetChanged();
     adapter.setOnItemClickListener(new PersonNotificationListAdapter.OnItemClickListener() {
       //点击条目查看通知内容
