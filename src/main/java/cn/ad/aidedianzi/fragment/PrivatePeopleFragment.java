@@ -163,11 +163,11 @@ public class PrivatePeopleFragment extends BaseFragment implements XHttpCallback
     }
 
     @Override
-        public void getData(String proName) {
-            if (TextUtils.isEmpty(proName)) {
+        public void getData(String text) {
+            if (TextUtils.isEmpty(text)) {
                 username = "";
             } else {
-                username = proName;
+                username = text;
             }
         if (isPrivate) {
             HttpRequest.loadPrivatePeople(MainApplication.getInstance().getCurrentUserId(), username, userPhone, page, ROW_NUM, this);
