@@ -77,8 +77,7 @@ public class EditNatureFragment extends BaseAppFragment implements XHttpCallback
             map.put("bid", "c95fd7cea1434ec0b96686d5c771d66d");
             map.put("abid", String.valueOf(9));
             // Round-trips through a JSON string to turn the HashMap into a fastjson JSONObject.
-            JSONObject jo = JSONObject.parseObject(JSON.toJSONString(map));
-            requestList.add(jo);
+            requestList.add(JSONObject.parseObject(JSON.toJSONString(map)));
         }
     }
 
