@@ -5,5 +5,5 @@ package cn.ad.aidedianzi.interfaces;
  */
 public interface TextChangeCallback {
 
-    void getData(String s);
+    void getData(String text);
 }
