@@ -41,35 +41,35 @@ public class FunctionAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return strFuns[i];
+    public Object getItem(int position) {
+        return strFuns[position];
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_mian_function, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_mian_function, parent, false);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.ivIcon.setImageResource(funImgs[i]);
-        holder.tvDes.setText(strFuns[i]);
+        holder.ivIcon.setImageResource(funImgs[position]);
+        holder.tvDes.setText(strFuns[position]);
         // Only positions 4 and 5 have a badge. A count of zero hides it rather than showing "0",
         // and each branch sets visibility explicitly because views are reused.
-        if(i==4||i==5){
-            if(count[i]==0){
+        if(position==4||position==5){
+            if(count[position]==0){
                 holder.tvNum.setVisibility(View.GONE);
             }else{
                 holder.tvNum.setVisibility(View.VISIBLE);
-                holder.tvNum.setText(String.valueOf(count[i]));
+                holder.tvNum.setText(String.valueOf(count[position]));
             }
         }else{
             holder.tvNum.setVisibility(View.GONE);
