@@ -35,13 +35,13 @@ public class SecondCountAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return counts[i];
+    public Object getItem(int position) {
+        return counts[position];
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
