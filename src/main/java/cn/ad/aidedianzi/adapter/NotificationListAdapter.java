@@ -30,11 +30,12 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     /**
      * Removes the item from the backing list and announces only that slot, so the rows after it
-     * animate up without the whole list rebinding. i must lie in 0..size-1, or List.remove throws.
+     * animate up without the whole list rebinding. position must lie in 0..size-1, or List.remove
+     * throws.
      */
-    public void deleteItem(int i) {
-        managerBeans.remove(i);
-        notifyItemRemoved(i);
+    public void deleteItem(int position) {
+        managerBeans.remove(position);
+        notifyItemRemoved(position);
     }
 
     @Override
