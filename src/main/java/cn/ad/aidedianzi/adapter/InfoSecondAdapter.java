@@ -88,8 +88,8 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
             public void onClick(View v) {
                 // The position is read at click time, so it reflects the current layout after
                 // inserts or removals. A listener must be set before the first click.
-                int view = holder.getLayoutPosition();
-                mOnItemClickListener.onItemClickListener(view, holder.itemView);
+                int layoutPosition = holder.getLayoutPosition();
+                mOnItemClickListener.onItemClickListener(layoutPosition, holder.itemView);
             }
         });
     }
