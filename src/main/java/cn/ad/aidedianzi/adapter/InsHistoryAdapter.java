@@ -94,8 +94,8 @@ public class InsHistoryAdapter extends RecyclerView.Adapter<InsHistoryAdapter.My
             public void onClick(View v) {
                 // The position is read at click time. A listener must be set before the first
                 // click.
-                int view = holder.getLayoutPosition();
-                mOnClickListener.onItemClickListener(holder.itemView, view);
+                int layoutPosition = holder.getLayoutPosition();
+                mOnClickListener.onItemClickListener(holder.itemView, layoutPosition);
             }
         });
     }
