@@ -47,8 +47,8 @@ public class HiddenDangerAdapter extends RecyclerView.Adapter<HiddenDangerAdapte
         HiddenDanger danger = dangers.get(position);
         // Every "T" in the warning time is replaced by two spaces, not only the first one, so the
         // date and time parts show side by side.
-        String replace = danger.getWarnTime().replace("T", "  ");
-        holder.tvHiddenTime.setText(replace);
+        String time = danger.getWarnTime().replace("T", "  ");
+        holder.tvHiddenTime.setText(time);
         holder.tvHiddenTitle.setText(danger.getProjName());
         holder.tvHiddenAddress.setText(danger.getProjLocation());
         holder.tvHiddenSite.setText(danger.getInstallLocation());
