@@ -29,9 +29,7 @@ public class DesUtils {
         byte[] encryptData = cipher.doFinal(message.getBytes());
 
         //加密结果转化成字符串，采用Base64编码
-        String encryptDataString=new String(Base64.encode(encryptData, Base64.DEFAULT)).trim();
-
-        return encryptDataString;
+        return new String(Base64.encode(encryptData, Base64.DEFAULT)).trim();
     }
 
     // 解密
@@ -55,7 +53,6 @@ public class DesUtils {
         byte[] decryptData= cipher.doFinal(decordData);
 
         //解密结果转化成字符串，
-        String decryptDataString=new String(decryptData);
-        return decryptDataString;
+        return new String(decryptData);
     }
 }
