@@ -37,7 +37,7 @@ public class InsFirstAdapter extends RecyclerView.Adapter<InsFirstAdapter.MyView
         // because holders are reused.
         holder.tvTaskName.setSelected(true);
         // For example, "08:00" and "17:00" give "08:00 - 17:00". A null time prints as "null".
-        String ti = bean.getBeginTime() + " - " + bean.getEndTime();
+        String time = bean.getBeginTime() + " - " + bean.getEndTime();
         String text = "未执行";
         // States outside 0 to 2 keep the default "未执行".
         switch (bean.getExecuteState()) {
@@ -52,7 +52,7 @@ public class InsFirstAdapter extends RecyclerView.Adapter<InsFirstAdapter.MyView
                 break;
         }
         holder.tvState.setText(text);
-        holder.tvTime.setText(ti);
+        holder.tvTime.setText(time);
         holder.tvTaskName.setText(bean.getTaskName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
