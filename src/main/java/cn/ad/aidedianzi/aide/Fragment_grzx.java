@@ -172,7 +172,7 @@ public class Fragment_grzx extends Fragment implements
                 .setMessage(R.string.tip_logout)
                 .setPositiveButton(R.string.tip_confirm, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         logout();
                     }
                 })
@@ -198,7 +198,7 @@ public class Fragment_grzx extends Fragment implements
                 .setMessage("检测到新版本" + version +"，是否更新？")
                 .setPositiveButton("更新", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // 创建文件夹和文件名
                         createFile();
                         XHttpUtils.getInstance().xUtilsDownloadFile(url, Constant.saveFolderPath + "/lny.apk", Fragment_grzx.this);
