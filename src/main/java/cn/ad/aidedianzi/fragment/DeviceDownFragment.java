@@ -544,9 +544,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             RelativeLayout relativeLayout = (RelativeLayout) convertView.findViewById(R.id.ll_child);
             //控制二级中菜单中的按钮的显示和隐藏，根据id值
             try {
-                int i = systems.get(groupPosition).get(childPosition).getDevSysId();
+                int devSysId = systems.get(groupPosition).get(childPosition).getDevSysId();
                 // The combination and scene buttons appear only for system ids 33 and 34.
-                if (i == 33||i == 34) {
+                if (devSysId == 33||devSysId == 34) {
                     //按钮控制
                     btn_zu.setVisibility(View.VISIBLE);
                     btn_cj.setVisibility(View.VISIBLE);
