@@ -631,11 +631,11 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
             Intent intent = new Intent(getActivity(), DeviceTreeActivity.class);
             int projId = projects.get(groupPosition).getProjId();
-            int activityType = systems.get(groupPosition).get(childPosition).getDevSysId();
+            int devSysId = systems.get(groupPosition).get(childPosition).getDevSysId();
             intent.putExtra("devSysName", systems.get(groupPosition).get(childPosition).getDevSysName());
             intent.putExtra("projName", projects.get(groupPosition).getProjName());
             intent.putExtra("projId", projId);
-            intent.putExtra("devSysId", activityType);
+            intent.putExtra("devSysId", devSysId);
             // Request code 1. onActivityResult reloads only on result codes 3 and 4.
             startActivityForResult(intent, 1);
             // Returning false lets the list apply its default click handling as well.
