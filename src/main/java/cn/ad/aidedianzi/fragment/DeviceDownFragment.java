@@ -380,15 +380,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
     /**
      * 查询
      *
-     * @param msg
+     * @param text
      */
     @Override
-    public void getData(String msg) {
+    public void getData(String text) {
         // The query replaces strProject and reloads from page 1.
-        if (TextUtils.isEmpty(msg)) {
+        if (TextUtils.isEmpty(text)) {
             strProject = "";
         }
-        strProject = msg;
+        strProject = text;
         refresh();
 
 
