@@ -86,11 +86,11 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
 
     /**用于接收搜索内容的消息*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PayTag tC) {//客户界面接收消息
+    public void onEvent(PayTag event) {//客户界面接收消息
         // All three account fragments receive every PayTag, and Constant.payTag picks the one that
         // reacts: 1 clients, 2 devices, 3 records.
         if (Constant.payTag==1){
-            content = tC.getSearch();
+            content = event.getSearch();
             page = 1;
             cusList();
         }
