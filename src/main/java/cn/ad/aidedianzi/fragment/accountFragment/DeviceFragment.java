@@ -89,9 +89,9 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
 
     /**用于接收搜索内容的消息*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PayTag tC) {//设备界面接受消息
+    public void onEvent(PayTag event) {//设备界面接受消息
         if (Constant.payTag==2){
-            content = tC.getSearch();
+            content = event.getSearch();
             page = 1;
             getDeviceList();
         }
