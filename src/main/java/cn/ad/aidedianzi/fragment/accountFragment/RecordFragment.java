@@ -85,9 +85,9 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
 
     /**用于接收搜索内容的消息*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PayTag tC) {//记录界面接收消息
+    public void onEvent(PayTag event) {//记录界面接收消息
         if (Constant.payTag==3){
-            content = tC.getSearch();
+            content = event.getSearch();
             page = 1;
             getRecordList();
         }
