@@ -114,14 +114,14 @@ public class CardBankAdapter extends RecyclerView.Adapter<CardBankAdapter.MyView
     }
 
     /**
-     * Clears every entry, then checks only i, so at most one card is ever checked. If i has no key
-     * yet, a new key is added.
+     * Clears every entry, then checks only position, so at most one card is ever checked. If
+     * position has no key yet, a new key is added.
      */
-    public void singleSelect(int i){
+    public void singleSelect(int position){
         for (Map.Entry<Integer, Boolean> entry : map.entrySet()) {
             entry.setValue(false);
         }
-        map.put(i,true);
+        map.put(position,true);
         // Redraws all rows because any previously checked row may have changed.
         notifyDataSetChanged();
     }
