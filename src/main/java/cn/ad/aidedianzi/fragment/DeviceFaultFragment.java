@@ -143,10 +143,10 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
      *
      * @param result 接口返回json数据
      * @param api    接口名称
-     * @param code   状态码
+     * @param what   请求时传入的标记
      */
     @Override
-    public void onSuccess(String result, String api, int code) {
+    public void onSuccess(String result, String api, int what) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
@@ -270,7 +270,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                     map.put("readty", String.valueOf(MainApplication.getInstance().getAreaCurrentType()));
                     XHttpUtils.getInstance().xUtilsPost(HttpRequest.local("http://api.example/dotnet/Terminal2/LN_Device.asmx/"), "GetDeviceApiSelect", map, new XHttpCallback() {
                         @Override
-                        public void onSuccess(String result, String api, int code) {
+                        public void onSuccess(String result, String api, int what) {
                             Log.d("aaaaaaaaa", "1213" + result);
                             if (1 == JSONObject.parseObject(result).getInteger("status")) {
                                 String devicelist = JSONObject.parseObject(result).getString("row");
