@@ -44,9 +44,9 @@ public abstract class BaseActivity extends com.melvotec.leowlib.base.BaseActivit
     }
 
     @Override
-    public void onNetChange(int netMobile) {
-        // Only values 0 and 1 count as connected. Any other value shows the no-network toast.
-        if ((netMobile != NetworkUtils.NETWORK_WIFI) & (netMobile != NetworkUtils.NETWORK_MOBILE)) {
+    public void onNetChange(int netState) {
+        // Only NETWORK_WIFI and NETWORK_MOBILE count as connected. Any other value shows the no-network toast.
+        if ((netState != NetworkUtils.NETWORK_WIFI) & (netState != NetworkUtils.NETWORK_MOBILE)) {
             ToastUtils.showToast("当前无网络连接");
         }
     }

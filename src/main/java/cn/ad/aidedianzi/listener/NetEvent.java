@@ -9,8 +9,8 @@ public interface NetEvent {
     /**
      * 当网络发生改变的时候回调
      *
-     * @param netMobile 网络状态
+     * @param netState 网络状态
      */
-    void onNetChange(int netMobile);
+    void onNetChange(int netState);
 
 }
