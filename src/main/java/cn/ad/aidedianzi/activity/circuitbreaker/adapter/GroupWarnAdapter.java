@@ -69,7 +69,7 @@ public class GroupWarnAdapter extends RecyclerView.Adapter<GroupWarnAdapter.MyVi
         myViewHolder.tvHiddenAddress.setText(listBean.getProjLocation());
         myViewHolder.tvHiddenSite.setText(listBean.getInstallLocation());
         String warnName = listBean.getWarnTyDesc();
-        myViewHolder.getTvHiddenContent.setText(warnName);
+        myViewHolder.tvHiddenContent.setText(warnName);
         myViewHolder.tvNum.setText(listBean.getWarn());
         String typeyh = listBean.getIcontype();
         // icontype must be a decimal integer string, because Integer.parseInt throws otherwise.
@@ -127,7 +127,7 @@ public class GroupWarnAdapter extends RecyclerView.Adapter<GroupWarnAdapter.MyVi
         TextView tvHiddenTitle;
         TextView tvHiddenAddress;
         TextView tvHiddenSite;
-        TextView getTvHiddenContent;
+        TextView tvHiddenContent;
         TextView tvNum, tvService;
         private OnItemLongClickListener mListener;
         private OnSwClickListener mListenerSw;
@@ -140,7 +140,7 @@ public class GroupWarnAdapter extends RecyclerView.Adapter<GroupWarnAdapter.MyVi
             this.tvHiddenTitle = (TextView) itemView.findViewById(R.id.tv_matter_title_item);
             this.tvHiddenAddress = (TextView) itemView.findViewById(R.id.tv_matter_address_item);
             this.tvHiddenSite = (TextView) itemView.findViewById(R.id.tv_matter_site_item);
-            this.getTvHiddenContent = (TextView) itemView.findViewById(R.id.tv_matter_content_item);
+            this.tvHiddenContent = (TextView) itemView.findViewById(R.id.tv_matter_content_item);
             this.tvNum = (TextView) itemView.findViewById(R.id.tv_matter_content_num_item);
             this.tvService = (TextView) itemView.findViewById(R.id.tv_service_type);
         }
