@@ -94,7 +94,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
     private String proName = "";
     private String sysName = "";
     private String groupName = "";
-    private String adderess = "";
+    private String address = "";
     private SearchBean searchBean;
     private String message;
 
@@ -161,7 +161,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                 PrivateProject project = projects.get(position);
                 // onSuccess has no case for the device search. Its reply is parsed as SearchBean
                 // in onResponse.
-                HttpRequest.sreachDevice(proId + "", sysName, groupName, adderess, page, ROWNUM, 0, PrivateDeviceFragment.this);
+                HttpRequest.sreachDevice(proId + "", sysName, groupName, address, page, ROWNUM, 0, PrivateDeviceFragment.this);
                 // This fires the project TextWatcher, which starts a project lookup keyed on the
                 // project name.
                 etProject.setText(project.getProjName());
@@ -300,7 +300,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
         if (resultCode == 1 || resultCode == 3) {
             // The search reuses the last picked proId. The wait dialog opens after the request is
             // sent and is closed by the handler.
-            HttpRequest.sreachDevice(proId + "", sysName, groupName, adderess, page, ROWNUM, 0, PrivateDeviceFragment.this);
+            HttpRequest.sreachDevice(proId + "", sysName, groupName, address, page, ROWNUM, 0, PrivateDeviceFragment.this);
             showWaitDialog("加载中...", true);
         }
     }
