@@ -254,8 +254,8 @@ public class PeopleWorkLineActivity extends BaseActivity implements XHttpCallbac
     private void showList(List<PeopleTimeBean> timeBeans) {
         this.timeBeans.clear();
         this.timeBeans.addAll(timeBeans);
-        // Reads tvTime's current width and passes it to the adapter through setWit.
-        adapter.setWit(tvTime.getWidth());
+        // Reads tvTime's current width and passes it to the adapter through setWidth.
+        adapter.setWidth(tvTime.getWidth());
         adapter.notifyDataSetChanged();
     }
 

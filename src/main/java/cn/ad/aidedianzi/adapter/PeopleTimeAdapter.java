@@ -17,18 +17,18 @@ public class PeopleTimeAdapter extends RecyclerView.Adapter<PeopleTimeAdapter.My
     private List<PeopleTimeBean> beans;
     private OnItemClickListener mOnItemClickListener;
     /**
-     * Each time button is given half of this width in pixels. Call setWit before rows are bound,
+     * Each time button is given half of this width in pixels. Call setWidth before rows are bound,
      * because rows bound earlier keep the width computed then.
      */
-    private int wit;
+    private int width;
 
     public PeopleTimeAdapter(Context context, List<PeopleTimeBean> list) {
         this.mContext = context;
         this.beans = list;
     }
 
-    public void setWit(int wit) {
-        this.wit = wit;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
     @Override
@@ -44,9 +44,9 @@ public class PeopleTimeAdapter extends RecyclerView.Adapter<PeopleTimeAdapter.My
         // A start of "08:00" and an end of "12:00" give "08:00 - 12:00".
         String time = beginTime + " - " +endTime;
         ViewGroup.LayoutParams layoutParams = holder.tvTime.getLayoutParams();
-        // This uses integer halving, so a wit of 1081 gives 540. The width is set on every bind
+        // This uses integer halving, so a width of 1081 gives 540. The width is set on every bind
         // because recycled rows would otherwise keep their old params.
-        layoutParams.width = wit/2;
+        layoutParams.width = width/2;
         holder.tvTime.setLayoutParams(layoutParams);
         holder.tvTime.setText(time);
         holder.tvTime.setOnClickListener(new View.OnClickListener() {
