@@ -107,11 +107,11 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
         super.onResume();
         // Runs each time the screen returns to the front, so the list is reloaded after any child
         // screen closes.
-        loadDate(isPro);
+        loadData(isPro);
         showWaitDialog("加载中...", true);
     }
 
-    private void loadDate(boolean isPro) {
+    private void loadData(boolean isPro) {
         if (isPro) {
             HttpRequest.loadPrivateProject(String.valueOf(userId), "" + proName, page, ROWNUM, this);
         } else {
@@ -310,7 +310,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
             case 1:
                 // Result 1 from the project screen reloads the current list.
                 if (resultCode == 1) {
-                    loadDate(isPro);
+                    loadData(isPro);
                 }
                 break;
             case 2:
@@ -319,7 +319,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
                 if (resultCode == 1 || resultCode == 3) {
                    setResult(2);
                     isPro = data.getBooleanExtra("isPro", false);
-                    loadDate(isPro);
+                    loadData(isPro);
                 }
                 break;
         }
