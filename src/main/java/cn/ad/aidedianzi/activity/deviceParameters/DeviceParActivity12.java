@@ -570,7 +570,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
 
                 break;
             // The read path clears any bean left from a write and shows the popup before sending.
-            // It also reloads the power schedule through loadDate. The title changes to "读取参数" and
+            // It also reloads the power schedule through loadData. The title changes to "读取参数" and
             // is set back by the next save.
             case R.id.btn_par_read://读取参数
                 if (deviceParBean12List != null) {
@@ -580,7 +580,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
                 LUNXUNTYPE = "read";
                 showPopSwitch();
                 readPar();
-                loadDate();
+                loadData();
                 tvTitleName.setText("读取参数");
                 break;
             case R.id.tv_time_on:
@@ -614,7 +614,7 @@ public class DeviceParActivity12 extends BaseActivity implements CompoundButton.
      * Asks for the stored power schedule; onSuccess fills the time fields from a
      * "ReadPowerOnSetting" reply.
      */
-    private void loadDate() {
+    private void loadData() {
         HttpRequest.readPower(deviceId, this);
 
     }
