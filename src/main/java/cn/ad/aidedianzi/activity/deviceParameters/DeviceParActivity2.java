@@ -368,7 +368,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
                     // Two requests are sent: one for the device parameters and one for the power
                     // on/off times.
                     readPar();
-                    loadDate();
+                    loadData();
                     tvTitleName.setText("读取参数");
                     // Callbacks write to image, jz, nb and gb, which are assigned here. Until the
                     // first call they are null.
@@ -416,7 +416,7 @@ public class DeviceParActivity2 extends BaseActivity implements CompoundButton.O
     /**
      * 加载上电掉电开关状态
      */
-    private void loadDate() {
+    private void loadData() {
         HttpRequest.readPower(deviceId, this);
     }
 
