@@ -205,7 +205,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
     /**
      * Reads the scheduled power times for deviceId. The reply is handled in case 2 of onSuccess.
      */
-    private void loadDate() {
+    private void loadData() {
         //定时
         HttpRequest.readPower(deviceId, this);
     }
@@ -226,7 +226,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
                     // passes it on and case 4 branches on it.
                     LUNXUNTYPE = "read";
                     requestOrSubmitDeviceParam(true);
-                    loadDate();
+                    loadData();
                     showPopSwitch();
                     break;
                 case R.id.btn_par_save:
