@@ -368,7 +368,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
                 readPar();
                 // The power schedule is read alongside the parameters, and its reply fills the two
                 // time fields.
-                loadDate();
+                loadData();
                 tvTitleName.setText("读取参数");
                 break;
             case R.id.btn_par_save:
@@ -419,7 +419,7 @@ public class DeviceParActivity10 extends BaseActivity implements CompoundButton.
     /**
      * Fetches the stored power on/off times. The reply is handled in case 2 of onSuccess.
      */
-    private void loadDate() {
+    private void loadData() {
         HttpRequest.readPower(deviceId, this);
     }
 
