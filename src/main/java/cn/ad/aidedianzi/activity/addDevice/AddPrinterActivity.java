@@ -421,7 +421,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                     // code.
                     tvDeviceCode.setText(addCode);
                     String message = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                 }
                 break;
         }
