@@ -460,7 +460,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                     // is shown again.
                     tvDeviceCode.setText(addCode);
                     String msg = JSONObject.parseObject(result).getString("message");
-                    SnackbarUtil.longSnackbar(getView(), msg, 3).show();
+                    SnackbarUtil.longSnackbar(getView(), msg, SnackbarUtil.WARNING).show();
                 }
                 break;
             }
