@@ -204,7 +204,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                         if (null != waitDialog) {
                             dismissWaitDialog();
                         }
-                        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+                        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
                         srlProject.finishRefresh();
                         srlProject.finishLoadmore();
                         // Reset on failure as well, so the tabs unlock again.
@@ -222,7 +222,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                     projectList.clear();
                     refreshAdapter();
                     String message = dlBean.getMessage();
-                    SnackbarUtil.shortSnackbar(getView(), message, 3).show();
+                    SnackbarUtil.shortSnackbar(getView(), message, SnackbarUtil.WARNING).show();
                     //设置完成请求为true
                     isCompleted = true;
                     break;
@@ -244,15 +244,15 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                                 loadList(PowerActivity.this.list);
                             } else {
                                 if (page == 1) {
-                                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
+                                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", SnackbarUtil.INFO).show();
                                 } else {
-                                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                                 }
                                 srlProject.finishLoadmore();
                                 isCompleted = true;
                             }
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                             if (requestType == 1) {
                                 projectList.clear();
                                 requestType = 2;
@@ -286,16 +286,16 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                                 loadList(arrayList);
                             } else {
                                 if (page == 1) {
-                                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
+                                    SnackbarUtil.shortSnackbar(getView(), "您还没有项目", SnackbarUtil.INFO).show();
                                 } else {
-                                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                                    SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                                 }
                                 srlProject.finishLoadmore();
                                 refreshAdapter();
                                 isCompleted = true;
                             }
                         } catch (Exception e) {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多项目", SnackbarUtil.INFO).show();
                             e.printStackTrace();
                             srlProject.finishRefresh();
                             srlProject.finishLoadmore();
