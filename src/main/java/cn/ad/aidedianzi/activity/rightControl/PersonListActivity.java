@@ -205,7 +205,7 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback , 
                     // When status is not 1, both the leader header and the leader row are hidden.
                     llLeader.setVisibility(View.GONE);
                     llLeaderTxt.setVisibility(View.GONE);
-                    SnackbarUtil.longSnackbar(getView(), "没有上级", 3).show();
+                    SnackbarUtil.longSnackbar(getView(), "没有上级", SnackbarUtil.WARNING).show();
                 }
                 break;
             case METHOD_SELECTLOWER: { //查询下级
@@ -217,7 +217,7 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback , 
                 } else {
                     nodeList.clear();
                     showLowerTree();
-                    SnackbarUtil.longSnackbar(getView(), "没有下级", 3).show();
+                    SnackbarUtil.longSnackbar(getView(), "没有下级", SnackbarUtil.WARNING).show();
                 }
             }
             break;
@@ -252,7 +252,7 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback , 
             dismissWaitDialog();
         }
         // Every failed request shows the same message, whatever the method.
-        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, SnackbarUtil.ALERT).show();
     }
 
     // 转成treeList
