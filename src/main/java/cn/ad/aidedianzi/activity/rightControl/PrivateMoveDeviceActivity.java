@@ -223,7 +223,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                 } else {
                     this.groups.clear();
                     adapter.notifyDataSetChanged();
-                    SnackbarUtil.shortSnackbar(getView(), "您还没有创建分组", 1).show();
+                    SnackbarUtil.shortSnackbar(getView(), "您还没有创建分组", SnackbarUtil.INFO).show();
                 }
                 break;
             // On success the result code is set before finish() so the caller receives 2.
