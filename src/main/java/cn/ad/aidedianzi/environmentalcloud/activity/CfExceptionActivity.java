@@ -81,9 +81,9 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                         // An empty first page means there is no data at all. An empty later page
                         // means the end has been reached.
                         if (page == 1)
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         // Both spinners are stopped, because an empty page may answer either a
                         // refresh or a load-more.
