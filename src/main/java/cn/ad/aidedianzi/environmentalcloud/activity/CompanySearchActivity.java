@@ -440,9 +440,9 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                         // An empty first page means nothing matched. An empty later page means the
                         // end was reached.
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
                         refreshAdapter();
