@@ -90,9 +90,9 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                         // An empty result on page 1 means there is no data at all; on a later page
                         // it means the previous page was the last one.
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
                         refreshAdapter();
