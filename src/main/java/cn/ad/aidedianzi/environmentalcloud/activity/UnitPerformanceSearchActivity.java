@@ -197,9 +197,9 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                     } else {
                         //当第一页就没有拿到数据时
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
                         refreshAdapter();
