@@ -177,9 +177,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                         loadList(cfscBeans);
                     } else {
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
                         refreshAdapter();
