@@ -659,9 +659,9 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                         // page is still 1 only when nothing has been loaded since the last reset,
                         // which decides between the "no data" and "no more data" messages.
                         if (page == 1) {
-                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
-                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", 1).show();
+                            SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
                         srlProject.finishRefresh();
