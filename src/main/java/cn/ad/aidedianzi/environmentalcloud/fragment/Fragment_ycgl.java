@@ -307,9 +307,9 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                         loadList(exceptionManagementBeans);
                     } else { // 没有分页数据
                         if (page == 1){
-                            SnackbarUtil.shortSnackbar(getView(),"暂无数据",1).show();
+                            SnackbarUtil.shortSnackbar(getView(),"暂无数据",SnackbarUtil.INFO).show();
                         }else {
-                            SnackbarUtil.shortSnackbar(getView(),"没更多数据",1).show();
+                            SnackbarUtil.shortSnackbar(getView(),"没更多数据",SnackbarUtil.INFO).show();
                         }
 
                         srlProject.finishLoadmore();
