@@ -441,9 +441,14 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
 
             case 3:
 
-                SnackbarUtil.longSnackbar(getView(), "修改成功", SnackbarUtil.INFO).show();
-                setResult(4);
-                finish();
+                if (1 == status) {
+                    SnackbarUtil.longSnackbar(getView(), "修改成功", SnackbarUtil.INFO).show();
+                    setResult(4);
+                    finish();
+                } else {
+                    String msg = JSONObject.parseObject(response).getString("message");
+                    SnackbarUtil.longSnackbar(getView(), msg, SnackbarUtil.INFO).show();
+                }
                 break;
         }
 

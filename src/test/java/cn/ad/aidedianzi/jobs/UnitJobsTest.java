@@ -192,6 +192,20 @@ public class UnitJobsTest {
     }
 
     @Test
+    public void editAUnit_removedMeanwhile_showsTheRefusalAndStaysOpen() {
+        TestSupport.login();
+        ProjectInfoActivity info = info(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoActivity.class)
+                .putExtra("projId", 1).putExtra("type", 1));
+        tap(info, R.id.btn_projectinfo_edit);
+        AddProjectActivity edit = open(TestSupport.nextStarted(info));
+        store().delete("projects", "projId", 1);
+        tap(edit, R.id.btn_addproject_submit);
+        confirm();
+        TestSupport.waitFor(() -> "单位不存在".equals(snackbar(edit)));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void addAUnit_isRefusedUntilItsFieldsAreComplete() {
         TestSupport.login();
         AddProjectActivity add = open(new Intent(RuntimeEnvironment.getApplication(), AddProjectActivity.class));
