@@ -4,6 +4,7 @@ import static cn.ad.aidedianzi.jobs.SceneJobsTest.popup;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.click;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.row;
 import static cn.ad.aidedianzi.jobs.SceneJobsTest.rows;
+import static cn.ad.aidedianzi.jobs.Screens.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -90,6 +92,17 @@ public class PowerJobsTest {
         TestSupport.waitFor(() -> rows(drawings, R.id.rec) == 1);
         assertNull(server.store().find("drawings", "drawId", 1));
         assertNull(server.store().find("gates", "drawId", "1"));
+    }
+
+    @Test
+    public void aSingleUnitSearchWithNoMatchShowsTheServersMessage() {
+        PowerActivity power = start(PowerActivity.class, new Intent());
+        TestSupport.waitFor(() -> rows(power, R.id.rv_project_list) == 1);
+        click(power.findViewById(R.id.ibXiala));
+        click(popup().getContentView().findViewById(R.id.tvBh));
+        ((SearchView) power.findViewById(R.id.sv_project_search)).setQuery("没有", false);
+        TestSupport.waitFor(() -> "没有找到单位".equals(snackbar(power)));
+        assertEquals(0, rows(power, R.id.rv_project_list));
     }
 
     @Test

@@ -591,6 +591,8 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                 if (1 == status) {//数据获取成功
                     handler.sendEmptyMessage(2);
                 } else {//数据获取失败
+                    // Handler case 3 shows dlBean's message, so the failure is read into it.
+                    dlBean = gson.fromJson(jsonStr, DlBean.class);
                     handler.sendEmptyMessage(3);
                 }
 
