@@ -86,7 +86,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
     EditText etVb;
 	@BindView(R.id.et_editparam_vc)
     EditText etVc;
-	@BindView(R.id.rg_editparam_type)
+	@BindView(R.id.rg_editparam_eletype)
     RadioGroup rgType;
 	@BindView(R.id.rb_editparam_single)
     RadioButton rbSingle;
@@ -116,7 +116,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
     Switch swVb;
 	@BindView(R.id.sw_editparam_vc)
     Switch swVc;
-    @BindView(R.id.tvTitleName)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
     private String devSignature;
     private TextView messageText, statusText, closeButton;
@@ -683,7 +683,7 @@ public class DeviceParActivity extends BaseActivity implements XHttpCallback, Co
         swVc.setChecked("1".equals(param.CDianYaOpen));
     }
 
-    @BindView(R.id.et_editparam_delay)
+    @BindView(R.id.et_editparam_elescale)
     EditText etEleScale;
 
     /**
