@@ -17,6 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -124,6 +126,33 @@ public class UnreachPowerJobsTest {
         String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         waitFor(() -> thisYear.equals(((TextView) month.getView().findViewById(R.id.tvYear)).getText().toString()));
         assertEquals(0, count(list(month)));
+    }
+
+    @Test
+    public void pullingAChosenMonthDownReloadsItsPlacesWhileWaiting() {
+        TestSupport.login();
+        Intent monthly = new Intent().putExtra("dwId", "1").putExtra("year", "2019").putExtra("mouth", "5");
+        click(start(PowerTimeActivity.class, new Intent(monthly).putExtra("type", "mouth")), R.id.btn_yes);
+        MouthDlActivity detail = start(MouthDlActivity.class, monthly);
+        RecyclerView places = detail.findViewById(R.id.rec);
+        waitFor(() -> count(places) == 2);
+        Dialog loaded = ShadowDialog.getLatestDialog();
+        ((SmartRefreshLayout) detail.findViewById(R.id.scene_smart)).autoRefresh();
+        waitFor(() -> ShadowDialog.getLatestDialog() != loaded && count(places) == 2);
+        assertTrue(rowText(places, 0).contains("30.25kwh"));
+    }
+
+    @Test
+    public void aMonthWithoutUseCanBePulledDownAgainAfterItIsTold() {
+        TestSupport.login();
+        MouthDlActivity detail = start(MouthDlActivity.class,
+                new Intent().putExtra("dwId", "9").putExtra("year", "2019").putExtra("mouth", "5"));
+        waitFor(() -> "暂无用电数据".equals(toast()));
+        SmartRefreshLayout pull = detail.findViewById(R.id.scene_smart);
+        ShadowToast.reset();
+        assertTrue(pull.autoRefresh());
+        waitFor(() -> "暂无用电数据".equals(toast()));
+        assertTrue(pull.autoRefresh());
     }
 
     @Test

@@ -107,6 +107,8 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                     break;
                 case 2://失败
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadmore();
                     ToastUtils.showToast(message + "");
                     break;
                 case 3://请求错误
@@ -368,7 +370,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     public void onRefresh(RefreshLayout refreshlayout) {
         // On page 1 a refresh reloads the same page. Otherwise it steps back one page.
         if (page == 1) {
-            new Thread(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     String powerTime = ShareUtils.getString("powerTime", "");
@@ -381,10 +383,10 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                         handler.sendEmptyMessage(4);
                     }
                 }
-            }).start();
+            });
         } else {
             page--;
-            new Thread(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     String powerTime = ShareUtils.getString("powerTime", "");
@@ -395,7 +397,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                         handler.sendEmptyMessage(4);
                     }
                 }
-            }).start();
+            });
         }
 
     }
@@ -405,7 +407,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         // Moves forward one page. Because getSceneList clears the list, the new page replaces the
         // old one.
         page++;
-        new Thread(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 String powerTime = ShareUtils.getString("powerTime", "");
@@ -416,7 +418,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                     handler.sendEmptyMessage(4);
                 }
             }
-        }).start();
+        });
     }
 
     @Override
