@@ -207,8 +207,9 @@ public class PeopleJobsTest {
         click(row(manager, R.id.rv_private_people, 0));
         PrivatePeopleActivity person = start(PrivatePeopleActivity.class, nextStarted(manager));
         assertEquals("张工", text(person, R.id.tv_user_name));
-        waitFor(() -> text(person, R.id.tv_lower_count).equals("1") && text(person, R.id.tv_pro_count).equals("1"));
-        assertEquals(1, ((RecyclerView) person.findViewById(R.id.rlv_down_list)).getAdapter().getItemCount());
+        // The counts and the list of subordinates come in two replies, in either order.
+        waitFor(() -> text(person, R.id.tv_lower_count).equals("1") && text(person, R.id.tv_pro_count).equals("1")
+                && ((RecyclerView) person.findViewById(R.id.rlv_down_list)).getAdapter().getItemCount() == 1);
         click(person.findViewById(R.id.tv_see_pro));
         PermissionListActivity units = start(PermissionListActivity.class, nextStarted(person));
         waitFor(() -> ((RecyclerView) units.findViewById(R.id.rlv_permission_list)).getAdapter().getItemCount() == 1);
