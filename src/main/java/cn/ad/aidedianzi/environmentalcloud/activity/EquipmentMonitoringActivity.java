@@ -167,12 +167,14 @@ public class EquipmentMonitoringActivity extends BaseActivity implements OkCallB
                     if (pollsBeans != null) {
                         // Checking rbCw1 and setting CLINE_TYPE to "1" mirrors a click on rbCw1,
                         // so the message 2 that answers this request lays out the Cw selection.
-                        rbCw1.setChecked(true);
-                        CLINE_TYPE = "1";
-                        // The request goes out before the size checks below, and get(0) requires
-                        // pollsBeans to hold at least one entry. The second argument "1" marks a
-                        // Cw device.
-                        getData("" + pollsBeans.get(0).getDevsignature(), "1");
+                        // A point without Cw devices selects nothing and requests nothing.
+                        if (pollsBeans.size() > 0) {
+                            rbCw1.setChecked(true);
+                            CLINE_TYPE = "1";
+                            // The request goes out before the size checks below. The second
+                            // argument "1" marks a Cw device.
+                            getData("" + pollsBeans.get(0).getDevsignature(), "1");
+                        }
                         // The count shows the full size even above three. At most three buttons
                         // are filled below, and with any size other than 1, 2 or 3 no button is
                         // changed.
