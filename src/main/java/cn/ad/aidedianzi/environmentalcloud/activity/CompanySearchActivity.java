@@ -511,7 +511,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         //上拉加载
-        if (hasNextPage) {
+        if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             srlProject = refreshLayout;
             requestType = 2;
