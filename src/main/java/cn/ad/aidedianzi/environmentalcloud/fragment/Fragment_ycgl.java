@@ -449,7 +449,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
     public void onLoadmore(RefreshLayout refreshLayout) {
         // page was already advanced by loadList, so this requests the next page. Nothing is
         // requested once the server reports no next page.
-        if (hasNextPage) {
+        if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             srlProject = refreshLayout;
             requestType = 2;
