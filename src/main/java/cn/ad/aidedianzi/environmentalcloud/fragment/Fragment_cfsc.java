@@ -137,9 +137,14 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                                 String data = JSONObject.parseObject(json).getString("data");
                                 dwName = JSONObject.parseObject(data).getString("unitId");
                                 xingzqy = JSONObject.parseObject(data).getString("agencyId");
-                                // The list is fetched again with the returned unit and agency as
-                                // filters; page is left as it is.
-                                getProjects();
+                                // The list is fetched again, on the main thread, with the returned
+                                // unit and agency as filters; page is left as it is.
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getProjects();
+                                    }
+                                });
                             } else {
                                 dismissWaitDialog();
                                 ToastUtils.showToast(message);
@@ -150,10 +155,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                     e.printStackTrace();
                     handler.sendEmptyMessage(4);
                 }
-                // The wait dialog getProjects shows for the region reply lives on this looper.
-                if (!url.equals("region/defaultUnitAndAgency")) {
-                    Looper.myLooper().quitSafely();
-                }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();
@@ -249,7 +251,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        if (hasNextPage) {
+        if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             // Keeps the layout that fired the event so the later finish call targets it.
             this.srlProject = refreshlayout;
