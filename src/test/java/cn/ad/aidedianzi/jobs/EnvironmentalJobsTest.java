@@ -415,4 +415,31 @@ public class EnvironmentalJobsTest {
         shadowOf(declare).receiveResult(TestSupport.nextStarted(declare), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dots)));
         assertEquals("选择的文件类型不对,请重新选择", ShadowToast.getTextOfLatestToast());
     }
+
+    // Lists that are empty, or whose first page has not come yet.
+
+    /** A point whose devices are all pollution-control ones shows them, with no polluting device. */
+    @Test
+    public void aPointWithOnlyControlDevicesShowsThem() {
+        logIn(TestSupport.PHONE);
+        store().delete("hbyDevices", "devSignature", "HB0000702");
+        EquipmentMonitoringActivity devices = start(EquipmentMonitoringActivity.class, new Intent().putExtra("jcdId", "702")
+                .putExtra("jcdName", "一号生产线").putExtra("runstatus", "1").putExtra("unitId", "501"));
+        View deviceView = devices.getWindow().getDecorView();
+        TestSupport.waitFor(() -> "废气处理风机".equals(text(deviceView, R.id.rbZw1)));
+        assertEquals("0", text(deviceView, R.id.tvCwsb));
+    }
+
+    /** Pulling up the unit panel while its first page is on its way asks for no further page. */
+    @Test
+    public void pullingUpTheUnitPanelBeforeItsFirstPage() {
+        logIn(TestSupport.PHONE);
+        CompanySearchActivity search = start(CompanySearchActivity.class, new Intent());
+        synchronized (store()) { // the stand-in answers once its store is free
+            click(search.findViewById(R.id.editDw));
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) search.findViewById(R.id.srl_project)).autoLoadmore();
+        }
+        assertEquals("没更多数据", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> rows(search.getWindow().getDecorView(), R.id.dwmcRec) == 2);
+    }
 }
