@@ -234,7 +234,6 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
             ///监测点名称
             case R.id.editJcd:
             case R.id.imageJcd:
-                CLINE_TYPE="监测点名称";
                 // The label still showing its placeholder text means no group was picked yet.
                 if (tvSsfz.getText().toString().equals("所属分组"))
                 {
@@ -248,6 +247,7 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
                         if (nodeId.equals("") || nodeType.equals("")) {
                             ToastUtils.showToast("请先选择所属分组");
                         } else {
+                            CLINE_TYPE="监测点名称";
                             linJcdmc.setVisibility(View.VISIBLE);
                             lin1.setVisibility(View.GONE);
                             linFz.setVisibility(View.GONE);
@@ -300,12 +300,14 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
                setResult(200,intent);
                 finish();
                 break;
-            // Only the labels are reset. groupId, jcdId, nodeId and nodeType keep their values, so
-            // a later search returns the previous ids.
+            // The labels and the picked ids are reset. nodeId and nodeType keep their values, but the
+            // point list asks for a group again once the group label shows its placeholder.
             case R.id.btnQk:
                 tvSsfz.setText("所属分组");
                 editJcd.setText("监测点名称");
                 tvJcdzt.setText("监测点状态");
+                groupId="";
+                jcdId="";
                 break;
         }
     }
