@@ -340,7 +340,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                 //违规情况
             case R.id.imageWg:
             case R.id.tvWg:
-                // Opening the violation panel closes the area panel and any open date picker.
+                // Opening the violation panel closes the area panel, the unit panel and any open date picker.
                 if (linWg.getVisibility()==View.VISIBLE)
                 {
                     linWg.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                             pvTime.dismiss();
                         }
                     }
-                    dwmcRec.setVisibility(View.GONE);
+                    dwRela.setVisibility(View.GONE);
 
                 }
                 break;
