@@ -121,6 +121,45 @@ public class EnvironmentalJobsTest {
         assertTrue(fragment(home, "主页").isHidden());
     }
 
+    /** Tapping the point name before a group is picked leaves the open group list picking the group. */
+    @Test
+    public void aGroupPickedAfterAnEarlyTapOnThePointNameFillsTheGroup() {
+        logIn(TestSupport.PHONE);
+        MonitoringPointSearchActivity search = start(MonitoringPointSearchActivity.class, new Intent().putExtra("unitId", "501"));
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.tvSsfz));
+        TestSupport.waitFor(() -> rows(searchView, R.id.fzRec) == 1);
+        click(search.findViewById(R.id.editJcd));
+        click(row(searchView.findViewById(R.id.fzRec), 0));
+        assertEquals("生产车间", text(searchView, R.id.tvSsfz));
+        assertEquals("监测点名称", text(searchView, R.id.editJcd));
+    }
+
+    /** A search after clearing sends no group picked before the clear. */
+    @Test
+    public void aSearchAfterClearingSendsNoGroup() {
+        logIn(TestSupport.PHONE);
+        MonitoringPointSearchActivity search = start(MonitoringPointSearchActivity.class, new Intent().putExtra("unitId", "501"));
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.tvSsfz));
+        TestSupport.waitFor(() -> rows(searchView, R.id.fzRec) == 1);
+        click(row(searchView.findViewById(R.id.fzRec), 0));
+        click(search.findViewById(R.id.btnQk));
+        click(search.findViewById(R.id.btnSs));
+        assertEquals("", shadowOf(search).getResultIntent().getStringExtra("groupId"));
+    }
+
+    /** The unit list shows when its panel opens after the violation panel. */
+    @Test
+    public void theUnitListShowsAfterTheViolationPanel() {
+        logIn(TestSupport.PHONE);
+        UnitPerformanceSearchActivity search = start(UnitPerformanceSearchActivity.class, new Intent());
+        click(search.findViewById(R.id.tvWg));
+        click(search.findViewById(R.id.tvDw));
+        TestSupport.waitFor(() -> rows(search.getWindow().getDecorView(), R.id.dwmcRec) == 2);
+        assertTrue(search.findViewById(R.id.dwmcRec).isShown());
+    }
+
     @Test
     public void monitorEnterpriseThenItsPointsAndDevices() {
         logIn(TestSupport.PHONE);
