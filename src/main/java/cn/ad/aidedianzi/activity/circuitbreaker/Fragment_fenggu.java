@@ -469,6 +469,11 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
                     String userId = dgList.get(i).getUserId();
                     alldj.add(new FgNewBean(id, userId, unitId, chargeVal, startTime, stopTime, chargeType, isDele, addTime));
                 }
+                // The normal price is copied from its field here too, as on Enter, so a price
+                // typed without pressing Enter is saved.
+                if (!czList.isEmpty()) {
+                    czList.get(czList.size() - 1).setChargeVal(editZc.getText().toString());
+                }
                 for (int i = 0; i < czList.size(); i++) {
                     String id = czList.get(i).getId();
                     String chargeVal = czList.get(i).getChargeVal();
