@@ -272,10 +272,14 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                         // here and lands in case 4, which empties the list.
                         List<TimingListBean.DataBean.ListBean> list = timingListBean.getData().getList();
                         if (timingListBean.getStatus() == 1) {
-                            // On success an empty page keeps the rows already shown, so loading
-                            // past the last page leaves the previous page visible.
-                            if (list.size() != 0) {
+                            // On success an empty reply to a load-more keeps the rows already
+                            // shown and steps page back to them, so loading past the last page
+                            // leaves the previous page visible. Any other empty reply, such as the
+                            // reload after deleting a page's last task, clears the rows.
+                            if (list.size() != 0 || !type.equals("+")) {
                                 showList(list);
+                            } else {
+                                page--;
                             }
                         } else {
                             // With a non-success status, the rows are replaced by whatever list
@@ -283,6 +287,7 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                             showList(list);
 
                         }
+                        type = "";
                         sceneSmart.finishRefresh();
                         sceneSmart.finishLoadmore();
                     } catch (Exception e) {
