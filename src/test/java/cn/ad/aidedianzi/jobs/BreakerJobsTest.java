@@ -17,7 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -41,6 +43,7 @@ import cn.ad.aidedianzi.activity.addDevice.SubDeviceSettingActivity1;
 import cn.ad.aidedianzi.activity.addDevice.SubSsdataActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.AddTimingActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.DevicedetileActivity;
+import cn.ad.aidedianzi.activity.circuitbreaker.ElectricityFeesActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.GjActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.LbzjActivity;
 import cn.ad.aidedianzi.activity.circuitbreaker.MonthElectricActivity;
@@ -236,6 +239,29 @@ public class BreakerJobsTest {
         TestSupport.waitFor(() -> rows.getChildCount() == 2);
         tap(rows.getChildAt(0).findViewById(R.id.sw));
         TestSupport.waitFor(() -> store.find("timings", "pkId", 1).getIntValue("taskState") == 0);
+    }
+
+    @Test
+    public void theOnlyTimerDeletedLeavesTheList() {
+        TimingLsitActivity timers = open(menu(breaker(), R.id.tv_ds), TimingLsitActivity.class);
+        RecyclerView rows = timers.findViewById(R.id.rec);
+        TestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performLongClick();
+        tap(popup().getContentView().findViewById(R.id.queding));
+        TestSupport.waitFor(() -> "删除成功".equals(toast()));
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aNormalPriceTypedWithoutEnterIsSaved() {
+        ElectricityFeesActivity fees = open(ElectricityFeesActivity.class, "dwid", "1");
+        click(fees, R.id.rb_mouth);
+        View peak = fees.getSupportFragmentManager().getFragments().get(1).getView();
+        TestSupport.waitFor(() -> ((TextView) peak.findViewById(R.id.edit_zc)).getText().toString().equals("0.5"));
+        ((TextView) peak.findViewById(R.id.edit_zc)).setText("0.6");
+        tap(peak.findViewById(R.id.btn_save));
+        TestSupport.waitFor(() -> "保存成功".equals(toast()));
+        assertEquals("0.6", store.find("charges", "id", 1).getString("chargeVal"));
     }
 
     @Test
