@@ -88,6 +88,11 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
      * page.
      */
     private int page = 1;     //页数
+    /**
+     * Counts the page requests sent. Only the reply to the last one is shown; replies to earlier
+     * searches, tabs or pages still in flight are dropped.
+     */
+    private int requestCount;
 
     @Override
     public int getLayoutId() {
@@ -126,6 +131,22 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
         if (isFirstFlag) {
             showWaitDialog("报表加载中...", false);
         }
+        final int sent = ++requestCount;
+        XHttpCallback callback = new XHttpCallback() {
+            @Override
+            public void onSuccess(String result, String requestApi, int requestCode) {
+                if (sent == requestCount) {
+                    ReportActivity.this.onSuccess(result, requestApi, requestCode);
+                }
+            }
+
+            @Override
+            public void onError(String error, String requestApi) {
+                if (sent == requestCount) {
+                    ReportActivity.this.onError(error, requestApi);
+                }
+            }
+        };
         // Group type 2 users get no tabs and always request type 0. Other users request the
         // selected tab's type. Each page holds 10 items.
         if (MainApplication.getInstance().getCurrentUserGroupType() == 2) {
@@ -136,7 +157,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
                     String.valueOf(0),
                     page,
                     10,
-                    this);
+                    callback);
         } else {
             llTab.setVisibility(View.VISIBLE);
             //请求数据
@@ -146,7 +167,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback, OnRef
                     String.valueOf(type),
                     page,
                     10,
-                    this);
+                    callback);
         }
     }
 

@@ -377,4 +377,19 @@ public class UnitJobsTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
     }
+
+    @Test
+    public void reportsSearchedByTwoQuickKeystrokes_listTheUnitOnce() {
+        Activity apps = open(TestSupport.login());
+        tap(apps, R.id.linBb);
+        Activity reports = open(TestSupport.nextStarted(apps));
+        RecyclerView list = reports.findViewById(R.id.rv_report_list);
+        TestSupport.waitFor(() -> rows(list).contains("示例单位"));
+        SearchView search = reports.findViewById(R.id.sv_report_search);
+        search.setQuery("示", false);
+        search.setQuery("示例", false);
+        long until = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > until && rows(list).contains("示例单位"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
