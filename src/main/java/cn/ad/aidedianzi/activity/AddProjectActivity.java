@@ -562,8 +562,8 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
 
     /**
      * The body is read on a new thread with its own Looper, and results go to the UI thread
-     * through handler: 3 for an industry page, 2 for any other url. Parse errors are only printed,
-     * so nothing is shown for them.
+     * through handler: 3 for an industry page, 2 for a successful reply to any other url; a failed
+     * reply shows its message. Parse errors are only printed, so nothing is shown for them.
      */
     @Override
     public void onResponse(final Response response, final String url) throws IOException {
@@ -597,7 +597,11 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                             }
                             break;
                         default:
-                            handler.sendEmptyMessage(2);
+                            if (success) {
+                                handler.sendEmptyMessage(2);
+                            } else {
+                                ToastUtils.showToast(message);
+                            }
                             break;
                     }
                 } catch (Exception e) {
