@@ -100,7 +100,7 @@ public class Fragment_yingyong extends Fragment {
         //自适应屏幕
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        web.loadUrl(HttpRequest.server() + "index.html?userId=8441&platFormId=1");
+        web.loadUrl(HttpRequest.server() + "index.html?userId=" + MainApplication.getInstance().getCurrentUserId() + "&platFormId=1");
 
 
 
@@ -108,7 +108,7 @@ public class Fragment_yingyong extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                web.loadUrl(HttpRequest.server() + "index.html?userId=8441&platFormId=1");
+                web.loadUrl(HttpRequest.server() + "index.html?userId=" + MainApplication.getInstance().getCurrentUserId() + "&platFormId=1");
                 return true;
             }
         });

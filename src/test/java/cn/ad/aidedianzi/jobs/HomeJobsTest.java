@@ -371,4 +371,11 @@ public class HomeJobsTest {
         assertEquals("下级单位", chart.getStringExtra("proName"));
         home.pause().stop().destroy();
     }
+
+    @Test
+    public void appsTab_itsEmbeddedPageIsThatOfTheUserLoggedIn() {
+        Activity apps = open(loginAs(GROUP_PHONE));
+        WebView page = apps.findViewById(R.id.web);
+        assertEquals(HttpRequest.server() + "index.html?userId=3&platFormId=1", shadowOf(page).getLastLoadedUrl());
+    }
 }
