@@ -467,6 +467,7 @@ public class EnvironmentalJobsTest {
         View deviceView = devices.getWindow().getDecorView();
         TestSupport.waitFor(() -> "废气处理风机".equals(text(deviceView, R.id.rbZw1)));
         assertEquals("0", text(deviceView, R.id.tvCwsb));
+        assertEquals(View.GONE, deviceView.findViewById(R.id.rbCw1).getVisibility());
     }
 
     /** Pulling up the unit panel while its first page is on its way asks for no further page. */
