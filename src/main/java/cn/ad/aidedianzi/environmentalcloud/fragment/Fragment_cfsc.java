@@ -72,11 +72,14 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
     private boolean isCompleted;
     private String message;
     /**
-     * These are the area and unit filters sent with every request; empty means no filter. The
-     * region/defaultUnitAndAgency response fills them in.
+     * These are the date, area and unit filters sent with every request; empty means no filter.
+     * The search screen's result fills them in; the region/defaultUnitAndAgency response fills in
+     * the area and unit.
      */
     private String dwName = "";
     private String xingzqy = "";
+    private String startTime = "";
+    private String endTime = "";
 
 
     @Override
@@ -273,9 +276,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
     }
 
     private void getProjects() {
-        // The start and end time slots are sent empty here, so only the area and unit filters
-        // apply. The reply comes back to this fragment's OkCallBack methods.
-        HttpRequest.HBY_cfcx("", "", xingzqy + "", dwName + "", "", page + "", REQUEST_COUNT + "", this);
+        // The filters of the last search apply to every page. The reply comes back to this
+        // fragment's OkCallBack methods.
+        HttpRequest.HBY_cfcx(startTime + "", endTime + "", xingzqy + "", dwName + "", "", page + "", REQUEST_COUNT + "", this);
         showWaitDialog(R.string.tip_loading, true);
     }
 
@@ -315,12 +318,12 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
         if (requestCode == 100 && resultCode == 200) {
             Log.d("aaaaa", requestCode + "requestCode");
             Log.d("aaaaa", resultCode + "resultCode");
-            String startTime = data.getStringExtra("startTime");
-            String endTime = data.getStringExtra("endTime");
-            // These locals shadow the fields, so the search filters apply to this one request
-            // only; later refresh and load-more calls still send the field values.
-            String xingzqy = data.getStringExtra("xingzqy");
-            String dwName = data.getStringExtra("dwName");
+            startTime = data.getStringExtra("startTime");
+            endTime = data.getStringExtra("endTime");
+            // The search filters are kept in the fields, so later refresh and load-more calls
+            // send them too.
+            xingzqy = data.getStringExtra("xingzqy");
+            dwName = data.getStringExtra("dwName");
             data.getStringExtra("wgQk");
             String name = data.getStringExtra("name");
             Log.d("aaaaa", name + "");
