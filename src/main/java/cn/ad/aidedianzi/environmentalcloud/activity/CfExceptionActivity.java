@@ -89,6 +89,9 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                         // refresh or a load-more.
                         srlProject.finishLoadmore();
                         srlProject.finishRefresh();
+                        // An empty page answering a refresh leaves no rows to show.
+                        if (requestType == 1)
+                            cfscYcBeanList.clear();
                         refreshAdapter();
                         isCompleted = true;
                     }
