@@ -314,6 +314,9 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
 
                         srlProject.finishLoadmore();
                         srlProject.finishRefresh();
+                        if (requestType == 1) {
+                            exceptionManagementBeanList.clear();
+                        }
                         refreshAdapter();
                         isCompleted = true;
 
