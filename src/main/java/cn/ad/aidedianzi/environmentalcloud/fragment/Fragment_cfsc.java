@@ -187,6 +187,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
                             SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
+                        if (requestType == 1) {
+                            cfscBeanList.clear();
+                        }
                         refreshAdapter();
                         isCompleted = true;
                     }
