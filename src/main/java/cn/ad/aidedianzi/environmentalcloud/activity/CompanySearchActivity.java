@@ -445,6 +445,9 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                             SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
+                        if (requestType == 1) {
+                            companyDwBeansList.clear();
+                        }
                         refreshAdapter();
                         isCompleted = true;
                     }
