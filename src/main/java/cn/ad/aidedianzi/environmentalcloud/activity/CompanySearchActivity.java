@@ -105,6 +105,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
     RelativeLayout dwRela;
     private String areaId = "0";
     private String nodeId = "";//单位ID
+    private String areaNodeId = "";//行政区域ID
     private String ZT = "";//生产状态
     private List<ShengBean> shengBeans;
     @BindView(R.id.popRec)
@@ -280,7 +281,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                     intent.putExtra("areaCode", areaCode + "");
                 }
                 // The unit placeholder sends an empty dwId, even if nodeId still holds an earlier
-                // region or unit.
+                // unit.
                 if (editDw.getText().toString().equals("单位名称")) {
                     intent.putExtra("dwId", "");
                 } else {
@@ -422,9 +423,9 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
                             provinceCode = shengBeans.get(i).getProvinceCode();
                             cityCode = shengBeans.get(i).getCityCode();
                             areaCode = shengBeans.get(i).getAreaCode();
-                            // This nodeId is the parent used by getProjects for the unit query. It
-                            // is overwritten again when a unit is picked in onItemClick.
-                            nodeId = shengBeans.get(i).getNodeId();
+                            // This node id is the parent used by getProjects for the unit query. A
+                            // unit picked in onItemClick goes to nodeId and leaves it as it is.
+                            areaNodeId = shengBeans.get(i).getNodeId();
                             nodeType = shengBeans.get(i).getNodeType();
                             tvXz.setText(shengBeans.get(i).getNodeName());
                             lin.setVisibility(View.GONE);
@@ -543,7 +544,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack, O
 
             HttpRequest.HBY_cxsydw(page + "", this);
         } else {
-            HttpRequest.HBY_cxzjd(nodeId + "", "1", page + "", REQUEST_COUNT + "", this);
+            HttpRequest.HBY_cxzjd(areaNodeId + "", "1", page + "", REQUEST_COUNT + "", this);
         }
         showWaitDialog(R.string.tip_loading, true);
     }
