@@ -482,4 +482,100 @@ public class EnvironmentalJobsTest {
         assertEquals("没更多数据", ShadowToast.getTextOfLatestToast());
         TestSupport.waitFor(() -> rows(search.getWindow().getDecorView(), R.id.dwmcRec) == 2);
     }
+
+    // Search filters that hold for later pages, and refreshes that come back empty.
+
+    /** The next page of a unit's plans after a search is that unit's, within the searched dates. */
+    @Test
+    public void theNextPageOfSearchedPlansKeepsTheSearch() {
+        logIn(TestSupport.PHONE);
+        for (int i = 0; i < 10; i++) {
+            com.alibaba.fastjson.JSONObject plan = (com.alibaba.fastjson.JSONObject) store().find("hbyPlans", "planId", "802").clone();
+            plan.put("planId", String.valueOf(900 + i));
+            store().insert("hbyPlans", "planId", plan);
+        }
+        EnvironmentalActivity home = home();
+        View cfsc = tab(home, "错峰生产", R.id.tvCfsc);
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 10);
+        click(cfsc.findViewById(R.id.iv_title_right));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        UnitPerformanceSearchActivity search = start(UnitPerformanceSearchActivity.class, started);
+        for (int date : new int[]{R.id.imageSt, R.id.imageEt}) {
+            click(search.findViewById(date));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        }
+        click(search.findViewById(R.id.tvDw));
+        TestSupport.waitFor(() -> rows(search.getWindow().getDecorView(), R.id.dwmcRec) == 2);
+        click(row(search.findViewById(R.id.dwmcRec), 0));
+        click(search.findViewById(R.id.btnSs));
+        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cfsc.findViewById(R.id.srl_project)).autoLoadmore();
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) > 10);
+        assertEquals(11, rows(cfsc, R.id.ychlRec));
+    }
+
+    /** Pulling down the exception and plan tabs once their records are gone leaves them empty. */
+    @Test
+    public void tabsPulledDownAfterTheirRecordsWentAreEmpty() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ycgl = tab(home, "异常管理", R.id.tvYcgl);
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 4);
+        View cfsc = tab(home, "错峰生产", R.id.tvCfsc);
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 2);
+        store().delete("hbyExceptions", "unitId", "501");
+        store().delete("hbyExceptions", "unitId", "502");
+        store().delete("hbyPlans", "planId", "801");
+        store().delete("hbyPlans", "planId", "802");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cfsc.findViewById(R.id.srl_project)).autoRefresh();
+        TestSupport.waitFor(() -> rows(cfsc, R.id.ychlRec) == 0);
+        click(home.findViewById(R.id.tvYcgl));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) ycgl.findViewById(R.id.srl_project)).autoRefresh();
+        TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 0);
+    }
+
+    /** Pulling down a unit's exceptions, or the unit panel, once their records are gone leaves them empty. */
+    @Test
+    public void listsPulledDownAfterTheirRecordsWentAreEmpty() {
+        logIn(TestSupport.PHONE);
+        CfExceptionActivity errors = start(CfExceptionActivity.class, new Intent().putExtra("unit", "502"));
+        View errorView = errors.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 1);
+        store().delete("hbyExceptions", "unitId", "502");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) errors.findViewById(R.id.srl_project)).autoRefresh();
+        TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 0);
+
+        CompanySearchActivity search = start(CompanySearchActivity.class, new Intent());
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.editDw));
+        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
+        store().delete("hbyUnits", "unitId", "501");
+        store().delete("hbyUnits", "unitId", "502");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) search.findViewById(R.id.srl_project)).autoRefresh();
+        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 0);
+    }
+
+    /** The unit panel of a chosen district lists its units again after one of them was picked. */
+    @Test
+    public void theUnitPanelOfADistrictReopensOnItsUnits() {
+        logIn(TestSupport.PHONE);
+        CompanySearchActivity search = start(CompanySearchActivity.class, new Intent());
+        View searchView = search.getWindow().getDecorView();
+        click(search.findViewById(R.id.tvXz));
+        for (String region : new String[]{"北京市", "北京市市辖区"}) {
+            TestSupport.waitFor(() -> rows(searchView, R.id.popRec) > 0
+                    && region.equals(((TextView) row(searchView.findViewById(R.id.popRec), 0).findViewById(R.id.title)).getText().toString()));
+            click(row(searchView.findViewById(R.id.popRec), 0));
+        }
+        TestSupport.waitFor(() -> rows(searchView, R.id.popRec) == 2
+                && "东城区".equals(((TextView) row(searchView.findViewById(R.id.popRec), 0).findViewById(R.id.title)).getText().toString()));
+        row(searchView.findViewById(R.id.popRec), 0).performLongClick();
+        click(search.findViewById(R.id.editDw));
+        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 1);
+        click(row(searchView.findViewById(R.id.dwmcRec), 0));
+        assertEquals("示例化工厂", text(searchView, R.id.editDw));
+        click(search.findViewById(R.id.editDw));
+        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 1);
+    }
 }
