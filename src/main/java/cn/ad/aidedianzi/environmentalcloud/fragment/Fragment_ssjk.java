@@ -130,7 +130,8 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
     private int page = 1;
     private int REQUEST_COUNT = 10;
     /**
-     * Index into companyDwBeansList of the last tapped row. It drives the marker info window.
+     * Index into companyDwBeansList of the last tapped row, back to 0 when a search empties the
+     * list. It drives the marker info window.
      */
     private int pos = 0;
 
@@ -176,6 +177,7 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                             companyDwBeans.clear();
                         }
                         page = 1;
+                        pos = 0;
                         HttpRequest.HBY_ssjkdwList(dwId + "", provinceCode + "", cityCode + "", areaCode + "", "", sczt + "", MainApplication.getInstance().getCurrentUserId() + "", "" + page, "" + REQUEST_COUNT, this);
                         showWaitDialog(R.string.tip_loading, true);
 
