@@ -19,6 +19,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -102,6 +106,31 @@ public class EnvironmentalJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** After a later row is tapped, a search with fewer units still lets the marker show a shown unit. */
+    @Test
+    public void theMarkerAfterASearchWithFewerUnitsShowsAListedUnit() {
+        logIn(TestSupport.PHONE);
+        EnvironmentalActivity home = home();
+        View ssjk = tab(home, "实时监控", R.id.tvSsjk);
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 2);
+        click(row(ssjk.findViewById(R.id.ssjkRec), 1));
+        click(ssjk.findViewById(R.id.iv_title_right));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        CompanySearchActivity search = start(CompanySearchActivity.class, started);
+        click(search.findViewById(R.id.tvSc));
+        click(search.findViewById(R.id.tvT));
+        click(search.findViewById(R.id.btnSs));
+        shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 1);
+        BaiduMap map = ((MapView) ssjk.findViewById(R.id.mv_main)).getMap();
+        Marker marker = null;
+        for (Overlay overlay : map.getOverlays()) {
+            marker = overlay instanceof Marker ? (Marker) overlay : marker;
+        }
+        map.getOnMarkerClickListener().onMarkerClick(marker);
+        assertEquals("示例印染厂", text(ssjk, R.id.tvMc));
     }
 
     @Test
