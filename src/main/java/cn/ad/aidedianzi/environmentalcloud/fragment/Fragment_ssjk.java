@@ -121,6 +121,11 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
     private String nodeType;
     private String nodeId = "";
     private String ZT = "";
+    /**
+     * Filters of the last search, sent with every later page; before any search they ask for all
+     * units.
+     */
+    private String dwId = "", provinceCode = "000000", cityCode = "000000", areaCode = "000000", sczt = "";
     private int requestType = 2; // 1:下拉刷新;2:上拉加载
     private List<SsjkDwBean> companyDwBeansList;//企业列表
     private JianKongLieAdapter companySearchDwAdapter;
@@ -159,11 +164,11 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                         // Request 100 with result 200 is the search screen returning its filters.
                         // dwId equal to null or the text "null" means no unit filter. The other
                         // extras are concatenated with "", so a missing one is sent as "null".
-                        String provinceCode = data.getStringExtra("provinceCode");
-                        String cityCode = data.getStringExtra("cityCode");
-                        String areaCode = data.getStringExtra("areaCode");
-                        String dwId = data.getStringExtra("dwId");
-                        String sczt = data.getStringExtra("sczt");
+                        provinceCode = data.getStringExtra("provinceCode");
+                        cityCode = data.getStringExtra("cityCode");
+                        areaCode = data.getStringExtra("areaCode");
+                        dwId = data.getStringExtra("dwId");
+                        sczt = data.getStringExtra("sczt");
                         if (dwId == null || dwId.equals("null")) {
                             dwId = "";
                         }
@@ -283,9 +288,9 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
     }
 
     private void getData() {
-        // Load-more and refresh always send an empty unit id and "000000" region codes with an
-        // empty status. Filters chosen in the search screen are not carried into later pages.
-        HttpRequest.HBY_ssjkdwList("", "000000", "000000", "000000", "", "", MainApplication.getInstance().getCurrentUserId() + "", "" + page, "" + REQUEST_COUNT, this);
+        // Load-more and refresh send the filters of the last search; before any, an empty unit id
+        // and "000000" region codes with an empty status.
+        HttpRequest.HBY_ssjkdwList(dwId + "", provinceCode + "", cityCode + "", areaCode + "", "", sczt + "", MainApplication.getInstance().getCurrentUserId() + "", "" + page, "" + REQUEST_COUNT, this);
         showWaitDialog(R.string.tip_loading, true);
 
     }
