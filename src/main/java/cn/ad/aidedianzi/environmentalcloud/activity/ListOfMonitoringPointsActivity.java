@@ -64,6 +64,11 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
 
     private String dwName, cwNum, zwNum, unitId;
     private List<JcdListBean> jcdListBeans;
+    /**
+     * Group and point filters of the last search, sent with every later page; "0" and "" before
+     * any search.
+     */
+    private String groupId = "0", jcdId = "";
 
     /**
      * This Handler is created during field initialisation on the main thread, so handleMessage
@@ -127,13 +132,13 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
 
     /**
      * Requests page number `page` with REQUEST_COUNT (10) rows from the fixed start date
-     * "2017-01-01", with "0" and "" in the two filter slots.
+     * "2017-01-01", with groupId and jcdId in the two filter slots.
      */
     private void getData() {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String currentTime = format.format(date);
-        HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", "2017-01-01", "0", "", this);
+        HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", "2017-01-01", groupId + "", jcdId + "", this);
         showWaitDialog(R.string.tip_loading, true);
     }
 
@@ -162,8 +167,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
         // Only result code 200 for request 100 starts a search. Any other result leaves the list
         // as it is.
         if (requestCode == 100 && resultCode == 200) {
-            String groupId = data.getStringExtra("groupId");
-            String jcdId = data.getStringExtra("jcdId");
+            groupId = data.getStringExtra("groupId");
+            jcdId = data.getStringExtra("jcdId");
             // The literal string "null" is treated like a missing extra, so an empty filter is
             // sent.
             if (groupId == null || groupId.equals("null")) {
@@ -183,8 +188,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
 
             //搜索
             page = 1;
-            // The groupId and jcdId filters go only with this request. getData always sends "0"
-            // and "", so a later refresh or load-more pages without them.
+            // getData sends the same groupId and jcdId, so a later refresh or load-more pages with
+            // them.
             HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", "2017-01-01", groupId + "", jcdId + "", this);
             showWaitDialog(R.string.tip_loading, true);
         }
