@@ -92,9 +92,11 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                     if (jcdListBeans.size() > 0) {
                         loadList(jcdListBeans);
                     } else {
-                        // An empty result on page 1 means there is no data at all; on a later page
-                        // it means the previous page was the last one.
+                        // An empty result on page 1 means there is no data at all, so rows left
+                        // from before a refresh go; on a later page it means the previous page was
+                        // the last one.
                         if (page == 1) {
+                            companyDwBeansList.clear();
                             SnackbarUtil.shortSnackbar(getView(), "暂无数据", SnackbarUtil.INFO).show();
                         } else {
                             SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
