@@ -19,15 +19,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +119,73 @@ public class EnvironmentalJobsTest {
         View ssjk = tab(home, "实时监控", R.id.tvSsjk);
         TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 2);
         click(row(ssjk.findViewById(R.id.ssjkRec), 1));
+        searchStoppedUnits(home, ssjk);
+        BaiduMap map = ((MapView) ssjk.findViewById(R.id.mv_main)).getMap();
+        Marker marker = null;
+        for (Overlay overlay : map.getOverlays()) {
+            marker = overlay instanceof Marker ? (Marker) overlay : marker;
+        }
+        map.getOnMarkerClickListener().onMarkerClick(marker);
+        assertEquals("示例印染厂", text(ssjk, R.id.tvMc));
+    }
+
+    /** Pulling up after a search of the unit list loads the search's next page, not that of all units. */
+    @Test
+    public void loadingMoreUnitsAfterASearchKeepsItsFilter() {
+        logIn(TestSupport.PHONE);
+        for (int i = 0; i < 10; i++) {
+            JSONObject copy = (JSONObject) store().find("hbyUnits", "unitId", "501").clone();
+            copy.put("unitId", "51" + i);
+            store().insert("hbyUnits", "unitId", copy);
+        }
+        EnvironmentalActivity home = home();
+        View ssjk = tab(home, "实时监控", R.id.tvSsjk);
+        TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 10);
+        searchStoppedUnits(home, ssjk);
+        AtomicInteger loads = NoticeJobsTest.loads(ssjk.findViewById(R.id.ssjkRec));
+        ((SmartRefreshLayout) ssjk.findViewById(R.id.srl_project)).autoLoadmore();
+        TestSupport.waitFor(() -> loads.get() == 1);
+        assertEquals(1, rows(ssjk, R.id.ssjkRec));
+    }
+
+    /** Pulling up after a point search loads the search's next page, not that of all points. */
+    @Test
+    public void loadingMorePointsAfterASearchKeepsItsFilter() {
+        logIn(TestSupport.PHONE);
+        for (int i = 0; i < 10; i++) {
+            JSONObject copy = (JSONObject) store().find("hbyPoints", "lookPointId", "701").clone();
+            copy.put("lookPointId", "71" + i);
+            store().insert("hbyPoints", "lookPointId", copy);
+        }
+        ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, new Intent().putExtra("unitId", "501"));
+        View pointView = points.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 10);
+        click(points.findViewById(R.id.iv_title_right));
+        shadowOf(points).receiveResult(shadowOf(points).getNextStartedActivity(), 200,
+                new Intent().putExtra("groupId", "601").putExtra("jcdId", "702"));
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 1);
+        AtomicInteger loads = NoticeJobsTest.loads(points.findViewById(R.id.rec));
+        ((SmartRefreshLayout) points.findViewById(R.id.srl_project)).autoLoadmore();
+        TestSupport.waitFor(() -> loads.get() == 1);
+        assertEquals(1, rows(pointView, R.id.rec));
+    }
+
+    /** A refresh that finds no points any more empties the point list. */
+    @Test
+    public void aRefreshFindingNoPointsEmptiesThePointList() {
+        logIn(TestSupport.PHONE);
+        ListOfMonitoringPointsActivity points = start(ListOfMonitoringPointsActivity.class, new Intent().putExtra("unitId", "501"));
+        View pointView = points.getWindow().getDecorView();
+        TestSupport.waitFor(() -> rows(pointView, R.id.rec) == 2);
+        store().delete("hbyPoints", "unitId", "501");
+        AtomicInteger loads = NoticeJobsTest.loads(points.findViewById(R.id.rec));
+        ((SmartRefreshLayout) points.findViewById(R.id.srl_project)).autoRefresh();
+        TestSupport.waitFor(() -> loads.get() == 1);
+        assertEquals(0, rows(pointView, R.id.rec));
+    }
+
+    /** Searches the unit list for stopped units through its search screen. */
+    private static void searchStoppedUnits(EnvironmentalActivity home, View ssjk) {
         click(ssjk.findViewById(R.id.iv_title_right));
         Intent started = shadowOf(home).getNextStartedActivity();
         CompanySearchActivity search = start(CompanySearchActivity.class, started);
@@ -124,13 +194,6 @@ public class EnvironmentalJobsTest {
         click(search.findViewById(R.id.btnSs));
         shadowOf(home).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         TestSupport.waitFor(() -> rows(ssjk, R.id.ssjkRec) == 1);
-        BaiduMap map = ((MapView) ssjk.findViewById(R.id.mv_main)).getMap();
-        Marker marker = null;
-        for (Overlay overlay : map.getOverlays()) {
-            marker = overlay instanceof Marker ? (Marker) overlay : marker;
-        }
-        map.getOnMarkerClickListener().onMarkerClick(marker);
-        assertEquals("示例印染厂", text(ssjk, R.id.tvMc));
     }
 
     @Test
