@@ -184,82 +184,88 @@ public class DeviceParActivity58 extends BaseActivity implements OkCallBack {
 蜂鸣器  1 开启 0 关闭
             * */
 
-                if (editWdsx.getText().toString().equals("")) {
-                    ToastUtils.showToast("温度上限值不能为空");
-                } else if (editWdxx.getText().toString().equals("")) {
-                    ToastUtils.showToast("温度下限值不能为空");
-                } else if (editSdsx.getText().toString().equals("")) {
-                    ToastUtils.showToast("湿度上限值不能为空");
-                } else if (editSdxx.getText().toString().equals("")) {
-                    ToastUtils.showToast("湿度下限值不能为空");
-                } else if (editWdsx.getText().toString().equals(".")) {
-                    ToastUtils.showToast("温度上限值输入有误");
-                } else if (editWdxx.getText().toString().equals(".")) {
-                    ToastUtils.showToast("温度下限值输入有误");
-                } else if (editSdsx.getText().toString().equals(".")) {
-                    ToastUtils.showToast("湿度上限值输入有误");
-                } else if (editSdxx.getText().toString().equals(".")) {
-                    ToastUtils.showToast("湿度下限值输入有误");
-                } else if (Double.valueOf(editWdsx.getText().toString().trim()) > 255 || Double.valueOf(editWdsx.getText().toString().trim()) < -15) {
-                    ToastUtils.showToast("温度上限值范围[-15~255]");
-                } else if (Double.valueOf(editWdxx.getText().toString()) > 255 || Double.valueOf(editWdxx.getText().toString()) < -15) {
-                    ToastUtils.showToast("温度下限值范围[-15~255]");
-                } else if (Integer.valueOf(editSdsx.getText().toString()) > 100 || Integer.valueOf(editSdsx.getText().toString()) < 1) {
-                    ToastUtils.showToast("湿度上限值范围[1~100]");
-                } else if (Integer.valueOf(editSdxx.getText().toString()) > 100 || Integer.valueOf(editSdxx.getText().toString()) < 1) {
-                    ToastUtils.showToast("湿度下限值范围[1~100]");
-                } else if (Double.valueOf(editWdxx.getText().toString()) >= Double.valueOf(editWdsx.getText().toString())) {
-                    ToastUtils.showToast("温度上限值必须大于温度下限值");
-                } else if (Integer.valueOf(editSdxx.getText().toString()) >= Integer.valueOf(editSdsx.getText().toString())) {
-                    ToastUtils.showToast("湿度上限值必须大于湿度下限值");
-                } else if (editWlxtzq.getText().toString().equals("")) {
-                    ToastUtils.showToast("网络心跳周期不能为空");
-                } else if (Integer.valueOf(editWlxtzq.getText().toString()) > 24 || Integer.valueOf(editWlxtzq.getText().toString()) < 1) {
-                    ToastUtils.showToast("网络心跳周期范围[1~24]");
-                } else {
-                    Log.i("aaaaaaaaa", "ok");
+                // A value that is no number of the kind its field needs, such as a humidity or
+                // heartbeat period with a decimal part, is reported and nothing is sent.
+                try {
+                    if (editWdsx.getText().toString().equals("")) {
+                        ToastUtils.showToast("温度上限值不能为空");
+                    } else if (editWdxx.getText().toString().equals("")) {
+                        ToastUtils.showToast("温度下限值不能为空");
+                    } else if (editSdsx.getText().toString().equals("")) {
+                        ToastUtils.showToast("湿度上限值不能为空");
+                    } else if (editSdxx.getText().toString().equals("")) {
+                        ToastUtils.showToast("湿度下限值不能为空");
+                    } else if (editWdsx.getText().toString().equals(".")) {
+                        ToastUtils.showToast("温度上限值输入有误");
+                    } else if (editWdxx.getText().toString().equals(".")) {
+                        ToastUtils.showToast("温度下限值输入有误");
+                    } else if (editSdsx.getText().toString().equals(".")) {
+                        ToastUtils.showToast("湿度上限值输入有误");
+                    } else if (editSdxx.getText().toString().equals(".")) {
+                        ToastUtils.showToast("湿度下限值输入有误");
+                    } else if (Double.valueOf(editWdsx.getText().toString().trim()) > 255 || Double.valueOf(editWdsx.getText().toString().trim()) < -15) {
+                        ToastUtils.showToast("温度上限值范围[-15~255]");
+                    } else if (Double.valueOf(editWdxx.getText().toString()) > 255 || Double.valueOf(editWdxx.getText().toString()) < -15) {
+                        ToastUtils.showToast("温度下限值范围[-15~255]");
+                    } else if (Integer.valueOf(editSdsx.getText().toString()) > 100 || Integer.valueOf(editSdsx.getText().toString()) < 1) {
+                        ToastUtils.showToast("湿度上限值范围[1~100]");
+                    } else if (Integer.valueOf(editSdxx.getText().toString()) > 100 || Integer.valueOf(editSdxx.getText().toString()) < 1) {
+                        ToastUtils.showToast("湿度下限值范围[1~100]");
+                    } else if (Double.valueOf(editWdxx.getText().toString()) >= Double.valueOf(editWdsx.getText().toString())) {
+                        ToastUtils.showToast("温度上限值必须大于温度下限值");
+                    } else if (Integer.valueOf(editSdxx.getText().toString()) >= Integer.valueOf(editSdsx.getText().toString())) {
+                        ToastUtils.showToast("湿度上限值必须大于湿度下限值");
+                    } else if (editWlxtzq.getText().toString().equals("")) {
+                        ToastUtils.showToast("网络心跳周期不能为空");
+                    } else if (Integer.valueOf(editWlxtzq.getText().toString()) > 24 || Integer.valueOf(editWlxtzq.getText().toString()) < 1) {
+                        ToastUtils.showToast("网络心跳周期范围[1~24]");
+                    } else {
+                        Log.i("aaaaaaaaa", "ok");
 
-                    // The payload is built from the form, except warnType and backlight, which keep
-                    // the values last read from the device. Every field is parsed again here and
-                    // has already passed the checks above.
-                    DataBean bean = new DataBean();
-                    bean.setTempWarnValueHigh(Double.parseDouble(editWdsx.getText().toString()));
-                    bean.setTempWarnValueLow(Double.parseDouble(editWdxx.getText().toString()));
-                    bean.setHumidItyWarnHigh(Integer.parseInt(editSdsx.getText().toString()));
-                    bean.setHumidItyWarnLow(Integer.parseInt(editSdxx.getText().toString()));
-                    bean.setTimedUploadTime(Integer.parseInt(editWlxtzq.getText().toString()));
-                    // Each switch is sent as 1 when on and 0 when off, matching the flag rule on
-                    // read.
-                    if (swWdsx.isChecked()) {
-                        bean.setTempHigh(1);
-                    } else {
-                        bean.setTempHigh(0);
-                    }
-                    if (swWdxx.isChecked()) {
-                        bean.setTempLow(1);
-                    } else {
-                        bean.setTempLow(0);
-                    }
-                    if (swSdsx.isChecked()) {
-                        bean.setHumidityHigh(1);
-                    } else {
-                        bean.setHumidityHigh(0);
-                    }
-                    if (swSdxx.isChecked()) {
-                        bean.setHumidityLow(1);
-                    } else {
-                        bean.setHumidityLow(0);
-                    }
-                    if (swFmq.isChecked()) {
-                        bean.setBuzzer(1);
-                    } else {
-                        bean.setBuzzer(0);
-                    }
-                    bean.setWarnType(dataBean != null ? dataBean.getWarnType() : bean.getWarnType());
-                    bean.setBacklight(dataBean != null ? dataBean.getBacklight() : bean.getBacklight());
+                        // The payload is built from the form, except warnType and backlight, which keep
+                        // the values last read from the device. Every field is parsed again here and
+                        // has already passed the checks above.
+                        DataBean bean = new DataBean();
+                        bean.setTempWarnValueHigh(Double.parseDouble(editWdsx.getText().toString()));
+                        bean.setTempWarnValueLow(Double.parseDouble(editWdxx.getText().toString()));
+                        bean.setHumidItyWarnHigh(Integer.parseInt(editSdsx.getText().toString()));
+                        bean.setHumidItyWarnLow(Integer.parseInt(editSdxx.getText().toString()));
+                        bean.setTimedUploadTime(Integer.parseInt(editWlxtzq.getText().toString()));
+                        // Each switch is sent as 1 when on and 0 when off, matching the flag rule on
+                        // read.
+                        if (swWdsx.isChecked()) {
+                            bean.setTempHigh(1);
+                        } else {
+                            bean.setTempHigh(0);
+                        }
+                        if (swWdxx.isChecked()) {
+                            bean.setTempLow(1);
+                        } else {
+                            bean.setTempLow(0);
+                        }
+                        if (swSdsx.isChecked()) {
+                            bean.setHumidityHigh(1);
+                        } else {
+                            bean.setHumidityHigh(0);
+                        }
+                        if (swSdxx.isChecked()) {
+                            bean.setHumidityLow(1);
+                        } else {
+                            bean.setHumidityLow(0);
+                        }
+                        if (swFmq.isChecked()) {
+                            bean.setBuzzer(1);
+                        } else {
+                            bean.setBuzzer(0);
+                        }
+                        bean.setWarnType(dataBean != null ? dataBean.getWarnType() : bean.getWarnType());
+                        bean.setBacklight(dataBean != null ? dataBean.getBacklight() : bean.getBacklight());
 
-                    HttpRequest.csbc58("" + uuid, "" + deviceId, "TEMP_HUMIDITY_DATA_WRITE", bean, this);
-                    showWaitDialog("加载中...", false);
+                        HttpRequest.csbc58("" + uuid, "" + deviceId, "TEMP_HUMIDITY_DATA_WRITE", bean, this);
+                        showWaitDialog("加载中...", false);
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("参数格式不正确");
                 }
                 break;
         }
