@@ -919,6 +919,20 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void aSensorHumidityWithADecimalPartIsNotSaved() {
+        DeviceParActivity58 par = start(DeviceParActivity58.class,
+                new Intent().putExtra("devSignature", "DET01000001").putExtra("deviceId", 105));
+        setText(par, R.id.editWdsx, "60");
+        setText(par, R.id.editWdxx, "10");
+        setText(par, R.id.editSdsx, "90.5");
+        setText(par, R.id.editSdxx, "20");
+        setText(par, R.id.editWlxtzq, "2");
+        click(par.findViewById(R.id.tvBc));
+        assertEquals("参数格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(store().readParams("DET01000001").isEmpty());
+    }
+
+    @Test
     public void theWaterLevelsReadFromADeviceAreShown() {
         JSONObject levels = new JSONObject();
         levels.put("FirstWaterlevelLowValue", "0.5");
