@@ -491,6 +491,9 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack, 
                             SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
+                        if (requestType == 1) {
+                            companyDwBeansList.clear();
+                        }
                         refreshAdapter();
                         isCompleted = true;
                     }
