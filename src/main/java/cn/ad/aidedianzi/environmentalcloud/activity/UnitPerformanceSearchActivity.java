@@ -202,6 +202,9 @@ public class UnitPerformanceSearchActivity extends BaseActivity implements OkCal
                             SnackbarUtil.shortSnackbar(getView(), "没更多数据", SnackbarUtil.INFO).show();
                         }
                         srlProject.finishLoadmore();
+                        if (requestType == 1) {
+                            companyDwBeansList.clear();
+                        }
                         refreshAdapter();
                         isCompleted = true;
                     }
