@@ -627,7 +627,7 @@ public class EnvironmentalJobsTest {
         TestSupport.waitFor(() -> rows(ycgl, R.id.ychlRec) == 0);
     }
 
-    /** Pulling down a unit's exceptions, or the unit panel, once their records are gone leaves them empty. */
+    /** Pulling down a unit's exceptions, or a search screen's unit panel, once their records are gone leaves them empty. */
     @Test
     public void listsPulledDownAfterTheirRecordsWentAreEmpty() {
         logIn(TestSupport.PHONE);
@@ -638,14 +638,20 @@ public class EnvironmentalJobsTest {
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) errors.findViewById(R.id.srl_project)).autoRefresh();
         TestSupport.waitFor(() -> rows(errorView, R.id.dwmcRec) == 0);
 
-        CompanySearchActivity search = start(CompanySearchActivity.class, new Intent());
-        View searchView = search.getWindow().getDecorView();
-        click(search.findViewById(R.id.editDw));
-        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
+        Activity[] searches = {start(CompanySearchActivity.class, new Intent()),
+                start(ExceptionQueryActivity.class, new Intent()), start(UnitPerformanceSearchActivity.class, new Intent())};
+        int[] unitFields = {R.id.editDw, R.id.imageDw, R.id.tvDw};
+        for (int i = 0; i < searches.length; i++) {
+            View searchView = searches[i].getWindow().getDecorView();
+            click(searches[i].findViewById(unitFields[i]));
+            TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 2);
+        }
         store().delete("hbyUnits", "unitId", "501");
         store().delete("hbyUnits", "unitId", "502");
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) search.findViewById(R.id.srl_project)).autoRefresh();
-        TestSupport.waitFor(() -> rows(searchView, R.id.dwmcRec) == 0);
+        for (Activity search : searches) {
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) search.findViewById(R.id.srl_project)).autoRefresh();
+            TestSupport.waitFor(() -> rows(search.getWindow().getDecorView(), R.id.dwmcRec) == 0);
+        }
     }
 
     /** The unit panel of a chosen district lists its units again after one of them was picked. */
