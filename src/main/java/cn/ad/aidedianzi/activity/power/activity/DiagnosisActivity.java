@@ -114,19 +114,20 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
     };
     private DiagnosisBean diagnosisBean;
     private Bean bean;
+    private String type;
 
     @Override
     public void initData() {
         roundProgressBar2.setMax(100);
         tvTitleName.setText("诊断结果");
         String address = getIntent().getStringExtra("address");
-        getIntent().getStringExtra("type");
+        type = getIntent().getStringExtra("type");
 
         tvAdaress.setText(address);
 
         // The result comes back through onResponse or onFailure on this activity, not as a return
         // value.
-        HttpRequest.zhenduanname("3515", "L1", "2", this);
+        HttpRequest.zhenduanname("3515", "L1", type, this);
     }
 
     public void onViewClicked(View view) {
@@ -138,7 +139,7 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
                 // The button text doubles as state. Only the text "开始诊断" starts a diagnosis. Any
                 // other text, such as "取消" while running or a result text, closes the screen.
                 if (btnZd.getText().toString().equals("开始诊断")) {
-                    HttpRequest.zhenduanshebie("3515", "L1", "2", this);
+                    HttpRequest.zhenduanshebie("3515", "L1", type, this);
                     timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
