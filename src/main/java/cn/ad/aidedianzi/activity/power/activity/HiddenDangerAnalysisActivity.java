@@ -182,12 +182,16 @@ public class HiddenDangerAnalysisActivity extends BaseActivity implements OkCall
 
   /**
    * The what codes are 1 for network failure, 2 for a server message, 3 for keyword results, 4 for
-   * manager info and 5 for device readings. Any other code shows the unknown-error toast.
+   * manager info and 5 for device readings. Any other code shows the unknown-error toast. A code that
+   * comes once the screen is finishing or destroyed is dropped.
    */
   @SuppressLint("HandlerLeak")
   private Handler handler = new Handler() {
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
+      if (isFinishing() || isDestroyed()) {
+        return;
+      }
       switch (msg.what) {
         case 1:
           dismissWaitDialog();
