@@ -24,6 +24,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -304,5 +306,46 @@ public class UnreachPowerJobsTest {
             timing.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertNotNull(page.getView());
         }
+    }
+
+    @Test
+    public void aFaultRowIsDiagnosedAsAFault() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        server.store().insert("diagnoses", "devIdpk", JSONObject.parseObject("{\"devIdpk\": \"3515\", \"line\": \"L1\", \"type\": \"1\","
+                + " \"title\": \"L1线路漏电故障诊断\", \"steps\": [{\"step\": 1, \"resultMap\": [{\"msg\": \"读取漏电流\", \"list\": [\"漏电流,320mA\"]}]}]}"));
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class, new Intent().putExtra("address", "A区").putExtra("type", "1"));
+        waitFor(() -> "L1线路漏电故障诊断".equals(text(diagnosis, R.id.tvZdtitle)));
+        click(diagnosis, R.id.btnZd);
+        waitFor(() -> "诊断成功".equals(text(diagnosis, R.id.tvjc)));
+        assertTrue(rowText(diagnosis.findViewById(R.id.rec), 0).contains("第一步: 读取漏电流"));
+    }
+
+    @Test
+    public void repliesThatComeAfterTheSwitchScreenIsLeftAreDropped() {
+        TestSupport.login();
+        ActivityController<HiddenDangerAnalysisActivity> picked = control(HiddenDangerAnalysisActivity.class,
+                new Intent().putExtra("dwId", "1"));
+        type(picked.get(), R.id.aacName, "总进线");
+        click(picked.get(), R.id.ibSreach);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView found = popup().findViewById(R.id.list_hz);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        picked.get().findViewById(R.id.rb_title_left).performClick();
+        picked.pause().stop().destroy();
+
+        ActivityController<HiddenDangerAnalysisActivity> searched = control(HiddenDangerAnalysisActivity.class,
+                new Intent().putExtra("dwId", "1"));
+        type(searched.get(), R.id.aacName, "总进线");
+        searched.get().findViewById(R.id.ibSreach).performClick();
+        searched.get().findViewById(R.id.rb_title_left).performClick();
+        searched.pause().stop().destroy();
+
+        HiddenDangerAnalysisActivity again = start(HiddenDangerAnalysisActivity.class, new Intent().putExtra("dwId", "1"));
+        type(again, R.id.aacName, "总进线");
+        click(again, R.id.ibSreach);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != first);
+        assertEquals(1, ((ListView) popup().findViewById(R.id.list_hz)).getCount());
     }
 }
