@@ -51,11 +51,15 @@ public class DiagnosisActivity extends BaseActivity implements OkCallBack {
     Button btnZd;
     private int num = 0;
     private Timer timer;
-    // 0: progress tick, 1: request failed, 2: diagnosis result, 3: title result
+    // 0: progress tick, 1: request failed, 2: diagnosis result, 3: title result. A code that comes
+    // once the screen is finishing or destroyed is dropped.
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     try {
