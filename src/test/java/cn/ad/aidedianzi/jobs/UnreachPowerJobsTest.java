@@ -322,6 +322,25 @@ public class UnreachPowerJobsTest {
     }
 
     @Test
+    public void aDiagnosisCancelledBeforeItsAnswerLetsTheNextOneRun() {
+        StubServer server = TestSupport.server();
+        TestSupport.login();
+        ActivityController<DiagnosisActivity> cancelled = control(DiagnosisActivity.class, new Intent().putExtra("type", "2"));
+        waitFor(() -> "L1线路温度隐患诊断".equals(text(cancelled.get(), R.id.tvZdtitle)));
+        synchronized (server.store()) { // the stand-in answers once its store is free
+            click(cancelled.get(), R.id.btnZd);
+            click(cancelled.get(), R.id.btnZd);
+            assertTrue(cancelled.get().isFinishing());
+            cancelled.pause().stop().destroy();
+        }
+
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class, new Intent().putExtra("type", "2"));
+        waitFor(() -> "L1线路温度隐患诊断".equals(text(diagnosis, R.id.tvZdtitle)));
+        click(diagnosis, R.id.btnZd);
+        waitFor(() -> "诊断成功".equals(text(diagnosis, R.id.tvjc)));
+    }
+
+    @Test
     public void repliesThatComeAfterTheSwitchScreenIsLeftAreDropped() {
         TestSupport.login();
         ActivityController<HiddenDangerAnalysisActivity> picked = control(HiddenDangerAnalysisActivity.class,
