@@ -190,10 +190,9 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
 
             //搜索
             page = 1;
-            // getData sends the same groupId and jcdId, so a later refresh or load-more pages with
-            // them.
-            HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", "2017-01-01", groupId + "", jcdId + "", this);
-            showWaitDialog(R.string.tip_loading, true);
+            // The search goes through getData, so a later refresh or load-more pages with the same
+            // groupId and jcdId.
+            getData();
         }
     }
 

@@ -354,8 +354,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack, OnRefresh
             // Both lists were cleared above, so the new first page lands in an empty list.
             page = 1;
             //请求网络
-            HttpRequest.HBY_cfcx(startTime + "", endTime + "", xingzqy + "", dwName + "", "", page + "", REQUEST_COUNT + "", Fragment_cfsc.this);
-            showWaitDialog(R.string.tip_loading, true);
+            getProjects();
         }
     }
 

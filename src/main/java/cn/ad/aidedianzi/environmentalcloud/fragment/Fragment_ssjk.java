@@ -183,8 +183,7 @@ public class Fragment_ssjk extends BaseFragment implements LocationCallback, Bai
                         }
                         page = 1;
                         pos = 0;
-                        HttpRequest.HBY_ssjkdwList(dwId + "", provinceCode + "", cityCode + "", areaCode + "", "", sczt + "", MainApplication.getInstance().getCurrentUserId() + "", "" + page, "" + REQUEST_COUNT, this);
-                        showWaitDialog(R.string.tip_loading, true);
+                        getData();
 
 
                         break;
