@@ -1013,24 +1013,9 @@ public class MainActivity extends BaseActivity implements  XHttpCallback, XDownl
         }
         switch (key) {
             case "AppLoginApi":
-                SnackbarUtil.shortSnackbar(getView(), "用户名密码过期，请重新登录", SnackbarUtil.INFO).show();
-                ShareUtils.deleteShare("qrCodeName");
-                ShareUtils.deleteShare("userLogo");//头像存储
-                ShareUtils.deleteShare("username");
-                ShareUtils.deleteShare("userProvince");
-                ShareUtils.deleteShare("userCity");
-                ShareUtils.deleteShare("userArea");
-                ShareUtils.deleteShare("userEmail");
-                ShareUtils.deleteShare("isAutoLogin");
-                ShareUtils.deleteShare("isGetLocation");
-                Constant.isGetLocation = false;
-                ShareUtils.deleteShare("isCustomer");
-                ShareUtils.deleteShare("customerId");
-                ShareUtils.deleteShare("customerLevel");
-                MainApplication.getInstance().logout();
-                MainApplication.getInstance().sickout();
-                startActivity(new Intent(this, LoginActivity.class));
-                MainApplication.getInstance().sickout();
+                // A login that could not reach the server is no expired password: the stored login
+                // stays, and only a reply that refuses it (onSuccess) logs the user out.
+                ToastUtils.showToast(R.string.tip_request_failed);
                 break;
             case "SelectUserIdByUserInfoApi":
                 ToastUtils.showToast("获取用户信息失败");
