@@ -171,6 +171,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void homeDashboard_aLoginTheServerFailsKeepsTheUserLoggedIn() {
+        TestSupport.login();
+        // The stand-in answers HTTP 500 when the user's stored password is missing.
+        TestSupport.server().store().find("users", "userPhone", TestSupport.PHONE).remove("password");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> "请求失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        assertEquals(TestSupport.PHONE, ShareUtils.getString("userPhone", ""));
+        assertTrue(ShareUtils.getBoolean("isAutoLogin", false));
+    }
+
+    @Test
     public void scopeToARegion_groupUserPicksAreaAndGridsDownToASmallGrid() {
         loginAs(GROUP_PHONE);
         ActivityController<MainActivity> home = home(GROUP_PHONE, TestSupport.PASSWORD);
